@@ -1,0 +1,42 @@
+package app.dashboard;
+
+import android.view.View;
+
+import health.chhattisgarh.vhsnd.project_tiles.ccms.ccmsDashboard;
+
+import java.util.ArrayList;
+
+public final class DashboardClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final ccmsDashboard dashboard;
+    public  DashboardClickListener(ccmsDashboard dashboard,  int type) {
+        this.dashboard = dashboard;
+        this.type=type;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch(type) {
+            case 0:
+                ccmsDashboard.handleButtonClick(dashboard);
+                break;
+
+            // A case matches when its petName or regNo contains the trimmed query, ignoring case.
+            // An empty query keeps every case. The matches replace the adapter's contents through
+            // replaceCases.
+            default: // search by petitioner name or registration number
+                ccmsDashboard dashboard2 = this.dashboard;
+                String s = dashboard2.searchInput.getText().toString().trim();
+                ArrayList newList = new ArrayList();
+
+                for (CaseItem item : (ArrayList<CaseItem>) dashboard2.caseList) {
+                    if (item.petName.toLowerCase().contains(s.toLowerCase()) || item.regNo.toLowerCase().contains(s.toLowerCase())) {
+                        newList.add(item);
+                    }
+                }
+
+                dashboard2.caseAdapter.replaceCases(newList);
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package app.dashboard;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import health.chhattisgarh.vhsnd.project_tiles.ccms.ccmsDashboard;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import x0.j_2;
+import x0.k_2;
+import x0.l_2;
+import x0.m_2;
+
+/**
+ * A single class serves several callbacks, chosen by type. c handles responses (2 is the
+ * department list, 4 is the case counts, anything else is the case list). f handles errors, and a
+ * handles a department being picked.
+ */
+public final class DashboardResponseHandler implements k_2, u1.d_2, l_2 {
+
+    public final ccmsDashboard dashboard;
+    public final  int type;
+    public DashboardResponseHandler(ccmsDashboard dashboard,  int type) {
+        this.dashboard = dashboard;
+        this.type=type;
+    }
+
+    @Override
+    public void a(int dialogId, CharSequence text, int position, Object item) {
+        // position indexes departments, which is filled in step with departmentNames shown in the
+        // spinner, so the two lists must stay aligned.
+        dashboard.selectedDeptId = ((UserEntry) dashboard.departments.get(position)).userId;
+        dashboard.progressDialog.show();
+
+        j_2 requestQueue = j1.b_2.I(dashboard);
+        JSONObject jsonBody = new JSONObject();
+        try {
+            jsonBody.put("key", "YOUR_API_KEY");
+            jsonBody.put("deptId", dashboard.selectedDeptId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            dashboard.progressDialog.dismiss();
+            return;
+        }
+        int method= 1;
+        String url= "https://case-monitor.example/CCMSMOBILEAPP/api/HealthDept/Dashboard";
+        y0.f jsonRequest = new y0.f(method, url, jsonBody,
+                new DashboardResponseHandler(dashboard,4), new DashboardResponseHandler(dashboard,5));
+        requestQueue.a(jsonRequest);
+    }
+
+    @Override
+    public void f(m_2 error) {
+        // Every error branch closes the progress dialog. The branches differ only in how they log.
+        switch(type) {
+            case 0:
+                dashboard.progressDialog.dismiss();
+                Log.e("Dashboard", "API Error: " + error.getMessage());
+                break;
+
+            case 3:
+                dashboard.progressDialog.dismiss();
+                error.printStackTrace();
+                break;
+
+            default:
+                dashboard.progressDialog.dismiss();
+                Log.e("DEBUG", "Failed to load case counts: " + error.getMessage());
+                break;
+        }
+    }
+
+
+    @Override
+    public void c(Object object) {
+        switch(type) {
+            case 2: { // department list
+                JSONObject response = (JSONObject) object;
+                JSONArray rows;
+                try {
+                    rows = response.getJSONArray("resultList");
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    return;
+                }
+
+                // Departments and names are appended together, so index i refers to the same
+                // department in both lists.
+                int index = 0;
+                while (true) {
+                    try {
+                        if (index >= rows.length()) {
+                            // The spinner is filled and the dialog closed only after every row has
+                            // been read.
+                            dashboard.departmentSpinner.setItems(dashboard.departmentNames);
+                            dashboard.progressDialog.dismiss();
+                            return;
+                        }
+                        JSONObject row = rows.getJSONObject(index);
+                        String deptId = row.getString("dept_id");
+                        String name = row.getString("dept_name");
+
+                        UserEntry entry = new UserEntry();
+                        entry.userId = deptId;
+                        entry.name = name;
+                        dashboard.departments.add(entry);
+                        dashboard.departmentNames.add(row.getString("dept_name"));
+
+                        ++index;
+                    } catch (Exception inner) {
+                        inner.printStackTrace();
+                        return;
+                    }
+                }
+            }
+
+            case 4: { // case counts of the selected department
+                JSONObject response1 = (JSONObject) object;
+                try {
+                    Log.e("DEBUG", "API Response: " + response1.toString());
+                    if (response1.has("result") && !response1.isNull("result")) {
+                        JSONObject result = response1.getJSONObject("result");
+                        // A missing count field reads as 0.
+                        int totalCases = result.optInt("total_cases", 0);
+                        int pendingCases = result.optInt("pending_cases", 0);
+                        int disposedCases = result.optInt("disposed_cases", 0);
+
+                        // Counts are posted to the UI thread, and then the case list for the
+                        // selected department is requested.
+                        dashboard.runOnUiThread(new DashboardCountsTask(dashboard,totalCases, pendingCases, disposedCases));
+                        dashboard.loadCases(dashboard.selectedDeptId);
+                    } else {
+                        Toast.makeText(dashboard, "No data found!", Toast.LENGTH_SHORT).show();
+                        dashboard.progressDialog.dismiss();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                } finally {
+                    // Runs on every path, so the dialog is closed even when parsing throws.
+                    dashboard.progressDialog.dismiss();
+                }
+                break;
+            }
+
+            default: { // case list
+                JSONObject response5 = (JSONObject) object;
+                try {
+                    Log.e("Dashboard", "Raw API Response: " + response5.toString());
+                    JSONArray array;
+                    // An absent or JSON-null resultList leads to refresh type 0, and an empty
+                    // array leads to type 1. Both clear the displayed list.
+                    if (!response5.has("resultList") || response5.isNull("resultList")) {
+                        Log.e("Dashboard", "No resultList found!");
+                        dashboard.runOnUiThread(new DashboardRefreshTask(dashboard,0));
+                        dashboard.progressDialog.dismiss();
+                        return;
+                    }
+
+                    array = response5.optJSONArray("resultList");
+                    if (array == null || array.length() == 0) {
+                        Log.e("Dashboard", "Empty resultList array!");
+                        dashboard.runOnUiThread(new DashboardRefreshTask(dashboard,1));
+                        dashboard.progressDialog.dismiss();
+                        return;
+                    }
+
+                    // caseList is cleared only once a non-empty array has arrived. Entries that
+                    // are not objects are skipped, and missing fields become "N/A".
+                    dashboard.caseList.clear();
+
+                    for (int i = 0; i < array.length(); ++i) {
+                        JSONObject obj = array.optJSONObject(i);
+                        if (obj != null) {
+                            String cnrNo = obj.optString("cnrNo", "N/A");
+                            String regNo = obj.optString("regNo", "N/A");
+                            String petName = obj.optString("pet_name", "N/A");
+                            String resName = obj.optString("res_name", "N/A");
+                            String hearingDate = obj.optString("nextHearingDate", "N/A");
+                            CaseItem item = new CaseItem();
+                            item.cnrNo=(cnrNo);
+                            item.regNo=(regNo);
+                            item.petName=(petName);
+                            item.respondentName=(resName);
+                            item.nextHearingDate=(hearingDate);
+                            dashboard.caseList.add(item);
+                        }
+                    }
+
+                    Log.e("Dashboard", "Total Cases Loaded: " + dashboard.caseList.size());
+                    // Type 2 installs a fresh adapter over caseList instead of diffing.
+                    dashboard.runOnUiThread(new DashboardRefreshTask(dashboard,2));
+                } finally {
+                    dashboard.progressDialog.dismiss();
+                }
+                break;
+            }
+
+        }
+    }
+}

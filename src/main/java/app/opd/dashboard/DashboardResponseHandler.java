@@ -1,0 +1,221 @@
+package app.opd.dashboard;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import health.chhattisgarh.vhsnd.project_tiles.nexgen.nexgenDashboard;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * responseKind 0 parses districts, 2 reads the access token, and 1 or any other value parses
+ * facility data.
+ */
+public final class DashboardResponseHandler implements x0.l_2, x0.k_2 {
+    public final nexgenDashboard dashboard;
+    public final int responseKind;
+
+    public DashboardResponseHandler(nexgenDashboard dashboard, int responseKind) {
+        this.responseKind = responseKind;
+        this.dashboard = dashboard;
+    }
+
+    @Override
+    public void c(Object obj) {
+        JSONObject response = (JSONObject) obj;
+        nexgenDashboard dashboard = this.dashboard;
+        switch (this.responseKind) {
+            case 0:
+                int i = nexgenDashboard.O;
+                dashboard.getClass();
+                try {
+                    // C and D stay index-aligned, so spinner position n maps to DistrictItem n in
+                    // C, which DashboardSelectionListener relies on.
+                    JSONArray resultList = response.getJSONArray("resultList");
+                    for (int index = 0; index < resultList.length(); index++) {
+                        JSONObject district = resultList.getJSONObject(index);
+                        String districtCode = district.getString("districtCode");
+                        // The field is read under the key "districName" exactly as spelled.
+                        String districtName = district.getString("districName");
+                        DistrictItem districtItem = new DistrictItem();
+                        districtItem.districtCode = districtCode;
+                        districtItem.districtName = districtName;
+                        // Entries are appended without clearing, so items from earlier responses
+                        // remain in C and D.
+                        dashboard.C.add(districtItem);
+                        dashboard.D.add(district.getString("districName"));
+                    }
+                    dashboard.E.setItems(dashboard.D);
+                    dashboard.M.dismiss();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+            default:
+                int i3 = nexgenDashboard.O;
+                dashboard.getClass();
+                try {
+                    Log.e("TAG", "onDATAResponse: " + response);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    dashboard.M.dismiss();
+                    return;
+                }
+                ArrayList facilities = dashboard.B;
+                try {
+                    // B is cleared first, so a "No data found" response leaves the list empty.
+                    facilities.clear();
+                    HashMap facilityMap = new HashMap();
+                    HashSet facilityNames = new HashSet();
+                    int index = 0;
+                    JSONObject result = response.optJSONObject("result");
+                    // A missing "result" object, a missing "data" array and an empty array all end
+                    // with the same toast and dialog dismissal.
+                    if (result == null || !result.has("data")) {
+                        Toast.makeText(dashboard, "No data found", 0).show();
+                        dashboard.M.dismiss();
+                        return;
+                    }
+                    JSONArray data = result.getJSONArray("data");
+                    if (data.length() == 0) {
+                        Toast.makeText(dashboard, "No data found", 0).show();
+                        dashboard.M.dismiss();
+                        return;
+                    }
+                    // Total Facility counts data rows before merging by health_facility_id, so
+                    // three rows from two facilities show 3.
+                    dashboard.L = String.valueOf(data.length());
+                    // HashSet keeps no order, so "All" is not necessarily first in the facility
+                    // spinner.
+                    facilityNames.add("All");
+                    // Rows of the same facility are summed into one entry
+                    while (index < data.length()) {
+                        JSONObject row = data.getJSONObject(index);
+                        int facilityId = row.getInt("health_facility_id");
+                        String facilityName = row.getString("health_facility_name");
+                        facilityNames.add(facilityName);
+                        // Rows are keyed by health_facility_id, not by name.
+                        if (facilityMap.containsKey(facilityId)) {
+                            FacilityStats facilityStats = (FacilityStats) facilityMap.get(facilityId);
+                            if (facilityStats != null) {
+                                // Only walkinCount and assignedCount are summed; the QMS, ABHA and
+                                // QR counts keep the first row's values. For example, walkin 3
+                                // then 4 gives 7, but abha_search 2 then 6 stays 2.
+                                facilityStats.walkinCount += row.getInt("walkin_opd");
+                                // These reads discard their values, but getInt still throws when a
+                                // key is missing or not numeric, and that aborts the whole parse.
+                                row.getInt("total_abha_opd");
+                                row.getInt("total_non_abha_opd");
+                                facilityStats.assignedCount += row.getInt("opd_assigned");
+                                row.getInt("prescription_count");
+                            }
+                        } else {
+                            // The first row of a facility must hold all of these keys, or the
+                            // catch below drops every row.
+                            row.getString("date_of_data");
+                            row.getInt("dept_id");
+                            row.getString("department_name");
+                            row.getInt("clinic_id");
+                            if (!row.isNull("clinic_name")) {
+                                row.getString("clinic_name");
+                            }
+                            row.getString("practitioner_id");
+                            row.getString("practitioner_name");
+                            int walkin = row.getInt("walkin_opd");
+                            int qms = row.getInt("abha_qms");
+                            int abhaSearch = row.getInt("abha_search");
+                            int abhaLookup = row.getInt("abha_lookup");
+                            int abhaScan = row.getInt("abha_scan");
+                            row.getInt("referral");
+                            row.getInt("counter");
+                            int assigned = row.getInt("opd_assigned");
+                            row.getInt("prescription_count");
+                            row.getInt("total_abha_opd");
+                            row.getInt("total_non_abha_opd");
+                            row.getInt("ors");
+                            FacilityStats facilityStats2 = new FacilityStats();
+                            facilityStats2.facilityName = facilityName;
+                            facilityStats2.walkinCount = walkin;
+                            facilityStats2.qmsCount = qms;
+                            facilityStats2.abhaSearchCount = abhaSearch;
+                            facilityStats2.abhaLookupCount = abhaLookup;
+                            facilityStats2.qrScanCount = abhaScan;
+                            facilityStats2.assignedCount = assigned;
+                            facilityMap.put(facilityId, facilityStats2);
+                        }
+                        index++;
+                    }
+                    // HashMap gives the facility rows in no set order.
+                    facilities.addAll(facilityMap.values());
+                    ArrayList facilityNameList = new ArrayList(facilityNames);
+                    dashboard.F.setItems(facilityNameList);
+                    FacilityStatsAdapter facilityStatsAdapter = new FacilityStatsAdapter();
+                    // The adapter shares B itself; the facility filter later swaps in a copy.
+                    facilityStatsAdapter.items = facilities;
+                    dashboard.A = facilityStatsAdapter;
+                    dashboard.z.setAdapter(facilityStatsAdapter);
+                    String str = dashboard.I;
+                    if (str == null || str.isEmpty()) {
+                        str = "RAIPUR";
+                    }
+                    String str2 = dashboard.L;
+                    if (str2 == null || str2.isEmpty()) {
+                        str2 = "0";
+                    }
+                    dashboard.N.setText(str + " (Chhattisgarh)    Total Facility: " + str2 + "    Date: " + dashboard.J);
+                    dashboard.M.dismiss();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    dashboard.M.dismiss();
+                    return;
+                }
+            case 2:
+                int i11 = nexgenDashboard.O;
+                dashboard.getClass();
+                try {
+                    JSONObject tokenResult = response.getJSONObject("result");
+                    // OpdDataRequest builds its bearer token from K, so K is set before x runs.
+                    dashboard.K = tokenResult.getString("access_token");
+                    nexgenDashboard dashboard2 = this.dashboard;
+                    dashboard2.x("387", dashboard2.J);
+                    dashboard.M.dismiss();
+                    return;
+                } catch (Exception e) {
+                    // On failure here M is not dismissed, unlike in the other kinds.
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Every response kind handles an error the same way: dismiss M, then print the trace.
+     */
+    @Override
+    public void f(x0.m_2 requestError) {
+        nexgenDashboard dashboard = this.dashboard;
+        switch (this.responseKind) {
+            case 1:
+                dashboard.M.dismiss();
+                requestError.printStackTrace();
+                return;
+            case 2:
+            default:
+                dashboard.M.dismiss();
+                requestError.printStackTrace();
+                return;
+            case 3:
+                dashboard.M.dismiss();
+                requestError.printStackTrace();
+                return;
+        }
+    }
+}

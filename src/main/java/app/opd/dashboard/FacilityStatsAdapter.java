@@ -1,0 +1,54 @@
+package app.opd.dashboard;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import health.chhattisgarh.vhsnd.R;
+
+import i0.J_2;
+import i0.i0_2;
+
+import java.util.ArrayList;
+
+/**
+ * items must be set before the first call to a(), which otherwise throws NullPointerException.
+ */
+public final class FacilityStatsAdapter extends J_2 {
+    public ArrayList items;
+
+    @Override
+    public final int a() {
+        return items.size();
+    }
+
+    @Override
+    public final void e(i0_2 holder, int i) {
+        StatsViewHolder statsViewHolder = (StatsViewHolder) holder;
+
+        Log.e("TAG", "onBindViewHolder: " + ((FacilityStats) items.get(i)).facilityName);
+        statsViewHolder.facilityView.setText("Facility Name: " + ((FacilityStats) items.get(i)).facilityName);
+
+        // The "Revisit" label shows assignedCount, which comes from opd_assigned.
+        statsViewHolder.newRevisitView.setText("New: " + ((FacilityStats) items.get(i)).walkinCount + " | Revisit: " + ((FacilityStats) items.get(i)).assignedCount);
+
+        statsViewHolder.abhaView.setText("ABHA Search: " + ((FacilityStats) items.get(i)).abhaSearchCount + " | QR Scan: " +
+                ((FacilityStats) items.get(i)).qrScanCount + " | QMS: " + ((FacilityStats) items.get(i)).qmsCount + " | ABHA Look-Up: " + ((FacilityStats) items.get(i)).abhaLookupCount);
+    }
+
+    @Override
+    public final i0_2 f(ViewGroup viewGroup, int i) {
+        // attachToRoot is false: the parent only supplies layout params, and the returned view is
+        // not yet added to it.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_revisit_abha_card, viewGroup, false);
+        StatsViewHolder statsViewHolder = new StatsViewHolder(view);
+
+        statsViewHolder.newRevisitView = (TextView) view.findViewById(R.id.tv_new_revisit);
+        statsViewHolder.abhaView = (TextView) view.findViewById(R.id.tv_abha);
+        statsViewHolder.facilityView = (TextView) view.findViewById(R.id.tv_facility_name);
+
+        return statsViewHolder;
+    }
+}

@@ -1,0 +1,459 @@
+package app.raldebex;
+
+import N.Q_2;
+import N.w0_2;
+import N.y0_2;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import e.J_2;
+
+import health.chhattisgarh.raldebex.saveRaldebex;
+import health.chhattisgarh.raldebex.supervisorDashboard;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.raldebex.F_2;
+import app.raldebex.d_2;
+import app.raldebex.f;
+import app.raldebex.g_2;
+import app.raldebex.k_2;
+import app.raldebex.m_2;
+import app.raldebex.o_2;
+import app.raldebex.y_2;
+
+import l.M0_2;
+import l.e0_2;
+import l.q1_2;
+import l.u1_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+import app.raldebex.ui.DismissClickListener;
+
+// Shared callback implementation; each callback casts the wrapped host to the type it serves.
+public class CallbackAdapter implements M0_2, y_2, k_2, e0_2,
+        x0.k_2, x0.l_2, N.r_2 {
+    /**
+     * Each callback casts this to a different type, so an adapter only serves the callbacks that
+     * match the object it wraps. Calling any other callback throws ClassCastException.
+     */
+    public Object host;
+    public CallbackAdapter(Object host) { this.host = host; }
+
+    /**
+     * Builds the expected description of the User table and compares it with the one read from
+     * _db. A column added or renamed here without the same change in the stored table makes the
+     * check fail.
+     */
+    public static L.j_2 buildUserTableInfo(n0.b_2 _db) {
+        final HashMap<String, k0.a_2> _columnsUser = new HashMap<String, k0.a_2>(132);
+        _columnsUser.put("uid", new k0.a_2("uid", "INTEGER", true, 1, null, 1));
+        _columnsUser.put("UserID", new k0.a_2("UserID", "TEXT", false, 0, null, 1));
+        _columnsUser.put("RALDEBEX_held", new k0.a_2("RALDEBEX_held", "TEXT", false, 0, null, 1));
+        _columnsUser.put("RALDEBEX_Date", new k0.a_2("RALDEBEX_Date", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SHCID", new k0.a_2("SHCID", "TEXT", false, 0, null, 1));
+        _columnsUser.put("AanganbadiCode", new k0.a_2("AanganbadiCode", "TEXT", false, 0, null, 1));
+        _columnsUser.put("AanganbadiName", new k0.a_2("AanganbadiName", "TEXT", false, 0, null, 1));
+        _columnsUser.put("Img", new k0.a_2("Img", "TEXT", false, 0, null, 1));
+        _columnsUser.put("Lat", new k0.a_2("Lat", "TEXT", false, 0, null, 1));
+        _columnsUser.put("Lon", new k0.a_2("Lon", "TEXT", false, 0, null, 1));
+        _columnsUser.put("RemarkSecA", new k0.a_2("RemarkSecA", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecB_RALDEBEXHeldAsPerMP", new k0.a_2("SecB_RALDEBEXHeldAsPerMP", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecB_RALDEBEXNotHeld_ReasonA", new k0.a_2("SecB_RALDEBEXNotHeld_ReasonA", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecB_RALDEBEXNotHeld_ReasonB", new k0.a_2("SecB_RALDEBEXNotHeld_ReasonB", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecB_RALDEBEXNotHeld_ReasonC", new k0.a_2("SecB_RALDEBEXNotHeld_ReasonC", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecB_RALDEBEXNotHeld_ReasonD", new k0.a_2("SecB_RALDEBEXNotHeld_ReasonD", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecB_ANMPresent", new k0.a_2("SecB_ANMPresent", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecB_MitaninPresent", new k0.a_2("SecB_MitaninPresent", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecB_AnganwadiWorkerPresent", new k0.a_2("SecB_AnganwadiWorkerPresent", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecB_DueListBeneficiaries", new k0.a_2("SecB_DueListBeneficiaries", "TEXT", false, 0, null, 1));
+        _columnsUser.put("RemarkSecB", new k0.a_2("RemarkSecB", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecC_OrganInAnganwadi", new k0.a_2("SecC_OrganInAnganwadi", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecC_OrganInOtherBuilding", new k0.a_2("SecC_OrganInOtherBuilding", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecC_DrinkingWaterAvail", new k0.a_2("SecC_DrinkingWaterAvail", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecC_FunctionalToiletAvail", new k0.a_2("SecC_FunctionalToiletAvail", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecC_HandWash", new k0.a_2("SecC_HandWash", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecC_CurtainPrivacy", new k0.a_2("SecC_CurtainPrivacy", "TEXT", false, 0, null, 1));
+        _columnsUser.put("RemarkSecC", new k0.a_2("RemarkSecC", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Drugs_ORS_Sachets", new k0.a_2("SecD_Drugs_ORS_Sachets", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Drugs_ZincTablets", new k0.a_2("SecD_Drugs_ZincTablets", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Drugs_AlbendazoleTab", new k0.a_2("SecD_Drugs_AlbendazoleTab", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Drugs_IFATabRed", new k0.a_2("SecD_Drugs_IFATabRed", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Drugs_IFATabPinkBlue", new k0.a_2("SecD_Drugs_IFATabPinkBlue", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Drugs_IFASyrup", new k0.a_2("SecD_Drugs_IFASyrup", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Drugs_VitaASyrup", new k0.a_2("SecD_Drugs_VitaASyrup", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Drugs_AntimalarialDrugs", new k0.a_2("SecD_Drugs_AntimalarialDrugs", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Drugs_AEFI_Anaphylaxis", new k0.a_2("SecD_Drugs_AEFI_Anaphylaxis", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Instru_BP", new k0.a_2("SecD_Instru_BP", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Instru_Stethoscope", new k0.a_2("SecD_Instru_Stethoscope", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Instru_Exami_Table", new k0.a_2("SecD_Instru_Exami_Table", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Instru_Inch_Tape", new k0.a_2("SecD_Instru_Inch_Tape", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Instru_WeighingScaleAdult", new k0.a_2("SecD_Instru_WeighingScaleAdult", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Instru_WeighingScaleInfants", new k0.a_2("SecD_Instru_WeighingScaleInfants", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Instru_FoetoscopeDoppler", new k0.a_2("SecD_Instru_FoetoscopeDoppler", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_FP_Condoms", new k0.a_2("SecD_FP_Condoms", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_FP_OCP", new k0.a_2("SecD_FP_OCP", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_FP_Centchroman_Chhaya", new k0.a_2("SecD_FP_Centchroman_Chhaya", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_FP_EmergeContraceptivePills", new k0.a_2("SecD_FP_EmergeContraceptivePills", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_InvestiKits_UrineTestKit_Uristix", new k0.a_2("SecD_InvestiKits_UrineTestKit_Uristix", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_InvestiKits_DigitalHemoglobinometer", new k0.a_2("SecD_InvestiKits_DigitalHemoglobinometer", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_InvestiKits_NischayPregTestKits", new k0.a_2("SecD_InvestiKits_NischayPregTestKits", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_InvestiKits_HIVTestKit", new k0.a_2("SecD_InvestiKits_HIVTestKit", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_InvestiKits_RDK_Malaria", new k0.a_2("SecD_InvestiKits_RDK_Malaria", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_InvestiKits_VDR_Syphilis", new k0.a_2("SecD_InvestiKits_VDR_Syphilis", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_InvestiKits_LeprosyGenEasyKit", new k0.a_2("SecD_InvestiKits_LeprosyGenEasyKit", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Other_BlankMCPCards", new k0.a_2("SecD_Other_BlankMCPCards", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_ReferralSlips", new k0.a_2("SecD_ReferralSlips", "TEXT", false, 0, null, 1));
+        _columnsUser.put("RemarkSecD", new k0.a_2("RemarkSecD", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_HeldWithRALDEBEX", new k0.a_2("SecE_Immu_HeldWithRALDEBEX", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_MR", new k0.a_2("SecE_Immu_MR", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_Rota", new k0.a_2("SecE_Immu_Rota", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_BCG", new k0.a_2("SecE_Immu_BCG", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_TD", new k0.a_2("SecE_Immu_TD", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_OPV", new k0.a_2("SecE_Immu_OPV", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_DPT", new k0.a_2("SecE_Immu_DPT", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_MRDiluent", new k0.a_2("SecE_Immu_MRDiluent", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_F_IPV", new k0.a_2("SecE_Immu_F_IPV", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_PCV", new k0.a_2("SecE_Immu_PCV", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_JE_Diluent", new k0.a_2("SecE_Immu_JE_Diluent", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_BCG_Diluent", new k0.a_2("SecE_Immu_BCG_Diluent", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_JE", new k0.a_2("SecE_Immu_JE", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_Penta", new k0.a_2("SecE_Immu_Penta", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_HepatitisB", new k0.a_2("SecE_Immu_HepatitisB", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_VaccinesAvail", new k0.a_2("SecE_Immu_VaccinesAvail", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_Syringes_FiveML_Disposable", new k0.a_2("SecE_Immu_Syringes_FiveML_Disposable", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_Syringes_PointFiveML", new k0.a_2("SecE_Immu_Syringes_PointFiveML", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_Syringes_PointOneML", new k0.a_2("SecE_Immu_Syringes_PointOneML", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecE_Immu_HubCutter", new k0.a_2("SecE_Immu_HubCutter", "TEXT", false, 0, null, 1));
+        _columnsUser.put("RemarkSecE", new k0.a_2("RemarkSecE", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecF_MH_PrivacyPAExami", new k0.a_2("SecF_MH_PrivacyPAExami", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecF_MH_ConductPAExami", new k0.a_2("SecF_MH_ConductPAExami", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecF_MH_ConductBPMeasure", new k0.a_2("SecF_MH_ConductBPMeasure", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecF_MH_IFATabDistributePW", new k0.a_2("SecF_MH_IFATabDistributePW", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecF_MH_IFATabDistributeLactMother", new k0.a_2("SecF_MH_IFATabDistributeLactMother", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecF_MH_UrineExamiPW", new k0.a_2("SecF_MH_UrineExamiPW", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecF_MH_SevereAnemiaMother", new k0.a_2("SecF_MH_SevereAnemiaMother", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecF_MH_HighRiskPregnancy", new k0.a_2("SecF_MH_HighRiskPregnancy", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecF_MH_DangerSignsMother", new k0.a_2("SecF_MH_DangerSignsMother", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecF_MH_WeighingPWLacMother", new k0.a_2("SecF_MH_WeighingPWLacMother", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecF_MH_PWLacMotherReferredHF", new k0.a_2("SecF_MH_PWLacMotherReferredHF", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecF_MH_ConductCounsellingMother", new k0.a_2("SecF_MH_ConductCounsellingMother", "TEXT", false, 0, null, 1));
+        _columnsUser.put("RemarkSecF", new k0.a_2("RemarkSecF", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecG_NBCH_WeighingNBCH", new k0.a_2("SecG_NBCH_WeighingNBCH", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecG_NBCH_PlottingGrowthChart", new k0.a_2("SecG_NBCH_PlottingGrowthChart", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecG_NBCH_Identify_MAM_SAM", new k0.a_2("SecG_NBCH_Identify_MAM_SAM", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecG_NBCH_Identify_Sick_SAM", new k0.a_2("SecG_NBCH_Identify_Sick_SAM", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecG_NBCH_IdentifyDangerSignsNB", new k0.a_2("SecG_NBCH_IdentifyDangerSignsNB", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecG_NBCH_DietaryCounselling", new k0.a_2("SecG_NBCH_DietaryCounselling", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecG_NBCH_ReferredHigherFacility", new k0.a_2("SecG_NBCH_ReferredHigherFacility", "TEXT", false, 0, null, 1));
+        _columnsUser.put("RemarkSecG", new k0.a_2("RemarkSecG", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_AntenatalCare", new k0.a_2("SecH_Coun_AntenatalCare", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_NutritionPWLacM", new k0.a_2("SecH_Coun_NutritionPWLacM", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_BirthPrepare_CompliReadiness", new k0.a_2("SecH_Coun_BirthPrepare_CompliReadiness", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_SpacingMethods", new k0.a_2("SecH_Coun_SpacingMethods", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_ImpOf_InstituDelivery", new k0.a_2("SecH_Coun_ImpOf_InstituDelivery", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_PermanentMethods", new k0.a_2("SecH_Coun_PermanentMethods", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_PostNatalC_Mother_NBorn", new k0.a_2("SecH_Coun_PostNatalC_Mother_NBorn", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_PostpartumFP", new k0.a_2("SecH_Coun_PostpartumFP", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_EssenNBornCare", new k0.a_2("SecH_Coun_EssenNBornCare", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_ReproTractInfec_RTI", new k0.a_2("SecH_Coun_ReproTractInfec_RTI", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_EarlyInitBFeed_ExcluBFeed", new k0.a_2("SecH_Coun_EarlyInitBFeed_ExcluBFeed", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_SexuallyTransInfec_STI", new k0.a_2("SecH_Coun_SexuallyTransInfec_STI", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_Complementary_Feeding", new k0.a_2("SecH_Coun_Complementary_Feeding", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_Hygiene_Sanitation", new k0.a_2("SecH_Coun_Hygiene_Sanitation", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_Feeding_SickChild", new k0.a_2("SecH_Coun_Feeding_SickChild", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_SexSelection", new k0.a_2("SecH_Coun_SexSelection", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_MicroNutriSupple_VitA_IFA", new k0.a_2("SecH_Coun_MicroNutriSupple_VitA_IFA", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_EarlyCH_ILLNESS_Diarr_ARI", new k0.a_2("SecH_Coun_EarlyCH_ILLNESS_Diarr_ARI", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecH_Coun_Others_Specify", new k0.a_2("SecH_Coun_Others_Specify", "TEXT", false, 0, null, 1));
+        _columnsUser.put("RemarkSecH", new k0.a_2("RemarkSecH", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecI_IEC_RALDEBEXBanner", new k0.a_2("SecI_IEC_RALDEBEXBanner", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecI_IEC_Wall_Writing", new k0.a_2("SecI_IEC_Wall_Writing", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecI_IEC_Poster", new k0.a_2("SecI_IEC_Poster", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecI_IEC_FlipCharts", new k0.a_2("SecI_IEC_FlipCharts", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecI_IEC_Pamphlets", new k0.a_2("SecI_IEC_Pamphlets", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecI_IEC_None", new k0.a_2("SecI_IEC_None", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecI_IEC_MaterialAsPerVillCounsTheme", new k0.a_2("SecI_IEC_MaterialAsPerVillCounsTheme", "TEXT", false, 0, null, 1));
+        _columnsUser.put("RemarkSecI", new k0.a_2("RemarkSecI", "TEXT", false, 0, null, 1));
+        _columnsUser.put("OverAllRemark", new k0.a_2("OverAllRemark", "TEXT", false, 0, null, 1));
+        // The map is a HashMap, so the order of the entries has no effect on the comparison.
+        _columnsUser.put("SecD_Drugs_Calcium", new k0.a_2("SecD_Drugs_Calcium", "TEXT", false, 0, null, 1));
+        _columnsUser.put("SecD_Drugs_FolicAcid", new k0.a_2("SecD_Drugs_FolicAcid", "TEXT", false, 0, null, 1));
+        _columnsUser.put("updateOrNot", new k0.a_2("updateOrNot", "TEXT", false, 0, null, 1));
+        // The expected description carries no foreign keys and no indices.
+        final HashSet _foreignKeysUser = new HashSet<>(0);
+        final HashSet _indicesUser = new HashSet<>(0);
+        final k0.e_2 _infoUser = new k0.e_2(_columnsUser, _foreignKeysUser, _indicesUser);
+        final k0.e_2 _existingUser = k0.e_2.a(_db);
+        // On a mismatch the result is false, and its message holds both descriptions so the
+        // differing columns can be found.
+        if (!_infoUser.equals(_existingUser)) {
+            return new L.j_2("User(health.chhattisgarh.raldebex.User).\n"
+                    + " Expected:\n" + _infoUser + "\n"
+                    + " Found:\n" + _existingUser, false);
+        }
+        // A match gives a null message and true.
+        return new L.j_2(null, true);
+    }
+
+    @Override public void a(int i) {}
+
+    /**
+     * For an F_2 menu, its z.k().c(false) runs before the presenter's callback hears of the close.
+     * With no callback set, the close is not passed on.
+     */
+    @Override public void b(m_2 menu, boolean allMenusAreClosing) {
+        if (menu instanceof F_2) {
+            ((F_2) menu).z.k().c(false);
+        }
+        y_2 callback = ((l.k_2) this.host).e;
+        if (callback != null) {
+            callback.b(menu, allMenusAreClosing);
+        }
+    }
+
+    /**
+     * The result must be a String. The casts at the top sit outside the try, so a wrong type
+     * escapes this method instead of reaching the catch below.
+     */
+    @Override public void c(Object result) {
+        String response = (String) result;
+        String info = "";
+        supervisorDashboard obj = (supervisorDashboard) this.host;
+        try {
+            XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
+            factory.setNamespaceAware(true);
+            XmlPullParser xpp = factory.newPullParser();
+
+            xpp.setInput(new StringReader(response));
+
+            int eventType = xpp.getEventType();
+
+            // Every TEXT event overwrites info, so only the last text node in the document reaches
+            // the JSON parser. Whitespace between tags counts as a text node too.
+            while (eventType != XmlPullParser.END_DOCUMENT) {
+
+                if (eventType == XmlPullParser.START_DOCUMENT) {
+                    System.out.println("Start document");
+                } else if (eventType == XmlPullParser.START_TAG) {
+                    System.out.println("Start tag " + xpp.getName());
+                } else if (eventType == XmlPullParser.END_TAG) {
+                    System.out.println("End tag " + xpp.getName());
+                } else if (eventType == XmlPullParser.TEXT) {
+                    info = xpp.getText();
+                    System.out.println("Text " + xpp.getText());
+                }
+                eventType = xpp.next();
+            }
+
+            // If no text node was seen, info is still empty and this throws. The catch below then
+            // leaves the screen and preferences as they were.
+            JSONArray jsonArray = new JSONArray(info);
+
+            // Only the first array element is read. An empty array throws here.
+            JSONObject jsonobject = jsonArray.getJSONObject(0);
+            // All five keys are read before anything is shown or stored. A missing key therefore
+            // throws before the UI or the preferences change.
+            final String employee = jsonobject.getString("Employee");
+            final String postname = jsonobject.getString("PostName");
+            final String empcode = jsonobject.getString("EMPCODE");
+            final String districtId = jsonobject.getString("DISTRICT_ID");
+            final String district = jsonobject.getString("District");
+
+            obj.employeeNameText.setText(employee);
+            obj.postNameText.setText(postname);
+            // The values go to the "empcode" preferences file under the same key names the JSON
+            // uses.
+            final SharedPreferences.Editor editor = obj.getSharedPreferences("empcode", Context.MODE_PRIVATE).edit();
+            editor.putString("EMPCODE", empcode);
+            editor.putString("DISTRICT_ID", districtId);
+            editor.putString("District", district);
+            editor.putString("Employee",employee);
+            editor.putString("PostName",postname);
+            editor.commit();
+            editor.apply();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Runs when an item is hovered. Every pending task on the handler is dropped first, even if
+     * the menu turns out not to be showing.
+     */
+    @Override public void d(m_2 menu, o_2 item) {
+        g_2 popup = (g_2) this.host;
+        Handler handler = popup.f;
+        handler.removeCallbacksAndMessages(null);
+        ArrayList showingMenus = popup.h;
+        int size = showingMenus.size();
+        int index = -1;
+        for (int i = 0; i < size; i++) {
+            // Menus are matched by identity, not equals.
+            if (menu == ((f) showingMenus.get(i)).b) {
+                index = i;
+                break;
+            }
+        }
+        // A menu that is not in the showing list gets no delayed task.
+        if (index == -1) return;
+        // The menu shown after the hovered one, if any, is handed to the delayed task.
+        f nextInfo = null;
+        int nextPos = index + 1;
+        // nextInfo stays null when the hovered menu is the last one shown.
+        if (nextPos < showingMenus.size()) {
+            nextInfo = (f) showingMenus.get(nextPos);
+        }
+        d_2 delayed = new d_2(this, nextInfo, item, menu);
+        // The task runs 200 ms later on the uptime clock. For example, posted at 10,000 it runs at
+        // 10,200 unless cancelled first.
+        long target = SystemClock.uptimeMillis() + 200L;
+        // The menu is used as the token, so n() can cancel this task without touching tasks posted
+        // for other menus.
+        popup.f.postAtTime(delayed, menu, target);
+    }
+
+    /**
+     * The presenter's own menu c returns false without notifying anyone.
+     */
+    @Override public boolean e(m_2 menu) {
+        l.k_2 presenter = (l.k_2) this.host;
+        if (menu == presenter.c) return false;
+        // Every other menu must be an F_2. Its A.a is stored in y before the callback is asked.
+        presenter.y = ((F_2) menu).A.a;
+        y_2 callback = presenter.e;
+        // With no callback set the answer is false.
+        return callback != null ? callback.e(menu) : false;
+    }
+
+    /**
+     * Error callback for the save screen.
+     */
+    @Override public void f(x0.m_2 error) {
+        saveRaldebex saveRaldebex = (saveRaldebex) this.host;
+        // The progress dialog is dismissed first so it does not stay on screen behind the alert.
+        saveRaldebex.progressDialog.dismiss();
+        AlertDialog.Builder alert = new AlertDialog.Builder(saveRaldebex, 2131886091);
+        // The alert cannot be cancelled, so it closes only through OK.
+        alert.setCancelable(false);
+        alert.setTitle("Message");
+        alert.setMessage(error.toString());
+        alert.setPositiveButton("OK", new DismissClickListener(17));
+        alert.show();
+    }
+
+    /**
+     * Does its work only when the insets differ from the stored ones. Objects.equals also covers
+     * the first call, when layout.n may still be null.
+     */
+    @Override public y0_2 g(View view, y0_2 insets) {
+        CoordinatorLayout layout = (CoordinatorLayout) this.host;
+        if (!Objects.equals(layout.n, insets)) {
+            layout.n = insets;
+            // A positive value from d() turns on drawing of the system bar background.
+            boolean drawSystemBarBackground = insets.d() > 0;
+            layout.o = drawSystemBarBackground;
+            // Drawing is skipped only when there is neither a bar background nor a background
+            // drawable.
+            layout.setWillNotDraw(!drawSystemBarBackground && layout.getBackground() == null);
+            w0_2 impl = insets.a;
+            if (!impl.m()) {
+                // Walks the children until one fitting system windows with a behavior sees the insets consumed.
+                for (int i = 0, count = layout.getChildCount(); i < count; ++i) {
+                    View child = layout.getChildAt(i);
+                    WeakHashMap viewState = Q_2.a;
+                    if (child.getFitsSystemWindows() && ((z.d_2) child.getLayoutParams()).a != null
+                            && impl.m()) {
+                        break;
+                    }
+                }
+            }
+            // A layout pass is requested only on change. The insets are returned as received
+            // either way.
+            layout.requestLayout();
+        }
+        return insets;
+    }
+
+    @Override public void h(m_2 menu) {
+        // The menu is passed on only when the view has a v callback. Otherwise nothing happens.
+        k_2 callback = ((ActionMenuView) this.host).v;
+        if (callback != null) {
+            callback.h(menu);
+        }
+    }
+
+    /**
+     * Returns true only when the toolbar's item listener reports that it handled the click.
+     */
+    @Override public boolean i(m_2 menu, MenuItem menuItem) {
+        l.n_2 listener = ((ActionMenuView) this.host).A;
+        boolean handled = false;
+        if (listener != null) {
+            Toolbar toolbar = ((q1_2) listener).a;
+            // This check runs before the item listener. With any entry in toolbar.G.c, the
+            // listener is never reached.
+            Iterator iterator = ((CopyOnWriteArrayList) toolbar.G.c).iterator();
+            // Any registered provider ends in the exception built by the helper.
+            if (iterator.hasNext()) {
+                throw K1.d_2.d(iterator);
+            }
+            u1_2 itemListener = toolbar.I;
+            // With no item listener the click counts as not handled.
+            if (itemListener != null ? ((J_2) itemListener).a.n.a.onMenuItemSelected(0, menuItem) : false) {
+                handled = true;
+            }
+        }
+        return handled;
+    }
+
+    @Override public void j(int i) {}
+
+    /**
+     * The host must be a J.g_2 that runs the delivery task.
+     */
+    public void deliverResponse(x0.i_2 request, j0.g_2 response, B.h_2 listener) {
+        // Mark the request as delivered before posting the response.
+        synchronized (request.e) {
+            request.j = true;
+        }
+        // The "post-response" marker is added before the response task is queued.
+        request.a("post-response");
+        ((J.g_2) this.host).execute(new K.m_2(request, response, listener));
+    }
+
+    /**
+     * Cancels only tasks posted with this menu as token, such as the delayed task from d(). Tasks
+     * for other menus stay queued.
+     */
+    @Override public void n(m_2 menu, o_2 item) {
+        ((g_2) this.host).f.removeCallbacksAndMessages(menu);
+    }
+
+    /**
+     * Leaves host null. Any callback that reads through host then fails with NullPointerException.
+     */
+    public CallbackAdapter() {}
+}

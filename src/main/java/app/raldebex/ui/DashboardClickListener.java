@@ -1,0 +1,65 @@
+package app.raldebex.ui;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import health.chhattisgarh.raldebex.main_state_dashboard;
+import health.chhattisgarh.raldebex.stateDashboard;
+import health.chhattisgarh.raldebex.user_login;
+
+public final class DashboardClickListener implements View.OnClickListener {
+    public final int kind;
+    public final main_state_dashboard mainStateDashboard;
+
+    public DashboardClickListener(main_state_dashboard dashboard, int i) {
+        this.kind = i;
+        this.mainStateDashboard = dashboard;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        main_state_dashboard dashboard = this.mainStateDashboard;
+        switch (this.kind) {
+            case 0:
+                dashboard.startActivity(new Intent(dashboard.getApplicationContext(), user_login.class));
+                return;
+            case 1:
+                dashboard.startActivity(new Intent(dashboard.getApplicationContext(), stateDashboard.class));
+                return;
+            case 2:
+                AlertDialog.Builder builder = new AlertDialog.Builder(dashboard);
+                builder.setTitle("Alert!!");
+                builder.setMessage("Coming Soon...... ");
+                builder.setPositiveButton("OK", new DismissClickListener(4));
+                builder.show();
+                return;
+            case 3:
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(dashboard);
+                builder2.setTitle("Alert!!");
+                builder2.setMessage("Coming Soon...... ");
+                builder2.setPositiveButton("OK", new DismissClickListener(5));
+                builder2.show();
+                return;
+            case 4:
+                AlertDialog.Builder builder3 = new AlertDialog.Builder(dashboard);
+                builder3.setTitle("Alert!!");
+                builder3.setMessage("Coming Soon...... ");
+                builder3.setPositiveButton("OK", new DismissClickListener(6));
+                builder3.show();
+                return;
+            default:
+                // Toggles the start-side drawer.
+                View drawerView = dashboard.drawerLayout.e(8388611);
+                if (drawerView != null ? DrawerLayout.o(drawerView) : false) {
+                    dashboard.drawerLayout.c();
+                    return;
+                } else {
+                    dashboard.drawerLayout.q();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.raldebex.ui;
+
+public final class KeyValuePair {
+    public final String key;
+    public final String value;
+
+    public KeyValuePair(String str, String str2) {
+        this.key = str;
+        this.value = str2;
+    }
+}

@@ -1,0 +1,84 @@
+package app.raldebex.ui;
+
+import activityresult.LaunchResult;
+import activityresult.ResultListener;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.location.Location;
+import android.os.Looper;
+import android.util.Base64;
+import android.util.Log;
+
+import com.google.android.gms.location.LocationRequest;
+
+import health.chhattisgarh.raldebex.offline_RALDEBEX_monitor;
+
+import location.FusedLocationClient;
+
+import tasks.AsyncResult;
+import tasks.CompletionListener;
+
+import utils.FilePathUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+
+/**
+ * Receives the camera result and the last-known-location lookup for the monitor screen.
+ */
+public final class MonitorPhotoLocationHandler implements ResultListener, CompletionListener {
+    public final offline_RALDEBEX_monitor monitor;
+
+    public MonitorPhotoLocationHandler(offline_RALDEBEX_monitor offline_raldebex_monitor) {
+        this.monitor = offline_raldebex_monitor;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        // -1 is Activity.RESULT_OK. A cancelled capture leaves the layouts and photoPath
+        // unchanged.
+        if (((LaunchResult) obj).resultCode == -1) {
+            offline_RALDEBEX_monitor offline_raldebex_monitor = monitor;
+            // 0 shows and 8 (GONE) hides, so the details panel is swapped for the photo and map
+            // panels.
+            offline_raldebex_monitor.photoLayout.setVisibility(0);
+            offline_raldebex_monitor.mapLayout.setVisibility(0);
+            offline_raldebex_monitor.detailsLayout.setVisibility(8);
+            offline_raldebex_monitor.photoView.setImageURI(offline_raldebex_monitor.photoUri);
+            File file = new File(FilePathUtils.getPathFromUri(offline_raldebex_monitor, offline_raldebex_monitor.photoUri));
+            Bitmap decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
+            Log.i("info", file.getAbsolutePath());
+            // The photo is sent as a Base64 JPEG at 25% quality.
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            decodeFile.compress(Bitmap.CompressFormat.JPEG, 25, byteArrayOutputStream);
+            // photoPath holds the Base64 text itself, not a file path. Flag 0 is Base64.DEFAULT,
+            // which breaks lines every 76 characters.
+            offline_raldebex_monitor.photoPath = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+        }
+    }
+
+    @Override
+    public void onComplete(AsyncResult result) {
+        Location location = (Location) result.getResult();
+        offline_RALDEBEX_monitor offline_raldebex_monitor = monitor;
+        if (location == null) {
+            // No last known location: ask for a single fresh high-accuracy update.
+            int i = offline_RALDEBEX_monitor.initialState;
+            LocationRequest create = new LocationRequest();
+            create.a = 100;
+            create.a();
+            LocationRequest.b(0L);
+            create.d = true;
+            create.c = 0L;
+            create.f = 1;
+            offline_raldebex_monitor.locationHelper = new FusedLocationClient(offline_raldebex_monitor);
+            // Updates go to settingsCallback on the calling thread's looper.
+            offline_raldebex_monitor.locationHelper.requestLocationUpdates(create, offline_raldebex_monitor.settingsCallback, Looper.myLooper());
+            return;
+        }
+        // Coordinates are written with Double.toString, so for example 21.2514 becomes "21.2514".
+        offline_raldebex_monitor.latitudeText.setText("" + location.getLatitude());
+        offline_raldebex_monitor.longitudeText.setText("" + location.getLongitude());
+    }
+}

@@ -1,0 +1,699 @@
+package app.raldebex.ui;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Base64;
+
+import health.chhattisgarh.raldebex.AppDatabase;
+import health.chhattisgarh.raldebex.AppDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * One class plays four roles, chosen by the constructor and recorded in kind. Kind 0 reads and
+ * writes form records through AppDatabase_Impl. Kind 1 holds a copied set and two strings. Kind 2
+ * describes a font request. Kind 3 tracks location callbacks. The Object fields are cast to
+ * whatever the role stored, so call only the methods that match the kind. deleteByUid, getAll,
+ * insert and updateField need kind 0; requestLocationUpdates and clearCallbacks need kind 3. On
+ * any other kind their casts throw ClassCastException.
+ */
+public final class RaldebexRecordStore {
+
+        // role of this instance, fixed by the constructor that built it
+        public final int kind;
+        /**
+         * Kind 0: the AppDatabase_Impl. Kind 1: an unmodifiable copy of the given set. Kind 2: the
+         * provider authority. Kind 3: the C0.o_2 checked by the location methods.
+         */
+        public final Object client;
+        /**
+         * Kind 0: the statement used by insert. Kind 1: firstValue. Kind 2: the provider package.
+         * Kind 3: the Android Context.
+         */
+        public final Object context;
+        /**
+         * Kind 0: the statement used by deleteByUid. Kind 1: secondValue. Kind 2: the query, which
+         * may be null. Kind 3: a HashMap that clearCallbacks locks and clears.
+         */
+        public final Object statements;
+        /**
+         * Kind 0: the statement used by updateField. Kind 1: N0.a_2.a. Kind 2: the certificate
+         * list, as stored. Kind 3: a HashMap that clearCallbacks locks and clears.
+         */
+        public final Object pending;
+        /**
+         * Not final, unlike the others. The location methods lock on the map this field points to,
+         * so replacing it while one thread holds the old map's lock would let two threads work on
+         * different maps. It stays null on kind 1 instances.
+         */
+        public Object callbacks;
+
+        /**
+         * Kind 3. All three maps start empty and are used both as containers and as locks, so each
+         * one must stay the same object for the life of the instance.
+         */
+        public RaldebexRecordStore(Context context, C0.o_2 connectionBuilder) {
+            kind = 3;
+            statements = new HashMap();
+            pending = new HashMap();
+            callbacks = new HashMap();
+            this.context = context;
+            this.client = connectionBuilder;
+        }
+
+        /**
+         * Runs the kind 0 statement 1 with uid as its only argument, inside a transaction.
+         */
+        public void deleteByUid(int uid) {
+            AppDatabase __db = (AppDatabase_Impl) client;
+            __db.b();
+            j0.o_2 _stmtCache = (RaldebexStatement) statements;
+            n0.i_2 _stmt = _stmtCache.a();
+            // SQLite arguments are numbered from 1.
+            int _argIndex = 1;
+            _stmt.e(_argIndex, uid);
+            // The outer finally hands the statement back to its cache on every exit. Because it
+            // runs after the inner finally, the statement is released only after __db.j() has run.
+            try {
+                // begin a transaction on the writable database
+                __db.a();
+                __db.a();
+                n0.b_2 writableDb = __db.g().d();
+                __db.d.c(writableDb);
+                if (writableDb.k()) {
+                    writableDb.f();
+                } else {
+                    writableDb.c();
+                }
+                try {
+                    _stmt.c();
+                    // Reached only when the statement did not throw; after a failure only __db.j()
+                    // runs.
+                    __db.g().d().n();
+                } finally {
+                    __db.j();
+                }
+            } finally {
+                _stmtCache.n(_stmt);
+            }
+        }
+
+        /**
+         * Returns one RaldebexFormData per row, in cursor order. No rows gives an empty list, never
+         * null.
+         */
+        public ArrayList getAll() {
+            j0.m_2 query = j0.m_2.g();
+            AppDatabase_Impl __db = (AppDatabase_Impl) client;
+            __db.b();
+            Cursor c = j1.b_2.R(__db, query);
+            try {
+                // Each column index is looked up once, before the loop, so no column is searched
+                // by name per row.
+                int idx_uid = j1.b_2.l(c, "uid");
+                int idx_UserID = j1.b_2.l(c, "UserID");
+                int idx_RALDEBEX_held = j1.b_2.l(c, "RALDEBEX_held");
+                int idx_RALDEBEX_Date = j1.b_2.l(c, "RALDEBEX_Date");
+                int idx_SHCID = j1.b_2.l(c, "SHCID");
+                int idx_AanganbadiCode = j1.b_2.l(c, "AanganbadiCode");
+                int idx_AanganbadiName = j1.b_2.l(c, "AanganbadiName");
+                int idx_Img = j1.b_2.l(c, "Img");
+                int idx_Lat = j1.b_2.l(c, "Lat");
+                int idx_Lon = j1.b_2.l(c, "Lon");
+                int idx_RemarkSecA = j1.b_2.l(c, "RemarkSecA");
+                int idx_SecB_RALDEBEXHeldAsPerMP = j1.b_2.l(c, "SecB_RALDEBEXHeldAsPerMP");
+                int idx_SecB_RALDEBEXNotHeld_ReasonA = j1.b_2.l(c, "SecB_RALDEBEXNotHeld_ReasonA");
+                int idx_SecB_RALDEBEXNotHeld_ReasonB = j1.b_2.l(c, "SecB_RALDEBEXNotHeld_ReasonB");
+                int idx_SecB_RALDEBEXNotHeld_ReasonC = j1.b_2.l(c, "SecB_RALDEBEXNotHeld_ReasonC");
+                int idx_SecB_RALDEBEXNotHeld_ReasonD = j1.b_2.l(c, "SecB_RALDEBEXNotHeld_ReasonD");
+                int idx_SecB_ANMPresent = j1.b_2.l(c, "SecB_ANMPresent");
+                int idx_SecB_MitaninPresent = j1.b_2.l(c, "SecB_MitaninPresent");
+                int idx_SecB_AnganwadiWorkerPresent = j1.b_2.l(c, "SecB_AnganwadiWorkerPresent");
+                int idx_SecB_DueListBeneficiaries = j1.b_2.l(c, "SecB_DueListBeneficiaries");
+                int idx_RemarkSecB = j1.b_2.l(c, "RemarkSecB");
+                int idx_SecC_OrganInAnganwadi = j1.b_2.l(c, "SecC_OrganInAnganwadi");
+                int idx_SecC_OrganInOtherBuilding = j1.b_2.l(c, "SecC_OrganInOtherBuilding");
+                int idx_SecC_DrinkingWaterAvail = j1.b_2.l(c, "SecC_DrinkingWaterAvail");
+                int idx_SecC_FunctionalToiletAvail = j1.b_2.l(c, "SecC_FunctionalToiletAvail");
+                int idx_SecC_HandWash = j1.b_2.l(c, "SecC_HandWash");
+                int idx_SecC_CurtainPrivacy = j1.b_2.l(c, "SecC_CurtainPrivacy");
+                int idx_RemarkSecC = j1.b_2.l(c, "RemarkSecC");
+                int idx_SecD_Drugs_ORS_Sachets = j1.b_2.l(c, "SecD_Drugs_ORS_Sachets");
+                int idx_SecD_Drugs_ZincTablets = j1.b_2.l(c, "SecD_Drugs_ZincTablets");
+                int idx_SecD_Drugs_AlbendazoleTab = j1.b_2.l(c, "SecD_Drugs_AlbendazoleTab");
+                int idx_SecD_Drugs_IFATabRed = j1.b_2.l(c, "SecD_Drugs_IFATabRed");
+                int idx_SecD_Drugs_IFATabPinkBlue = j1.b_2.l(c, "SecD_Drugs_IFATabPinkBlue");
+                int idx_SecD_Drugs_IFASyrup = j1.b_2.l(c, "SecD_Drugs_IFASyrup");
+                int idx_SecD_Drugs_VitaASyrup = j1.b_2.l(c, "SecD_Drugs_VitaASyrup");
+                int idx_SecD_Drugs_AntimalarialDrugs = j1.b_2.l(c, "SecD_Drugs_AntimalarialDrugs");
+                int idx_SecD_Drugs_AEFI_Anaphylaxis = j1.b_2.l(c, "SecD_Drugs_AEFI_Anaphylaxis");
+                int idx_SecD_Instru_BP = j1.b_2.l(c, "SecD_Instru_BP");
+                int idx_SecD_Instru_Stethoscope = j1.b_2.l(c, "SecD_Instru_Stethoscope");
+                int idx_SecD_Instru_Exami_Table = j1.b_2.l(c, "SecD_Instru_Exami_Table");
+                int idx_SecD_Instru_Inch_Tape = j1.b_2.l(c, "SecD_Instru_Inch_Tape");
+                int idx_SecD_Instru_WeighingScaleAdult = j1.b_2.l(c, "SecD_Instru_WeighingScaleAdult");
+                int idx_SecD_Instru_WeighingScaleInfants = j1.b_2.l(c, "SecD_Instru_WeighingScaleInfants");
+                int idx_SecD_Instru_FoetoscopeDoppler = j1.b_2.l(c, "SecD_Instru_FoetoscopeDoppler");
+                int idx_SecD_FP_Condoms = j1.b_2.l(c, "SecD_FP_Condoms");
+                int idx_SecD_FP_OCP = j1.b_2.l(c, "SecD_FP_OCP");
+                int idx_SecD_FP_Centchroman_Chhaya = j1.b_2.l(c, "SecD_FP_Centchroman_Chhaya");
+                int idx_SecD_FP_EmergeContraceptivePills = j1.b_2.l(c, "SecD_FP_EmergeContraceptivePills");
+                int idx_SecD_InvestiKits_UrineTestKit_Uristix = j1.b_2.l(c, "SecD_InvestiKits_UrineTestKit_Uristix");
+                int idx_SecD_InvestiKits_DigitalHemoglobinometer = j1.b_2.l(c, "SecD_InvestiKits_DigitalHemoglobinometer");
+                int idx_SecD_InvestiKits_NischayPregTestKits = j1.b_2.l(c, "SecD_InvestiKits_NischayPregTestKits");
+                int idx_SecD_InvestiKits_HIVTestKit = j1.b_2.l(c, "SecD_InvestiKits_HIVTestKit");
+                int idx_SecD_InvestiKits_RDK_Malaria = j1.b_2.l(c, "SecD_InvestiKits_RDK_Malaria");
+                int idx_SecD_InvestiKits_VDR_Syphilis = j1.b_2.l(c, "SecD_InvestiKits_VDR_Syphilis");
+                int idx_SecD_InvestiKits_LeprosyGenEasyKit = j1.b_2.l(c, "SecD_InvestiKits_LeprosyGenEasyKit");
+                int idx_SecD_Other_BlankMCPCards = j1.b_2.l(c, "SecD_Other_BlankMCPCards");
+                int idx_SecD_ReferralSlips = j1.b_2.l(c, "SecD_ReferralSlips");
+                int idx_RemarkSecD = j1.b_2.l(c, "RemarkSecD");
+                int idx_SecE_Immu_HeldWithRALDEBEX = j1.b_2.l(c, "SecE_Immu_HeldWithRALDEBEX");
+                int idx_SecE_Immu_MR = j1.b_2.l(c, "SecE_Immu_MR");
+                int idx_SecE_Immu_Rota = j1.b_2.l(c, "SecE_Immu_Rota");
+                int idx_SecE_Immu_BCG = j1.b_2.l(c, "SecE_Immu_BCG");
+                int idx_SecE_Immu_TD = j1.b_2.l(c, "SecE_Immu_TD");
+                int idx_SecE_Immu_OPV = j1.b_2.l(c, "SecE_Immu_OPV");
+                int idx_SecE_Immu_DPT = j1.b_2.l(c, "SecE_Immu_DPT");
+                int idx_SecE_Immu_MRDiluent = j1.b_2.l(c, "SecE_Immu_MRDiluent");
+                int idx_SecE_Immu_F_IPV = j1.b_2.l(c, "SecE_Immu_F_IPV");
+                int idx_SecE_Immu_PCV = j1.b_2.l(c, "SecE_Immu_PCV");
+                int idx_SecE_Immu_JE_Diluent = j1.b_2.l(c, "SecE_Immu_JE_Diluent");
+                int idx_SecE_Immu_BCG_Diluent = j1.b_2.l(c, "SecE_Immu_BCG_Diluent");
+                int idx_SecE_Immu_JE = j1.b_2.l(c, "SecE_Immu_JE");
+                int idx_SecE_Immu_Penta = j1.b_2.l(c, "SecE_Immu_Penta");
+                int idx_SecE_Immu_HepatitisB = j1.b_2.l(c, "SecE_Immu_HepatitisB");
+                int idx_SecE_Immu_VaccinesAvail = j1.b_2.l(c, "SecE_Immu_VaccinesAvail");
+                int idx_SecE_Immu_Syringes_FiveML_Disposable = j1.b_2.l(c, "SecE_Immu_Syringes_FiveML_Disposable");
+                int idx_SecE_Immu_Syringes_PointFiveML = j1.b_2.l(c, "SecE_Immu_Syringes_PointFiveML");
+                int idx_SecE_Immu_Syringes_PointOneML = j1.b_2.l(c, "SecE_Immu_Syringes_PointOneML");
+                int idx_SecE_Immu_HubCutter = j1.b_2.l(c, "SecE_Immu_HubCutter");
+                int idx_RemarkSecE = j1.b_2.l(c, "RemarkSecE");
+                int idx_SecF_MH_PrivacyPAExami = j1.b_2.l(c, "SecF_MH_PrivacyPAExami");
+                int idx_SecF_MH_ConductPAExami = j1.b_2.l(c, "SecF_MH_ConductPAExami");
+                int idx_SecF_MH_ConductBPMeasure = j1.b_2.l(c, "SecF_MH_ConductBPMeasure");
+                int idx_SecF_MH_IFATabDistributePW = j1.b_2.l(c, "SecF_MH_IFATabDistributePW");
+                int idx_SecF_MH_IFATabDistributeLactMother = j1.b_2.l(c, "SecF_MH_IFATabDistributeLactMother");
+                int idx_SecF_MH_UrineExamiPW = j1.b_2.l(c, "SecF_MH_UrineExamiPW");
+                int idx_SecF_MH_SevereAnemiaMother = j1.b_2.l(c, "SecF_MH_SevereAnemiaMother");
+                int idx_SecF_MH_HighRiskPregnancy = j1.b_2.l(c, "SecF_MH_HighRiskPregnancy");
+                int idx_SecF_MH_DangerSignsMother = j1.b_2.l(c, "SecF_MH_DangerSignsMother");
+                int idx_SecF_MH_WeighingPWLacMother = j1.b_2.l(c, "SecF_MH_WeighingPWLacMother");
+                int idx_SecF_MH_PWLacMotherReferredHF = j1.b_2.l(c, "SecF_MH_PWLacMotherReferredHF");
+                int idx_SecF_MH_ConductCounsellingMother = j1.b_2.l(c, "SecF_MH_ConductCounsellingMother");
+                int idx_RemarkSecF = j1.b_2.l(c, "RemarkSecF");
+                int idx_SecG_NBCH_WeighingNBCH = j1.b_2.l(c, "SecG_NBCH_WeighingNBCH");
+                int idx_SecG_NBCH_PlottingGrowthChart = j1.b_2.l(c, "SecG_NBCH_PlottingGrowthChart");
+                int idx_SecG_NBCH_Identify_MAM_SAM = j1.b_2.l(c, "SecG_NBCH_Identify_MAM_SAM");
+                int idx_SecG_NBCH_Identify_Sick_SAM = j1.b_2.l(c, "SecG_NBCH_Identify_Sick_SAM");
+                int idx_SecG_NBCH_IdentifyDangerSignsNB = j1.b_2.l(c, "SecG_NBCH_IdentifyDangerSignsNB");
+                int idx_SecG_NBCH_DietaryCounselling = j1.b_2.l(c, "SecG_NBCH_DietaryCounselling");
+                int idx_SecG_NBCH_ReferredHigherFacility = j1.b_2.l(c, "SecG_NBCH_ReferredHigherFacility");
+                int idx_RemarkSecG = j1.b_2.l(c, "RemarkSecG");
+                int idx_SecH_Coun_AntenatalCare = j1.b_2.l(c, "SecH_Coun_AntenatalCare");
+                int idx_SecH_Coun_NutritionPWLacM = j1.b_2.l(c, "SecH_Coun_NutritionPWLacM");
+                int idx_SecH_Coun_BirthPrepare_CompliReadiness = j1.b_2.l(c, "SecH_Coun_BirthPrepare_CompliReadiness");
+                int idx_SecH_Coun_SpacingMethods = j1.b_2.l(c, "SecH_Coun_SpacingMethods");
+                int idx_SecH_Coun_ImpOf_InstituDelivery = j1.b_2.l(c, "SecH_Coun_ImpOf_InstituDelivery");
+                int idx_SecH_Coun_PermanentMethods = j1.b_2.l(c, "SecH_Coun_PermanentMethods");
+                int idx_SecH_Coun_PostNatalC_Mother_NBorn = j1.b_2.l(c, "SecH_Coun_PostNatalC_Mother_NBorn");
+                int idx_SecH_Coun_PostpartumFP = j1.b_2.l(c, "SecH_Coun_PostpartumFP");
+                int idx_SecH_Coun_EssenNBornCare = j1.b_2.l(c, "SecH_Coun_EssenNBornCare");
+                int idx_SecH_Coun_ReproTractInfec_RTI = j1.b_2.l(c, "SecH_Coun_ReproTractInfec_RTI");
+                int idx_SecH_Coun_EarlyInitBFeed_ExcluBFeed = j1.b_2.l(c, "SecH_Coun_EarlyInitBFeed_ExcluBFeed");
+                int idx_SecH_Coun_SexuallyTransInfec_STI = j1.b_2.l(c, "SecH_Coun_SexuallyTransInfec_STI");
+                int idx_SecH_Coun_Complementary_Feeding = j1.b_2.l(c, "SecH_Coun_Complementary_Feeding");
+                int idx_SecH_Coun_Hygiene_Sanitation = j1.b_2.l(c, "SecH_Coun_Hygiene_Sanitation");
+                int idx_SecH_Coun_Feeding_SickChild = j1.b_2.l(c, "SecH_Coun_Feeding_SickChild");
+                int idx_SecH_Coun_SexSelection = j1.b_2.l(c, "SecH_Coun_SexSelection");
+                int idx_SecH_Coun_MicroNutriSupple_VitA_IFA = j1.b_2.l(c, "SecH_Coun_MicroNutriSupple_VitA_IFA");
+                int idx_SecH_Coun_EarlyCH_ILLNESS_Diarr_ARI = j1.b_2.l(c, "SecH_Coun_EarlyCH_ILLNESS_Diarr_ARI");
+                int idx_SecH_Coun_Others_Specify = j1.b_2.l(c, "SecH_Coun_Others_Specify");
+                int idx_RemarkSecH = j1.b_2.l(c, "RemarkSecH");
+                int idx_SecI_IEC_RALDEBEXBanner = j1.b_2.l(c, "SecI_IEC_RALDEBEXBanner");
+                int idx_SecI_IEC_Wall_Writing = j1.b_2.l(c, "SecI_IEC_Wall_Writing");
+                int idx_SecI_IEC_Poster = j1.b_2.l(c, "SecI_IEC_Poster");
+                int idx_SecI_IEC_FlipCharts = j1.b_2.l(c, "SecI_IEC_FlipCharts");
+                int idx_SecI_IEC_Pamphlets = j1.b_2.l(c, "SecI_IEC_Pamphlets");
+                int idx_SecI_IEC_None = j1.b_2.l(c, "SecI_IEC_None");
+                int idx_SecI_IEC_MaterialAsPerVillCounsTheme = j1.b_2.l(c, "SecI_IEC_MaterialAsPerVillCounsTheme");
+                int idx_RemarkSecI = j1.b_2.l(c, "RemarkSecI");
+                int idx_OverAllRemark = j1.b_2.l(c, "OverAllRemark");
+                int idx_SecD_Drugs_Calcium = j1.b_2.l(c, "SecD_Drugs_Calcium");
+                int idx_SecD_Drugs_FolicAcid = j1.b_2.l(c, "SecD_Drugs_FolicAcid");
+                int idx_updateOrNot = j1.b_2.l(c, "updateOrNot");
+                // getCount sizes the list up front, so adding the rows never grows it.
+                ArrayList list = new ArrayList(c.getCount());
+                while (c.moveToNext()) {
+                    RaldebexFormData _item = new RaldebexFormData();
+                    // uid is read with getInt and, unlike every other column, has no null check.
+                    _item.setUid(c.getInt(idx_uid));
+                    // A SQL NULL stays null in the item instead of being read through getString.
+                    // Every text column below follows the same rule.
+                    _item.setUserId(c.isNull(idx_UserID) ? null : c.getString(idx_UserID));
+                    _item.setRaldebexHeld(c.isNull(idx_RALDEBEX_held) ? null : c.getString(idx_RALDEBEX_held));
+                    _item.setRaldebexDate(c.isNull(idx_RALDEBEX_Date) ? null : c.getString(idx_RALDEBEX_Date));
+                    _item.setShcid(c.isNull(idx_SHCID) ? null : c.getString(idx_SHCID));
+                    _item.setAanganbadiCode(c.isNull(idx_AanganbadiCode) ? null : c.getString(idx_AanganbadiCode));
+                    _item.setAanganbadiName(c.isNull(idx_AanganbadiName) ? null : c.getString(idx_AanganbadiName));
+                    _item.setImg(c.isNull(idx_Img) ? null : c.getString(idx_Img));
+                    _item.setLat(c.isNull(idx_Lat) ? null : c.getString(idx_Lat));
+                    _item.setLon(c.isNull(idx_Lon) ? null : c.getString(idx_Lon));
+                    _item.setRemarkSecA(c.isNull(idx_RemarkSecA) ? null : c.getString(idx_RemarkSecA));
+                    _item.setSecBRaldebexHeldAsPerMp(c.isNull(idx_SecB_RALDEBEXHeldAsPerMP) ? null : c.getString(idx_SecB_RALDEBEXHeldAsPerMP));
+                    _item.setSecBRaldebexNotHeldReasonA(c.isNull(idx_SecB_RALDEBEXNotHeld_ReasonA) ? null : c.getString(idx_SecB_RALDEBEXNotHeld_ReasonA));
+                    _item.setSecBRaldebexNotHeldReasonB(c.isNull(idx_SecB_RALDEBEXNotHeld_ReasonB) ? null : c.getString(idx_SecB_RALDEBEXNotHeld_ReasonB));
+                    _item.setSecBRaldebexNotHeldReasonC(c.isNull(idx_SecB_RALDEBEXNotHeld_ReasonC) ? null : c.getString(idx_SecB_RALDEBEXNotHeld_ReasonC));
+                    _item.setSecBRaldebexNotHeldReasonD(c.isNull(idx_SecB_RALDEBEXNotHeld_ReasonD) ? null : c.getString(idx_SecB_RALDEBEXNotHeld_ReasonD));
+                    _item.setSecBAnmPresent(c.isNull(idx_SecB_ANMPresent) ? null : c.getString(idx_SecB_ANMPresent));
+                    _item.setSecBMitaninPresent(c.isNull(idx_SecB_MitaninPresent) ? null : c.getString(idx_SecB_MitaninPresent));
+                    _item.setSecBAnganwadiWorkerPresent(c.isNull(idx_SecB_AnganwadiWorkerPresent) ? null : c.getString(idx_SecB_AnganwadiWorkerPresent));
+                    _item.setSecBDueListBeneficiaries(c.isNull(idx_SecB_DueListBeneficiaries) ? null : c.getString(idx_SecB_DueListBeneficiaries));
+                    _item.setRemarkSecB(c.isNull(idx_RemarkSecB) ? null : c.getString(idx_RemarkSecB));
+                    _item.setSecCOrganInAnganwadi(c.isNull(idx_SecC_OrganInAnganwadi) ? null : c.getString(idx_SecC_OrganInAnganwadi));
+                    _item.setSecCOrganInOtherBuilding(c.isNull(idx_SecC_OrganInOtherBuilding) ? null : c.getString(idx_SecC_OrganInOtherBuilding));
+                    _item.setSecCDrinkingWaterAvail(c.isNull(idx_SecC_DrinkingWaterAvail) ? null : c.getString(idx_SecC_DrinkingWaterAvail));
+                    _item.setSecCFunctionalToiletAvail(c.isNull(idx_SecC_FunctionalToiletAvail) ? null : c.getString(idx_SecC_FunctionalToiletAvail));
+                    _item.setSecCHandWash(c.isNull(idx_SecC_HandWash) ? null : c.getString(idx_SecC_HandWash));
+                    _item.setSecCCurtainPrivacy(c.isNull(idx_SecC_CurtainPrivacy) ? null : c.getString(idx_SecC_CurtainPrivacy));
+                    _item.setRemarkSecC(c.isNull(idx_RemarkSecC) ? null : c.getString(idx_RemarkSecC));
+                    _item.setSecDDrugsOrsSachets(c.isNull(idx_SecD_Drugs_ORS_Sachets) ? null : c.getString(idx_SecD_Drugs_ORS_Sachets));
+                    _item.setSecDDrugsZincTablets(c.isNull(idx_SecD_Drugs_ZincTablets) ? null : c.getString(idx_SecD_Drugs_ZincTablets));
+                    _item.setSecDDrugsAlbendazoleTab(c.isNull(idx_SecD_Drugs_AlbendazoleTab) ? null : c.getString(idx_SecD_Drugs_AlbendazoleTab));
+                    _item.setSecDDrugsIfaTabRed(c.isNull(idx_SecD_Drugs_IFATabRed) ? null : c.getString(idx_SecD_Drugs_IFATabRed));
+                    _item.setSecDDrugsIfaTabPinkBlue(c.isNull(idx_SecD_Drugs_IFATabPinkBlue) ? null : c.getString(idx_SecD_Drugs_IFATabPinkBlue));
+                    _item.setSecDDrugsIfaSyrup(c.isNull(idx_SecD_Drugs_IFASyrup) ? null : c.getString(idx_SecD_Drugs_IFASyrup));
+                    _item.setSecDDrugsVitaASyrup(c.isNull(idx_SecD_Drugs_VitaASyrup) ? null : c.getString(idx_SecD_Drugs_VitaASyrup));
+                    _item.setSecDDrugsAntimalarialDrugs(c.isNull(idx_SecD_Drugs_AntimalarialDrugs) ? null : c.getString(idx_SecD_Drugs_AntimalarialDrugs));
+                    _item.setSecDDrugsAefiAnaphylaxis(c.isNull(idx_SecD_Drugs_AEFI_Anaphylaxis) ? null : c.getString(idx_SecD_Drugs_AEFI_Anaphylaxis));
+                    _item.setSecDInstruBp(c.isNull(idx_SecD_Instru_BP) ? null : c.getString(idx_SecD_Instru_BP));
+                    _item.setSecDInstruStethoscope(c.isNull(idx_SecD_Instru_Stethoscope) ? null : c.getString(idx_SecD_Instru_Stethoscope));
+                    _item.setSecDInstruExamiTable(c.isNull(idx_SecD_Instru_Exami_Table) ? null : c.getString(idx_SecD_Instru_Exami_Table));
+                    _item.setSecDInstruInchTape(c.isNull(idx_SecD_Instru_Inch_Tape) ? null : c.getString(idx_SecD_Instru_Inch_Tape));
+                    _item.setSecDInstruWeighingScaleAdult(c.isNull(idx_SecD_Instru_WeighingScaleAdult) ? null : c.getString(idx_SecD_Instru_WeighingScaleAdult));
+                    _item.setSecDInstruWeighingScaleInfants(c.isNull(idx_SecD_Instru_WeighingScaleInfants) ? null : c.getString(idx_SecD_Instru_WeighingScaleInfants));
+                    _item.setSecDInstruFoetoscopeDoppler(c.isNull(idx_SecD_Instru_FoetoscopeDoppler) ? null : c.getString(idx_SecD_Instru_FoetoscopeDoppler));
+                    _item.setSecDFpCondoms(c.isNull(idx_SecD_FP_Condoms) ? null : c.getString(idx_SecD_FP_Condoms));
+                    _item.setSecDFpOcp(c.isNull(idx_SecD_FP_OCP) ? null : c.getString(idx_SecD_FP_OCP));
+                    _item.setSecDFpCentchromanChhaya(c.isNull(idx_SecD_FP_Centchroman_Chhaya) ? null : c.getString(idx_SecD_FP_Centchroman_Chhaya));
+                    _item.setSecDFpEmergeContraceptivePills(c.isNull(idx_SecD_FP_EmergeContraceptivePills) ? null : c.getString(idx_SecD_FP_EmergeContraceptivePills));
+                    _item.setSecDInvestiKitsUrineTestKitUristix(c.isNull(idx_SecD_InvestiKits_UrineTestKit_Uristix) ? null : c.getString(idx_SecD_InvestiKits_UrineTestKit_Uristix));
+                    _item.setSecDInvestiKitsDigitalHemoglobinometer(c.isNull(idx_SecD_InvestiKits_DigitalHemoglobinometer) ? null : c.getString(idx_SecD_InvestiKits_DigitalHemoglobinometer));
+                    _item.setSecDInvestiKitsNischayPregTestKits(c.isNull(idx_SecD_InvestiKits_NischayPregTestKits) ? null : c.getString(idx_SecD_InvestiKits_NischayPregTestKits));
+                    _item.setSecDInvestiKitsHivTestKit(c.isNull(idx_SecD_InvestiKits_HIVTestKit) ? null : c.getString(idx_SecD_InvestiKits_HIVTestKit));
+                    _item.setSecDInvestiKitsRdkMalaria(c.isNull(idx_SecD_InvestiKits_RDK_Malaria) ? null : c.getString(idx_SecD_InvestiKits_RDK_Malaria));
+                    _item.setSecDInvestiKitsVdrSyphilis(c.isNull(idx_SecD_InvestiKits_VDR_Syphilis) ? null : c.getString(idx_SecD_InvestiKits_VDR_Syphilis));
+                    _item.setSecDInvestiKitsLeprosyGenEasyKit(c.isNull(idx_SecD_InvestiKits_LeprosyGenEasyKit) ? null : c.getString(idx_SecD_InvestiKits_LeprosyGenEasyKit));
+                    _item.setSecDOtherBlankMcpCards(c.isNull(idx_SecD_Other_BlankMCPCards) ? null : c.getString(idx_SecD_Other_BlankMCPCards));
+                    _item.setSecDReferralSlips(c.isNull(idx_SecD_ReferralSlips) ? null : c.getString(idx_SecD_ReferralSlips));
+                    _item.setRemarkSecD(c.isNull(idx_RemarkSecD) ? null : c.getString(idx_RemarkSecD));
+                    _item.setSecEImmuHeldWithRaldebex(c.isNull(idx_SecE_Immu_HeldWithRALDEBEX) ? null : c.getString(idx_SecE_Immu_HeldWithRALDEBEX));
+                    _item.setSecEImmuMr(c.isNull(idx_SecE_Immu_MR) ? null : c.getString(idx_SecE_Immu_MR));
+                    _item.setSecEImmuRota(c.isNull(idx_SecE_Immu_Rota) ? null : c.getString(idx_SecE_Immu_Rota));
+                    _item.setSecEImmuBcg(c.isNull(idx_SecE_Immu_BCG) ? null : c.getString(idx_SecE_Immu_BCG));
+                    _item.setSecEImmuTd(c.isNull(idx_SecE_Immu_TD) ? null : c.getString(idx_SecE_Immu_TD));
+                    _item.setSecEImmuOpv(c.isNull(idx_SecE_Immu_OPV) ? null : c.getString(idx_SecE_Immu_OPV));
+                    _item.setSecEImmuDpt(c.isNull(idx_SecE_Immu_DPT) ? null : c.getString(idx_SecE_Immu_DPT));
+                    _item.setSecEImmuMrDiluent(c.isNull(idx_SecE_Immu_MRDiluent) ? null : c.getString(idx_SecE_Immu_MRDiluent));
+                    _item.setSecEImmuFIpv(c.isNull(idx_SecE_Immu_F_IPV) ? null : c.getString(idx_SecE_Immu_F_IPV));
+                    _item.setSecEImmuPcv(c.isNull(idx_SecE_Immu_PCV) ? null : c.getString(idx_SecE_Immu_PCV));
+                    _item.setSecEImmuJeDiluent(c.isNull(idx_SecE_Immu_JE_Diluent) ? null : c.getString(idx_SecE_Immu_JE_Diluent));
+                    _item.setSecEImmuBcgDiluent(c.isNull(idx_SecE_Immu_BCG_Diluent) ? null : c.getString(idx_SecE_Immu_BCG_Diluent));
+                    _item.setSecEImmuJe(c.isNull(idx_SecE_Immu_JE) ? null : c.getString(idx_SecE_Immu_JE));
+                    _item.setSecEImmuPenta(c.isNull(idx_SecE_Immu_Penta) ? null : c.getString(idx_SecE_Immu_Penta));
+                    _item.setSecEImmuHepatitisB(c.isNull(idx_SecE_Immu_HepatitisB) ? null : c.getString(idx_SecE_Immu_HepatitisB));
+                    _item.setSecEImmuVaccinesAvail(c.isNull(idx_SecE_Immu_VaccinesAvail) ? null : c.getString(idx_SecE_Immu_VaccinesAvail));
+                    _item.setSecEImmuSyringesFiveMlDisposable(c.isNull(idx_SecE_Immu_Syringes_FiveML_Disposable) ? null : c.getString(idx_SecE_Immu_Syringes_FiveML_Disposable));
+                    _item.setSecEImmuSyringesPointFiveMl(c.isNull(idx_SecE_Immu_Syringes_PointFiveML) ? null : c.getString(idx_SecE_Immu_Syringes_PointFiveML));
+                    _item.setSecEImmuSyringesPointOneMl(c.isNull(idx_SecE_Immu_Syringes_PointOneML) ? null : c.getString(idx_SecE_Immu_Syringes_PointOneML));
+                    _item.setSecEImmuHubCutter(c.isNull(idx_SecE_Immu_HubCutter) ? null : c.getString(idx_SecE_Immu_HubCutter));
+                    _item.setRemarkSecE(c.isNull(idx_RemarkSecE) ? null : c.getString(idx_RemarkSecE));
+                    _item.setSecFMhPrivacyPaExami(c.isNull(idx_SecF_MH_PrivacyPAExami) ? null : c.getString(idx_SecF_MH_PrivacyPAExami));
+                    _item.setSecFMhConductPaExami(c.isNull(idx_SecF_MH_ConductPAExami) ? null : c.getString(idx_SecF_MH_ConductPAExami));
+                    _item.setSecFMhConductBpMeasure(c.isNull(idx_SecF_MH_ConductBPMeasure) ? null : c.getString(idx_SecF_MH_ConductBPMeasure));
+                    _item.setSecFMhIfaTabDistributePw(c.isNull(idx_SecF_MH_IFATabDistributePW) ? null : c.getString(idx_SecF_MH_IFATabDistributePW));
+                    _item.setSecFMhIfaTabDistributeLactMother(c.isNull(idx_SecF_MH_IFATabDistributeLactMother) ? null : c.getString(idx_SecF_MH_IFATabDistributeLactMother));
+                    _item.setSecFMhUrineExamiPw(c.isNull(idx_SecF_MH_UrineExamiPW) ? null : c.getString(idx_SecF_MH_UrineExamiPW));
+                    _item.setSecFMhSevereAnemiaMother(c.isNull(idx_SecF_MH_SevereAnemiaMother) ? null : c.getString(idx_SecF_MH_SevereAnemiaMother));
+                    _item.setSecFMhHighRiskPregnancy(c.isNull(idx_SecF_MH_HighRiskPregnancy) ? null : c.getString(idx_SecF_MH_HighRiskPregnancy));
+                    _item.setSecFMhDangerSignsMother(c.isNull(idx_SecF_MH_DangerSignsMother) ? null : c.getString(idx_SecF_MH_DangerSignsMother));
+                    _item.setSecFMhWeighingPwLacMother(c.isNull(idx_SecF_MH_WeighingPWLacMother) ? null : c.getString(idx_SecF_MH_WeighingPWLacMother));
+                    _item.setSecFMhPwLacMotherReferredHf(c.isNull(idx_SecF_MH_PWLacMotherReferredHF) ? null : c.getString(idx_SecF_MH_PWLacMotherReferredHF));
+                    _item.setSecFMhConductCounsellingMother(c.isNull(idx_SecF_MH_ConductCounsellingMother) ? null : c.getString(idx_SecF_MH_ConductCounsellingMother));
+                    _item.setRemarkSecF(c.isNull(idx_RemarkSecF) ? null : c.getString(idx_RemarkSecF));
+                    _item.setSecGNbchWeighingNbch(c.isNull(idx_SecG_NBCH_WeighingNBCH) ? null : c.getString(idx_SecG_NBCH_WeighingNBCH));
+                    _item.setSecGNbchPlottingGrowthChart(c.isNull(idx_SecG_NBCH_PlottingGrowthChart) ? null : c.getString(idx_SecG_NBCH_PlottingGrowthChart));
+                    _item.setSecGNbchIdentifyMamSam(c.isNull(idx_SecG_NBCH_Identify_MAM_SAM) ? null : c.getString(idx_SecG_NBCH_Identify_MAM_SAM));
+                    _item.setSecGNbchIdentifySickSam(c.isNull(idx_SecG_NBCH_Identify_Sick_SAM) ? null : c.getString(idx_SecG_NBCH_Identify_Sick_SAM));
+                    _item.setSecGNbchIdentifyDangerSignsNb(c.isNull(idx_SecG_NBCH_IdentifyDangerSignsNB) ? null : c.getString(idx_SecG_NBCH_IdentifyDangerSignsNB));
+                    _item.setSecGNbchDietaryCounselling(c.isNull(idx_SecG_NBCH_DietaryCounselling) ? null : c.getString(idx_SecG_NBCH_DietaryCounselling));
+                    _item.setSecGNbchReferredHigherFacility(c.isNull(idx_SecG_NBCH_ReferredHigherFacility) ? null : c.getString(idx_SecG_NBCH_ReferredHigherFacility));
+                    _item.setRemarkSecG(c.isNull(idx_RemarkSecG) ? null : c.getString(idx_RemarkSecG));
+                    _item.setSecHCounAntenatalCare(c.isNull(idx_SecH_Coun_AntenatalCare) ? null : c.getString(idx_SecH_Coun_AntenatalCare));
+                    _item.setSecHCounNutritionPwLacM(c.isNull(idx_SecH_Coun_NutritionPWLacM) ? null : c.getString(idx_SecH_Coun_NutritionPWLacM));
+                    _item.setSecHCounBirthPrepareCompliReadiness(c.isNull(idx_SecH_Coun_BirthPrepare_CompliReadiness) ? null : c.getString(idx_SecH_Coun_BirthPrepare_CompliReadiness));
+                    _item.setSecHCounSpacingMethods(c.isNull(idx_SecH_Coun_SpacingMethods) ? null : c.getString(idx_SecH_Coun_SpacingMethods));
+                    _item.setSecHCounImpOfInstituDelivery(c.isNull(idx_SecH_Coun_ImpOf_InstituDelivery) ? null : c.getString(idx_SecH_Coun_ImpOf_InstituDelivery));
+                    _item.setSecHCounPermanentMethods(c.isNull(idx_SecH_Coun_PermanentMethods) ? null : c.getString(idx_SecH_Coun_PermanentMethods));
+                    _item.setSecHCounPostNatalCMotherNBorn(c.isNull(idx_SecH_Coun_PostNatalC_Mother_NBorn) ? null : c.getString(idx_SecH_Coun_PostNatalC_Mother_NBorn));
+                    _item.setSecHCounPostpartumFp(c.isNull(idx_SecH_Coun_PostpartumFP) ? null : c.getString(idx_SecH_Coun_PostpartumFP));
+                    _item.setSecHCounEssenNBornCare(c.isNull(idx_SecH_Coun_EssenNBornCare) ? null : c.getString(idx_SecH_Coun_EssenNBornCare));
+                    _item.setSecHCounReproTractInfecRti(c.isNull(idx_SecH_Coun_ReproTractInfec_RTI) ? null : c.getString(idx_SecH_Coun_ReproTractInfec_RTI));
+                    _item.setSecHCounEarlyInitBFeedExcluBFeed(c.isNull(idx_SecH_Coun_EarlyInitBFeed_ExcluBFeed) ? null : c.getString(idx_SecH_Coun_EarlyInitBFeed_ExcluBFeed));
+                    _item.setSecHCounSexuallyTransInfecSti(c.isNull(idx_SecH_Coun_SexuallyTransInfec_STI) ? null : c.getString(idx_SecH_Coun_SexuallyTransInfec_STI));
+                    _item.setSecHCounComplementaryFeeding(c.isNull(idx_SecH_Coun_Complementary_Feeding) ? null : c.getString(idx_SecH_Coun_Complementary_Feeding));
+                    _item.setSecHCounHygieneSanitation(c.isNull(idx_SecH_Coun_Hygiene_Sanitation) ? null : c.getString(idx_SecH_Coun_Hygiene_Sanitation));
+                    _item.setSecHCounFeedingSickChild(c.isNull(idx_SecH_Coun_Feeding_SickChild) ? null : c.getString(idx_SecH_Coun_Feeding_SickChild));
+                    _item.setSecHCounSexSelection(c.isNull(idx_SecH_Coun_SexSelection) ? null : c.getString(idx_SecH_Coun_SexSelection));
+                    _item.setSecHCounMicroNutriSuppleVitAIfa(c.isNull(idx_SecH_Coun_MicroNutriSupple_VitA_IFA) ? null : c.getString(idx_SecH_Coun_MicroNutriSupple_VitA_IFA));
+                    _item.setSecHCounEarlyChIllnessDiarrAri(c.isNull(idx_SecH_Coun_EarlyCH_ILLNESS_Diarr_ARI) ? null : c.getString(idx_SecH_Coun_EarlyCH_ILLNESS_Diarr_ARI));
+                    _item.setSecHCounOthersSpecify(c.isNull(idx_SecH_Coun_Others_Specify) ? null : c.getString(idx_SecH_Coun_Others_Specify));
+                    _item.setRemarkSecH(c.isNull(idx_RemarkSecH) ? null : c.getString(idx_RemarkSecH));
+                    _item.setSecIIecRaldebexBanner(c.isNull(idx_SecI_IEC_RALDEBEXBanner) ? null : c.getString(idx_SecI_IEC_RALDEBEXBanner));
+                    _item.setSecIIecWallWriting(c.isNull(idx_SecI_IEC_Wall_Writing) ? null : c.getString(idx_SecI_IEC_Wall_Writing));
+                    _item.setSecIIecPoster(c.isNull(idx_SecI_IEC_Poster) ? null : c.getString(idx_SecI_IEC_Poster));
+                    _item.setSecIIecFlipCharts(c.isNull(idx_SecI_IEC_FlipCharts) ? null : c.getString(idx_SecI_IEC_FlipCharts));
+                    _item.setSecIIecPamphlets(c.isNull(idx_SecI_IEC_Pamphlets) ? null : c.getString(idx_SecI_IEC_Pamphlets));
+                    _item.setSecIIecNone(c.isNull(idx_SecI_IEC_None) ? null : c.getString(idx_SecI_IEC_None));
+                    _item.setSecIIecMaterialAsPerVillCounsTheme(c.isNull(idx_SecI_IEC_MaterialAsPerVillCounsTheme) ? null : c.getString(idx_SecI_IEC_MaterialAsPerVillCounsTheme));
+                    _item.setRemarkSecI(c.isNull(idx_RemarkSecI) ? null : c.getString(idx_RemarkSecI));
+                    _item.setOverAllRemark(c.isNull(idx_OverAllRemark) ? null : c.getString(idx_OverAllRemark));
+                    _item.setSecDDrugsCalcium(c.isNull(idx_SecD_Drugs_Calcium) ? null : c.getString(idx_SecD_Drugs_Calcium));
+                    _item.setSecDDrugsFolicAcid(c.isNull(idx_SecD_Drugs_FolicAcid) ? null : c.getString(idx_SecD_Drugs_FolicAcid));
+                    _item.setUpdateOrNot(c.isNull(idx_updateOrNot) ? null : c.getString(idx_updateOrNot));
+                    list.add(_item);
+                }
+                return list;
+            } finally {
+                c.close();
+                query.h();
+            }
+        }
+
+        /**
+         * Binds every field of formData to the kind 0 statement 0 and executes the insert, inside
+         * a transaction.
+         */
+        public void insert(RaldebexFormData formData) {
+            AppDatabase __db = (AppDatabase_Impl) client;
+            __db.b();
+            // begin a transaction on the writable database
+            __db.a();
+            __db.a();
+            n0.b_2 writableDb = __db.g().d();
+            __db.d.c(writableDb);
+            if (writableDb.k()) {
+                writableDb.f();
+            } else {
+                writableDb.c();
+            }
+            try {
+                // Here the statement is taken only after the transaction is opened. It goes back
+                // to the cache inside the transaction, before __db.g().d().n() and __db.j() run.
+                j0.o_2 _stmtCache = (RaldebexStatement) context;
+                n0.i_2 _stmt = _stmtCache.a();
+                try {
+                    RaldebexStatement.bind(_stmt, formData);
+                    // The value returned by executeInsert is not kept, so callers get no row id
+                    // back.
+                    _stmt.b.executeInsert();
+                } finally {
+                    _stmtCache.n(_stmt);
+                }
+                // Skipped if bind or the insert throws; __db.j() still runs in the finally.
+                __db.g().d().n();
+            } finally {
+                __db.j();
+            }
+        }
+
+    /**
+     * Registers listener with the location service. locationRequest goes in field 2, the
+     * listener's transport in field 5, and intentCallback in field 6.
+     */
+    public void requestLocationUpdates(L0.j_2 locationRequest, C0.k_2 listener, M0.a_2 intentCallback) throws RemoteException {
+        // The connection check comes before any change to callbacks, so a call made while not
+        // connected leaves the map as it was.
+        if (!((L0.i_2) ((C0.o_2) client).b).j()) {
+            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+        }
+        IBinder transport;
+        // The lookup and put happen under the map's own lock, so two threads registering the same
+        // listener.c key cannot end up with two transports. The entry is stored before the remote
+        // call below; if that call throws RemoteException, the map still holds it.
+        synchronized (((HashMap) callbacks)) {
+            transport = (L0.f) ((HashMap) callbacks).get(listener.c);
+            // Reusing the stored transport means a repeated registration for the same key sends
+            // the same binder again rather than a new one.
+            if (transport == null) {
+                transport = new L0.f(listener);
+            }
+            ((HashMap) callbacks).put(listener.c, transport);
+        }
+        L0.a_2 service = (L0.e_2) ((L0.i_2) ((C0.o_2) client).b).g();
+        int transportStatic = L0.f.e;
+        // queryLocalInterface returns an object only when the binder lives in this process.
+        // Otherwise the binder is wrapped, so the result is never null and field 5 always gets a
+        // binder.
+        IInterface localCallback = transport.queryLocalInterface("com.google.android.gms.location.ILocationCallback");
+        IInterface locationCallback;
+        if (localCallback instanceof M0.f) {
+            locationCallback = (M0.f) localCallback;
+        } else {
+            locationCallback = new M0.g_2(transport, "com.google.android.gms.location.ILocationCallback");
+        }
+        // Same in-process check for intentCallback. The wrapper built here ends up in field 6.
+        IInterface localResult = intentCallback.queryLocalInterface("com.google.android.gms.location.internal.IFusedLocationProviderCallback");
+        IInterface resultCallback;
+        if (localResult instanceof L0.c) {
+            resultCallback = (L0.c) localResult;
+        } else {
+            resultCallback = new L0.d_2(intentCallback);
+        }
+        // write the registration parcel and send it to the location service
+        Parcel parcel = Parcel.obtain();
+        // The interface token must come first in the parcel, because the receiving side checks it
+        // before reading any field.
+        parcel.writeInterfaceToken(service.d);
+        int requestStatic = L0.k_2.a;
+        parcel.writeInt(1);
+        // l0 returns the start position of the object being written. o0 must get that same
+        // position after the last field so the object is closed; every field written in between
+        // belongs to it.
+        int start = A0.l_2.l0(parcel, 20293);
+        A0.l_2.p0(parcel, 1, 4);
+        // Field 1 carries 1 here and 2 in clearCallbacks. This call also writes fields 2, 5 and 6,
+        // while clearCallbacks writes only field 5.
+        parcel.writeInt(1);
+        A0.l_2.h0(parcel, 2, locationRequest, 0);
+        // A null callback is written as a null binder rather than being left out, so field 5 is
+        // always present.
+        A0.l_2.g0(parcel, 5, locationCallback == null ? null : locationCallback.asBinder());
+        A0.l_2.g0(parcel, 6, resultCallback != null ? resultCallback.asBinder() : null);
+        A0.l_2.o0(parcel, start);
+        service.a(parcel, 59);
+    }
+
+    /**
+     * Runs the kind 0 statement 2 with the string as argument 1 and id as argument 2, inside a
+     * transaction.
+     */
+    public void updateField(String columnName, int id) {
+        AppDatabase __db = (AppDatabase_Impl) client;
+        __db.b();
+        j0.o_2 _stmtCache = (RaldebexStatement) pending;
+        n0.i_2 _stmt = _stmtCache.a();
+        // A bound SQLite argument is always a value, never a column name, so the string is used as
+        // data in the statement.
+        _stmt.b(columnName, 1);
+        int _argIndex = 2;
+        _stmt.e(_argIndex, id);
+        try {
+            // begin a transaction on the writable database
+            __db.a();
+            __db.a();
+            n0.b_2 writableDb = __db.g().d();
+            __db.d.c(writableDb);
+            if (writableDb.k()) {
+                writableDb.f();
+            } else {
+                writableDb.c();
+            }
+            try {
+                _stmt.c();
+                __db.g().d().n();
+            } finally {
+                __db.j();
+            }
+        } finally {
+            // As in deleteByUid, the statement goes back to the cache only after the inner finally
+            // has run.
+            _stmtCache.n(_stmt);
+        }
+    }
+
+    /**
+     * Empties the three kind 3 maps in order: statements, callbacks, pending. Each lock is taken
+     * and released on its own and never nested, so no lock ordering between the maps is needed.
+     * Every entry in callbacks first causes one remote call with field 1 set to 2.
+     */
+    public void clearCallbacks() throws RemoteException {
+        synchronized ((HashMap) statements) {
+             Iterator it = ((HashMap) statements).values().iterator();
+             while (it.hasNext()) {
+                Object entry = it.next();
+                if (entry != null) {
+                    throw new ClassCastException();
+                }
+             }
+             ((HashMap) statements).clear();
+        }
+        // If service.a throws RemoteException partway through, the loop stops before clear(). The
+        // map then keeps every entry, including those already sent, and pending is not touched at
+        // all.
+        synchronized ((HashMap) callbacks) {
+             Iterator it = ((HashMap) callbacks).values().iterator();
+             while (it.hasNext()) {
+                IBinder transport = (L0.f) it.next();
+                if (transport != null) {
+                    L0.a_2 service = (L0.e_2) ((L0.i_2) ((C0.o_2) client).b).g();
+                    int transportStatic = L0.f.e;
+                    IInterface localCallback = transport.queryLocalInterface("com.google.android.gms.location.ILocationCallback");
+                    IInterface locationCallback;
+                    if (localCallback instanceof M0.f) {
+                        locationCallback = (M0.f) localCallback;
+                    } else {
+                        locationCallback = new M0.g_2(transport, "com.google.android.gms.location.ILocationCallback");
+                    }
+                    // write the parcel for this callback and send it to the location service
+                    Parcel parcel = Parcel.obtain();
+                    // Same layout as in requestLocationUpdates, except that field 1 is 2 and only
+                    // the callback binder in field 5 follows.
+                    parcel.writeInterfaceToken(service.d);
+                    int requestStatic = L0.k_2.a;
+                    parcel.writeInt(1);
+                    int start = A0.l_2.l0(parcel, 20293);
+                    A0.l_2.p0(parcel, 1, 4);
+                    parcel.writeInt(2);
+                    IBinder callbackBinder = null;
+                    if (locationCallback != null) {
+                        callbackBinder = locationCallback.asBinder();
+                    }
+                    A0.l_2.g0(parcel, 5, callbackBinder);
+                    A0.l_2.o0(parcel, start);
+                    service.a(parcel, 59);
+                }
+             }
+             ((HashMap) callbacks).clear();
+        }
+        synchronized ((HashMap) pending) {
+             Iterator it = ((HashMap) pending).values().iterator();
+             while (it.hasNext()) {
+                Object entry = it.next();
+                if (entry != null) {
+                    throw new ClassCastException();
+                }
+             }
+             ((HashMap) pending).clear();
+        }
+    }
+
+        /**
+         * Only kind 2 gets a custom text; every other kind falls back to Object.toString.
+         */
+        @Override
+        public String toString() {
+            switch (kind) {
+                case 2:
+                {
+                String str = (String) client;
+                String str2 = (String) context;
+                String str3 = (String) statements;
+                String formatted = "FontRequest {mProviderAuthority: " + str + ", " + "mProviderPackage: " + str2 + ", " + "mQuery: " + str3 + ", " + "mCertificates:";
+                // One bracketed group is printed per inner list, and an empty outer list prints
+                // nothing after "mCertificates:". Each element of an inner list must be a byte
+                // array, or the cast fails.
+                for (int i = 0; i < ((List) pending).size(); i++) {
+                    formatted = formatted + " [";
+                    List list = (List) ((List) pending).get(i);
+                    for (int j = 0; j < list.size(); j++) {
+                        formatted = formatted + " \"";
+                        // Flag 0 is Base64.DEFAULT, which wraps long output and ends it with a
+                        // newline. For a single certificate {1, 2} the list prints as [ "AQI=" ]
+                        // with a line break before the closing quote.
+                        formatted = formatted + Base64.encodeToString((byte[]) list.get(j), 0);
+                        formatted = formatted + "\"";
+                    }
+                    formatted = formatted + " ]";
+                }
+                return formatted + "}mCertificatesArray: " + "0";
+                }
+
+            }
+            return super.toString();
+        }
+
+    /**
+     * Kind 1. A null baseSet counts as empty. The set is copied into a new HashSet before being
+     * wrapped, so later changes to baseSet are not seen through client. callbacks is left null.
+     */
+    public RaldebexRecordStore(Set baseSet, String firstValue, String secondValue) {
+        kind = 1;
+        N0.a_2 defaultInstance = N0.a_2.a;
+        Set readOnlySet = baseSet == null ? Collections.EMPTY_SET : Collections.unmodifiableSet(baseSet);
+        Map emptyMap = Collections.EMPTY_MAP;
+        context = firstValue;
+        statements = secondValue;
+        pending = defaultInstance;
+        HashSet combined = new HashSet(readOnlySet);
+        Iterator it = emptyMap.values().iterator();
+        if (it.hasNext()) {
+            throw K1.d_2.d(it);
+        }
+        client = Collections.unmodifiableSet(combined);
+    }
+
+    /**
+     * Kind 0. Each of the four fields gets its own RaldebexStatement, numbered 0 to 3: insert uses 0,
+     * deleteByUid uses 1, updateField uses 2, and callbacks holds 3.
+     */
+    public RaldebexRecordStore(AppDatabase_Impl database) {
+        kind = 0;
+        client = database;
+        context = new RaldebexStatement(database, 0);
+        statements = new RaldebexStatement(database, 1);
+        pending = new RaldebexStatement(database, 2);
+        callbacks = new RaldebexStatement(database, 3);
+    }
+
+    /**
+     * Kind 2. authority, package and certificates must be non-null, or a NullPointerException is
+     * thrown before callbacks is set. The query may be null. The certificate list is kept as
+     * passed, so later changes to it show up in toString.
+     */
+    public RaldebexRecordStore(String providerAuthority, String providerPackage, String query, List certificates) {
+        kind = 2;
+        Objects.requireNonNull(providerAuthority);
+        client = providerAuthority;
+        Objects.requireNonNull(providerPackage);
+        context = providerPackage;
+        statements = query;
+        Objects.requireNonNull(certificates);
+        pending = certificates;
+        // Joins the three strings with hyphens: ("a", "p", "q") gives "a-p-q", and a null query
+        // gives "a-p-null".
+        callbacks = providerAuthority + "-" + providerPackage + "-" + query;
+    }
+    }

@@ -1,0 +1,29 @@
+package app.raldebex.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import i0.i0_2;
+
+/**
+ * Holds the views of one raldebex_list_item row. The fields stay null until RaldebexAdapter.f assigns
+ * them after inflating.
+ */
+public final class RaldebexViewHolder extends i0_2 {
+    public LinearLayout deleteLayout;
+    public LinearLayout detailsLayout;
+    public LinearLayout sendLayout;
+    public TextView blockText;
+    public TextView codeText;
+    public TextView dateText;
+    public TextView districtText;
+    public TextView nameText;
+    public ImageView photoView;
+    public TextView villageText;
+
+    public RaldebexViewHolder(View view) {
+        super(view);
+    }
+}

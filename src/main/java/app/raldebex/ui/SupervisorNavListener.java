@@ -1,0 +1,61 @@
+package app.raldebex.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import health.chhattisgarh.raldebex.RALDEBEX_monitor;
+import health.chhattisgarh.raldebex.offline_RALDEBEX_monitor;
+import health.chhattisgarh.raldebex.saveRaldebex;
+import health.chhattisgarh.raldebex.supervisorDashboard;
+import health.chhattisgarh.raldebex.user_login;
+
+public final class SupervisorNavListener implements View.OnClickListener {
+    public final supervisorDashboard supervisor;
+    public final int action;
+
+    public SupervisorNavListener(supervisorDashboard supervisorDashboard, int action) {
+        this.action = action;
+        this.supervisor = supervisorDashboard;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                supervisorDashboard dashboard = this.supervisor;
+                dashboard.startActivity(new Intent(dashboard.getApplicationContext(), user_login.class));
+                return;
+            }
+            case 1: {
+                supervisorDashboard dashboard = this.supervisor;
+                dashboard.startActivity(new Intent(dashboard.getApplicationContext(), RALDEBEX_monitor.class));
+                return;
+            }
+            case 2: {
+                supervisorDashboard dashboard = this.supervisor;
+                dashboard.startActivity(new Intent(dashboard.getApplicationContext(), offline_RALDEBEX_monitor.class));
+                return;
+            }
+            case 3: {
+                supervisorDashboard dashboard = this.supervisor;
+                dashboard.startActivity(new Intent(dashboard.getApplicationContext(), saveRaldebex.class));
+                this.supervisor.finish();
+                return;
+            }
+            default: {
+                // Toggles the start-side (8388611 = START) navigation drawer.
+                supervisorDashboard dashboard = this.supervisor;
+                View drawerView = dashboard.drawerLayout.e(8388611);
+                if (drawerView != null ? DrawerLayout.o(drawerView) : false) {
+                    dashboard.drawerLayout.c();
+                    return;
+                } else {
+                    dashboard.drawerLayout.q();
+                    return;
+                }
+            }
+        }
+    }
+}

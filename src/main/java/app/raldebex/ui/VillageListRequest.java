@@ -1,0 +1,60 @@
+package app.raldebex.ui;
+
+import health.chhattisgarh.raldebex.RALDEBEX_monitor;
+import helpers.FormFieldFiller;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Each constructor fixes the endpoint: the first targets the village list and the second the
+ * anganwadi list. The boolean parameter is never read and only selects which constructor runs.
+ */
+public final class VillageListRequest extends y0.i_2 {
+    public final int requestType;
+    public final RALDEBEX_monitor monitor;
+
+    public VillageListRequest(RALDEBEX_monitor monitor, x0.l_2 responseListener, x0.k_2 errorListener, int requestType) {
+        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetVillageListFromSHC", errorListener, responseListener);
+        this.requestType = requestType;
+        this.monitor = monitor;
+    }
+
+    public VillageListRequest(RALDEBEX_monitor monitor, x0.l_2 responseListener, x0.k_2 errorListener, int requestType, boolean anganwadiList) {
+        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetAanganbadiListFromSHC", errorListener, responseListener);
+        this.requestType = requestType;
+        this.monitor = monitor;
+    }
+
+    // Request body parameters sent with the POST
+    @Override
+    public final Map i() {
+        // Types 0 and 1 send monitor.shcCode, while 2 and any other value send formShcCode. Type 1
+        // also dismisses the monitor's progress dialog when the body is built, before any response
+        // arrives.
+        switch (this.requestType) {
+            case 0: {
+                HashMap params = new HashMap();
+                FormFieldFiller.putValue(this.monitor.shcCode, params, "ShcCode");
+                return params;
+            }
+            case 1: {
+                HashMap params = new HashMap();
+                RALDEBEX_monitor monitor = this.monitor;
+                monitor.progressDialog.dismiss();
+                FormFieldFiller.putValue(monitor.shcCode, params, "ShcCode");
+                return params;
+            }
+            case 2: {
+                HashMap params = new HashMap();
+                FormFieldFiller.putValue(this.monitor.formShcCode, params, "ShcCode");
+                return params;
+            }
+            default: {
+                HashMap params = new HashMap();
+                FormFieldFiller.putValue(this.monitor.formShcCode, params, "ShcCode");
+                return params;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.raldebex.ui;
+
+public final class WardItem {
+    public final String id;
+    public final String name;
+
+    public WardItem(String str, String str2) {
+        this.id = str;
+        this.name = str2;
+    }
+}

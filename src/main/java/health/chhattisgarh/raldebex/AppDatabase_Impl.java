@@ -1,0 +1,84 @@
+package health.chhattisgarh.raldebex;
+
+import D.d_2;
+
+import android.content.Context;
+
+import j0.b_2;
+import j0.i_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.raldebex.CallbackAdapter;
+
+import m0.a_2;
+
+import n0.g_2;
+
+import app.raldebex.ui.RaldebexRecordStore;
+
+/**
+ * Concrete database stored in the file RALDEBEX_DB, with one DAO and one tracked table, User.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+
+    @Override
+    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+        return new ArrayList();
+    }
+
+    @Override
+    public final Map getRequiredTypeConverters() {
+        HashMap _typeConvertersMap = new HashMap();
+        // RaldebexRecordStore needs no type converters, hence the empty list.
+        _typeConvertersMap.put(RaldebexRecordStore.class, Collections.emptyList());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public final RaldebexRecordStore getUserDao() {
+        // Double-checked lazy creation: the volatile field plus the lock ensure at most one store
+        // per database.
+        if (userDao != null) {
+            return userDao;
+        } else {
+            synchronized(this) {
+                if(userDao == null) {
+                    userDao = new RaldebexRecordStore(this);
+                }
+                return userDao;
+
+            }
+        }
+    }
+
+    public volatile RaldebexRecordStore userDao;
+
+    @Override
+    public final a_2 createOpenHelper(final b_2 config) {
+        // The open callback wraps this database, so open events reach CallbackAdapter.
+        final d_2 _openCallback = new d_2(config, new CallbackAdapter(this));
+        final Context _context = config.a;
+        return new g_2(_context, "RALDEBEX_DB", _openCallback);
+    }
+
+    @Override
+    public final i_2 createInvalidationTracker() {
+        final HashMap _shadowTablesMap = new HashMap(0);
+        final HashMap _viewTables = new HashMap(0);
+        return new i_2(this, _shadowTablesMap, _viewTables, "User");
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        Set _autoMigrationSpecsSet = new HashSet();
+        return _autoMigrationSpecsSet;
+    }
+}

@@ -1,0 +1,1356 @@
+package health.chhattisgarh.raldebex;
+
+import compat.PermissionUtils;
+
+import location.FusedLocationClient;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.y_2;
+
+import result.ActivityLauncher;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import base.BaseActivity;
+
+import network.RequestQueueSingleton;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import app.raldebex.ui.LocationUpdater;
+import app.raldebex.ui.ParamsRequest;
+import app.raldebex.ui.RaldebexWebRequest;
+import app.raldebex.ui.DateSetListener;
+import app.raldebex.ui.DateClickListener;
+import app.raldebex.ui.ResponseHandler;
+import ui.NetworkChangeReceiver;
+import app.raldebex.ui.RaldebexClickListener;
+import app.raldebex.ui.SpinnerSelectListener;
+import app.raldebex.ui.DialogButtonListener;
+import app.raldebex.ui.RaldebexResponseHandler;
+
+/**
+ * Form screen whose sections all start hidden and are shown or hidden by radio clicks, checkbox
+ * clicks and click listeners. Answers are held in public fields so the listener classes created
+ * with "this" can read and change them.
+ */
+public class RALDEBEX_monitor extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+    /**
+     * Output target for the capture started by openCamera with request code 1. Any other request
+     * code writes cameraUriAlt instead.
+     */
+    public Uri cameraUri;
+    public TextView textA0;
+    public RadioButton radioA2;
+    public LinearLayout layoutA3;
+    public Uri cameraUriAlt;
+    public TextView textB0;
+    public RadioButton radioB2;
+    public LinearLayout layoutB3;
+    public TextInputEditText dateInput;
+    public RadioButton radioC2;
+    public Spinner spinnerC3;
+    public LinearLayout layoutD;
+    public LinearLayout layoutD0;
+    public RadioButton radioD2;
+    public Spinner spinnerD3;
+    public LinearLayout layoutE;
+    public LinearLayout layoutE0;
+    public RadioButton radioE2;
+    public TextInputEditText inputE3;
+    public String dataE4;
+    public LinearLayout layoutF;
+    public TextView textF0;
+    public RadioButton radioF2;
+    public TextInputEditText inputF3;
+    public String dataF4;
+    public LinearLayout layoutG;
+    public TextView textG0;
+    public RadioButton radioG2;
+    public TextInputEditText inputG3;
+    public String dataG4;
+    public LinearLayout layoutH;
+    public ImageView imageH0;
+    public RadioButton radioH2;
+    public Spinner spinnerH3;
+    public TextInputEditText inputH4;
+    public LinearLayout layoutI;
+    public RadioGroup groupI0;
+    public RadioButton radioI2;
+    public Spinner spinnerI3;
+    public TextInputEditText inputI4;
+    public LinearLayout layoutJ;
+    public RadioGroup groupJ0;
+    public RadioButton radioJ2;
+    public Spinner spinnerJ3;
+    public LinearLayout layoutJ4;
+    public LinearLayout layoutK;
+    public RadioGroup groupK0;
+    public RadioButton radioK2;
+    public Spinner spinnerK3;
+    public RadioGroup groupK4;
+    public LinearLayout layoutL;
+    public RadioGroup groupL0;
+    public TextView textL2;
+    public Spinner spinnerL3;
+    public RadioButton radioL4;
+    public LinearLayout layoutM;
+    public RadioGroup groupM0;
+    public RadioGroup groupM2;
+    public Spinner spinnerM3;
+    public String dataM4;
+    public LinearLayout layoutN;
+    public RadioGroup groupN0;
+    public RadioGroup groupN2;
+    public TextInputEditText inputN3;
+    public String dataN4;
+    public LinearLayout layoutO;
+    public RadioButton radioO0;
+    public RadioGroup groupO2;
+    public TextInputEditText inputO3;
+    public String dataO4;
+    public LinearLayout layoutP;
+    public RadioButton radioP0;
+    public RadioGroup groupP2;
+    public LinearLayout layoutP3;
+    public LinearLayout layoutP4;
+    public LinearLayout layoutQ;
+    public RadioButton radioQ0;
+    public RadioGroup groupQ2;
+    public LinearLayout layoutQ4;
+    public LinearLayout layoutR;
+    public RadioButton radioR0;
+    public RadioGroup groupR2;
+    public TextInputEditText inputR4;
+    public LinearLayout layoutS;
+    public RadioButton radioS0;
+    public RadioGroup groupS2;
+    public TextInputLayout inputLayoutS4;
+    public LinearLayout layoutT;
+    public RadioButton radioT0;
+    public RadioGroup groupT2;
+    public LinearLayout layoutU;
+    public TextView textU0;
+    public RadioButton radioU2;
+    public String dataU3;
+    public LinearLayout layoutV;
+    public TextView textV0;
+    public RadioButton radioV2;
+    public String dataV3;
+    public LinearLayout layoutW;
+    public TextView textW0;
+    public RadioButton radioW2;
+    public String dataW3;
+    public LinearLayout layoutX;
+    public TextInputEditText inputX0;
+    public RadioButton radioX2;
+    public LinearLayout layoutX3;
+    public LinearLayout layoutY;
+    public TextInputEditText inputY0;
+    public RadioButton radioY2;
+    public TextInputEditText inputY3;
+    public LinearLayout layoutZ;
+    public TextInputEditText inputZ0;
+    public RadioButton radioZ2;
+    public LinearLayout layoutZ3;
+    public LinearLayout layouta0;
+    public TextInputEditText inputa1;
+    public RadioButton radioa3;
+    public LinearLayout layouta4;
+    public LinearLayout layoutb0;
+    public RadioGroup groupb1;
+    public TextView textb3;
+    public LinearLayout layoutb4;
+    public LinearLayout layoutc0;
+    public RadioGroup groupc1;
+    public LinearLayout layoutc4;
+    public LinearLayout layoutd0;
+    public RadioGroup groupd1;
+    public TextInputEditText inputd4;
+    public LinearLayout layoute0;
+    public RadioGroup groupe1;
+    public TextInputEditText inpute4;
+    public LinearLayout layoutf0;
+    public RadioGroup groupf1;
+    public TextInputEditText inputf4;
+    public LinearLayout layoutg0;
+    public RadioGroup groupg1;
+    public LinearLayout layoutg4;
+    public LinearLayout layouth0;
+    public RadioButton radioh1;
+    public LinearLayout layouth4;
+    public LinearLayout layouti0;
+    public RadioButton radioi1;
+    public TextView texti2;
+    public LinearLayout layouti4;
+    public LinearLayout layoutj0;
+    public RadioButton radioj1;
+    public RadioGroup groupj2;
+    public TextInputEditText inputj4;
+    public TextInputEditText inputk0;
+    public RadioButton radiok1;
+    public RadioGroup groupk2;
+    public TextInputLayout inputLayoutk4;
+    public TextInputEditText inputl0;
+    public RadioButton radiol1;
+    public RadioButton radiol2;
+    public LinearLayout layoutl4;
+    public Spinner spinnerm0;
+    public RadioButton radiom1;
+    public RadioButton radiom2;
+    public LinearLayout layoutm4;
+    public Spinner spinnern0;
+    public RadioGroup groupn2;
+    public LinearLayout layoutn4;
+    public ProgressDialog progressDialog;
+    public RadioGroup groupo2;
+    public LinearLayout layouto4;
+    public AppDatabase database;
+    public RadioGroup groupp2;
+    public LinearLayout layoutp4;
+    public RadioGroup groupq2;
+    public LinearLayout layoutq4;
+    public RadioGroup groupr2;
+    public LinearLayout layoutr4;
+    public String datas0;
+    public RadioGroup groups2;
+    public LinearLayout layouts4;
+    public String datat0;
+    public RadioGroup groupt2;
+    public RadioButton radiot4;
+    public ImageView imageu0;
+    public RadioGroup groupu2;
+    public LinearLayout layoutu4;
+    public TextInputLayout inputLayoutv0;
+    public RadioGroup groupv2;
+    public LinearLayout layoutv4;
+    public TextInputLayout inputLayoutw0;
+    public RadioGroup groupw2;
+    public Spinner spinnerw4;
+    public TextInputEditText inputx0;
+    public RadioGroup groupx2;
+    public Spinner spinnerx4;
+    public TextInputEditText inputy0;
+    public RadioGroup groupy2;
+    public Spinner spinnery4;
+    public FusedLocationClient locationClient;
+    public RadioButton radioz2;
+    public Spinner spinnerz4;
+    public final NetworkChangeReceiver networkReceiver = new NetworkChangeReceiver();
+    public final Calendar calendar = Calendar.getInstance();
+    /**
+     * Filled outside this file. Declared final, so callers clear and refill the same instance
+     * rather than replacing it.
+     */
+    public final ArrayList listq0 = new ArrayList<>();
+    public final ArrayList listr0 = new ArrayList<>();
+    // Declare the permission request code
+    public final int permissionRequestCode = 44;
+    // Checkbox states, stored as strings
+    public String checkn1 = "0";
+    public String checko1 = "0";
+    public String checkp1 = "0";
+    public String checkq1 = "0";
+    public String checkr1 = "0";
+    public String checks1 = "0";
+    public String checkt1 = "0";
+    public String checku1 = "0";
+    public String checkv1 = "0";
+    public String checkw1 = "0";
+    public String checkx1 = "0";
+    public String checky1 = "0";
+    public String checkz1 = "0";
+    public String checkA1 = "0";
+    public String checkB1 = "0";
+    public String checkC1 = "0";
+    public String checkD1 = "0";
+    public String checkE1 = "0";
+    public String checkF1 = "0";
+    public String checkG1 = "0";
+    public String checkH1 = "0";
+    public String checkI1 = "0";
+    public String checkJ1 = "0";
+    public String checkK1 = "0";
+    public String checkL1 = "0";
+    public String checkM1 = "0";
+    public String checkN1 = "0";
+    public String checkO1 = "0";
+    public String checkP1 = "0";
+    public String checkQ1 = "0";
+    public String checkR1 = "0";
+    public String checkS1 = "0";
+    public String checkT1 = "0";
+    public String checkU1 = "0";
+    public String checkV1 = "0";
+    public String checkW1 = "0";
+    public String checkX1 = "0";
+    public String checkY1 = "0";
+    public String checkZ1 = "0";
+    public String checka2 = "0";
+    public String checkb2 = "0";
+    public String checkc2 = "0";
+    public String checkd2 = "0";
+    public String checke2 = "0";
+    public String checkf2 = "0";
+    public String checkg2 = "0";
+    public String checkh2 = "0";
+    public String checkc3 = "0";
+    public String checkd3 = "0";
+    public String checke3 = "0";
+    public String checkf3 = "0";
+    public String checkg3 = "0";
+    public String checkh3 = "0";
+    public String checki3 = "0";
+    public String checkj3 = "0";
+    public String checkk3 = "0";
+    public String checkl3 = "0";
+    public String checkm3 = "0";
+    public String checkn3 = "0";
+    public String checko3 = "0";
+    public String checkp3 = "0";
+    public String checkq3 = "0";
+    public String checkr3 = "0";
+    public String checks3 = "0";
+    public String checkt3 = "0";
+    public String checku3 = "0";
+    public String checkv3 = "0";
+    public String checkw3 = "0";
+    public String checkx3 = "0";
+    public String checky3 = "0";
+    public String checkz3 = "0";
+    public final ArrayList listQ3 = new ArrayList<>();
+    public final ArrayList listR3 = new ArrayList<>();
+    public final ArrayList listS3 = new ArrayList<>();
+    public final ArrayList listT3 = new ArrayList<>();
+    public final ArrayList listA4 = new ArrayList<>();
+    public final ArrayList listB4 = new ArrayList<>();
+    public final ArrayList listC4 = new ArrayList<>();
+    public final ArrayList listD4 = new ArrayList<>();
+    public final LocationUpdater locationUpdater = new LocationUpdater(this, 0);
+    // Camera launchers for capturing images
+    public final ActivityLauncher cameraLauncher = registerForResult(new y_2(2), new ResponseHandler(this, 3));
+    public final ActivityLauncher cameraLauncherAlt = registerForResult(new y_2(2), new ResponseHandler(this, 4));
+
+    /**
+     * The path must point to a decodable image. BitmapFactory.decodeFile returns null otherwise,
+     * and the next line would then throw. Returns JPEG bytes aimed at 300 KB or less, but the
+     * result can still be larger.
+     */
+    public static byte[] compressImage(String imagePath) {
+        // Load the image as a Bitmap
+        Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+
+        // Scale down to the maximum width, keeping the aspect ratio
+        int maxWidth = 1080;
+        // Only the width is capped, so a tall image narrower than 1080 px keeps its size. For
+        // example, 4000x3000 becomes 1080 x (int)(1080 * 0.75) = 1080x810. The height comes from
+        // the float ratio, truncated.
+        if (width > maxWidth) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, maxWidth, (int) (maxWidth * ((float) height / width)), true);
+        }
+
+        // Compress the bitmap
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        int quality = 100; // 0 - 100
+        // The first pass is at full quality. If it already fits, the loop below never runs.
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
+
+        // Reduce the quality until the result fits the size limit
+        int maxSize = 300 * 1024; // 300 KB
+        // The limit is 300 * 1024 = 307200 bytes. Quality goes 100, 95, ... 15, 10, so there are
+        // at most 18 re-encodes. The loop stops at quality 10 even if the output is still over the
+        // limit.
+        while (byteArrayOutputStream.toByteArray().length > maxSize && quality > 10) {
+            // Without the reset, each pass would be appended to the previous one and the size
+            // check could never pass.
+            byteArrayOutputStream.reset(); // Clear the output stream
+            quality -= 5; // Reduce quality
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
+        }
+
+        return byteArrayOutputStream.toByteArray();
+    }
+
+    /**
+     * Returns false and shows the message on the field's layout when the field is empty. A name of
+     * only spaces counts as empty because of trim().
+     */
+    public static boolean validateAnganwadiName(RALDEBEX_monitor raldebexMonitor) {
+        boolean valid;
+        if (raldebexMonitor.inputLayoutk4.getEditText().getText().toString().trim().isEmpty()) {
+            raldebexMonitor.inputLayoutk4.setError("Please Enter Anganwadi Name");
+            valid = false;
+        } else {
+            // Passing null removes an error shown by an earlier failed check.
+            raldebexMonitor.inputLayoutk4.setError(null);
+            valid = true;
+        }
+        return valid;
+    }
+
+    /**
+     * Checks and requests the permissions this Android version needs. Only when none are missing
+     * does it launch the camera. If any permission is missing, this call just asks for it and
+     * launches nothing, so the camera must be opened again after the user grants it. requestCode 1
+     * uses cameraUri and cameraLauncher; every other value uses cameraUriAlt and
+     * cameraLauncherAlt.
+     */
+    public static void openCamera(RALDEBEX_monitor raldebexMonitor, int requestCode) {
+        // Check and request permissions
+        List<String> permissions = new ArrayList<>();
+        // The camera permission is checked on every version. Storage permissions below are added
+        // only on older versions.
+        if (PermissionUtils.checkSelfPermission(raldebexMonitor, Manifest.permission.CAMERA) !=
+                PackageManager.PERMISSION_GRANTED) {
+            permissions.add(Manifest.permission.CAMERA);
+        }
+        // Storage read permission is asked for only below Android 13 (API 33). Write permission is
+        // asked for only up to API 28.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            if (PermissionUtils.checkSelfPermission(raldebexMonitor, Manifest.permission.READ_EXTERNAL_STORAGE) !=
+                    PackageManager.PERMISSION_GRANTED) {
+                permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+            }
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) { // For Android 9 (API level 28) or lower
+                if (PermissionUtils.checkSelfPermission(raldebexMonitor, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+                        PackageManager.PERMISSION_GRANTED) {
+                    permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                }
+            }
+        }
+        if (!permissions.isEmpty()) {
+            // 101 is separate from permissionRequestCode (44), so the location branch in
+            // onRequestPermissionsResult ignores this result.
+            PermissionUtils.requestPermissions(raldebexMonitor, permissions.toArray(new String[0]), 101);
+        } else {
+            if (requestCode == 1) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    // Create a new image entry to save the captured image
+                    ContentValues values = new ContentValues(1);
+                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                    // The URI is stored before launching so the launcher's result handler can find
+                    // the captured image through this field.
+                    raldebexMonitor.cameraUri = raldebexMonitor.getApplicationContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    // The camera app needs write access to fill the entry, and read access for the
+                    // image to be used afterwards.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, raldebexMonitor.cameraUri);
+                    raldebexMonitor.cameraLauncher.launch(intent);
+                } else {
+                    // For devices older than Android 7.0
+                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    // Both capture slots use the same file name on these versions. A second
+                    // capture overwrites the first file even though two URI fields are kept.
+                    raldebexMonitor.cameraUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "MyPhoto.jpg"));
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, raldebexMonitor.cameraUri);
+                    raldebexMonitor.cameraLauncher.launch(intent);
+                }
+            } else {
+                // This mirrors the branch above for the second capture slot, so any change to one
+                // branch must be made in the other as well.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    // Create a new image entry to save the captured image
+                    ContentValues values = new ContentValues(1);
+                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                    raldebexMonitor.cameraUriAlt = raldebexMonitor.getApplicationContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, raldebexMonitor.cameraUriAlt);
+                    raldebexMonitor.cameraLauncherAlt.launch(intent);
+                } else {
+                    // For devices older than Android 7.0
+                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    raldebexMonitor.cameraUriAlt = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "MyPhoto.jpg"));
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, raldebexMonitor.cameraUriAlt);
+                    raldebexMonitor.cameraLauncherAlt.launch(intent);
+                }
+            }
+        }
+    }
+
+    /**
+     * Same rule as validateAnganwadiName, applied to the ward field. Only empty or whitespace-only
+     * text fails.
+     */
+    public static boolean validateWardName(RALDEBEX_monitor raldebexMonitor) {
+        boolean valid;
+        if (raldebexMonitor.inputLayoutS4.getEditText().getText().toString().trim().isEmpty()) {
+            raldebexMonitor.inputLayoutS4.setError("Please Enter Ward Name");
+            valid = false;
+        } else {
+            raldebexMonitor.inputLayoutS4.setError(null);
+            valid = true;
+        }
+        return valid;
+    }
+
+    /**
+     * Checks only groupI0. -1 is the RadioGroup value for "nothing checked". On failure it makes
+     * textU0 visible as a red 12sp message. On success it leaves textU0 unchanged.
+     */
+    public static boolean validateYesNoSelection(RALDEBEX_monitor raldebexMonitor) {
+        boolean valid = true;
+        // Find the checked RadioButton ID
+        int selectedId = raldebexMonitor.groupI0.getCheckedRadioButtonId();
+
+        // If no RadioButton is selected
+        if (selectedId == -1) {
+            raldebexMonitor.textU0.setVisibility(View.VISIBLE);
+            raldebexMonitor.textU0.setText("Please select Yes or No (Compulsory)");
+            raldebexMonitor.textU0.setTextColor(Color.RED);
+            raldebexMonitor.textU0.setTextSize(12);
+            valid = false;
+        }
+        return valid;
+    }
+
+    /**
+     * Needs both coarse and fine location granted before reading location. If either is missing,
+     * it asks for both under permissionRequestCode.
+     */
+    public final void requestLocationAccess() {
+        if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+            boolean isGPSEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+            // With both the GPS and network providers off, a last-known location cannot be relied
+            // on. So the user is sent to the system location settings instead.
+            if (!isGPSEnabled && !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                // No location is read on this path. onResume calls this method again when the user
+                // comes back, and that retries the fetch.
+                startActivity(intent);
+            } else {
+                // The last known location goes to the handler with index 12. The index selects
+                // which behaviour of RaldebexResponseHandler runs.
+                locationClient.getLastLocation().addOnSuccessListener(new RaldebexResponseHandler(this, 12));
+            }
+        } else {
+            // The answer arrives in onRequestPermissionsResult with code 44. That method calls
+            // back here on a grant.
+            PermissionUtils.requestPermissions(
+                    this,
+                    new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+                            Manifest.permission.ACCESS_FINE_LOCATION},
+                    permissionRequestCode
+            );
+        }
+    }
+
+    /**
+     * Stores each checkbox's state in its own string field, chosen by the view id. Unknown ids
+     * change nothing. The value written when unchecked differs by group: "0" up to checkJ1, "2"
+     * for checkK1 to checkO1, and "" for the rest. Every field starts as "0", so code reading
+     * these fields must accept both "0" and the group's unchecked value.
+     */
+    public void Check_checkBox(View v) {
+        boolean checked = ((CheckBox) v).isChecked();
+        int id = v.getId();
+        if (id == 2131296565) {
+            checkn1 = checked ? "1" : "0";
+        } else if (id == 2131296567) {
+            checko1 = checked ? "1" : "0";
+        } else if (id == 2131296572) {
+            checkp1 = checked ? "1" : "0";
+        } else if (id == 2131296575) {
+            checkq1 = checked ? "1" : "0";
+        } else if (id == 2131296562) {
+            checkr1 = checked ? "1" : "0";
+        } else if (id == 2131296570) {
+            checks1 = checked ? "1" : "0";
+        } else if (id == 2131296569) {
+            checkt1 = checked ? "1" : "0";
+        } else if (id == 2131296568) {
+            checku1 = checked ? "1" : "0";
+        } else if (id == 2131296574) {
+            checkv1 = checked ? "1" : "0";
+        } else if (id == 2131296563) {
+            // This box has no stored state
+        } else if (id == 2131296578) {
+            checkw1 = checked ? "1" : "0";
+        } else if (id == 2131296564) {
+            checkx1 = checked ? "1" : "0";
+        } else if (id == 2131296573) {
+            checky1 = checked ? "1" : "0";
+        } else if (id == 2131296566) {
+            checkz1 = checked ? "1" : "0";
+        } else if (id == 2131296571) {
+            checkA1 = checked ? "1" : "0";
+        } else if (id == 2131296589) {
+            checkB1 = checked ? "1" : "0";
+        } else if (id == 2131296588) {
+            checkC1 = checked ? "1" : "0";
+        } else if (id == 2131296587) {
+            checkD1 = checked ? "1" : "0";
+        } else if (id == 2131296581) {
+            checkE1 = checked ? "1" : "0";
+        } else if (id == 2131296577) {
+            checkF1 = checked ? "1" : "0";
+        } else if (id == 2131296580) {
+            checkG1 = checked ? "1" : "0";
+        } else if (id == 2131296583) {
+            checkH1 = checked ? "1" : "0";
+        } else if (id == 2131296582) {
+            checkI1 = checked ? "1" : "0";
+        } else if (id == 2131296585) {
+            checkJ1 = checked ? "1" : "0";
+        } else if (id == 2131296591) {
+            // From here to checkO1, unchecking writes "2", not "0". A box never touched still
+            // reads "0".
+            checkK1 = checked ? "1" : "2";
+        } else if (id == 2131296592) {
+            checkL1 = checked ? "1" : "2";
+        } else if (id == 2131296586) {
+            checkM1 = checked ? "1" : "2";
+        } else if (id == 2131296933) {
+            checkN1 = checked ? "1" : "2";
+        } else if (id == 2131296579) {
+            checkO1 = checked ? "1" : "2";
+        } else if (id == 2131296584) {
+            // From here on, unchecking writes an empty string, while the initial value is "0".
+            checkP1 = checked ? "1" : "";
+        } else if (id == 2131296593) {
+            checkQ1 = checked ? "1" : "";
+        } else if (id == 2131296590) {
+            checkR1 = checked ? "1" : "";
+        } else if (id == 2131296313) {
+            checkU1 = checked ? "1" : "";
+        } else if (id == 2131296290) {
+            checkS1 = checked ? "1" : "";
+        } else if (id == 2131296334) {
+            checkT1 = checked ? "1" : "";
+        } else if (id == 2131296353) {
+            checkV1 = checked ? "1" : "";
+        } else if (id == 2131296339) {
+            checkW1 = checked ? "1" : "";
+        } else if (id == 2131296379) {
+            checkX1 = checked ? "1" : "";
+        } else if (id == 2131296392) {
+            checkY1 = checked ? "1" : "";
+        } else if (id == 2131296300) {
+            checka2 = checked ? "1" : "";
+        } else if (id == 2131296708) {
+            checkZ1 = checked ? "1" : "";
+        } else if (id == 2131296350) {
+            checkd2 = checked ? "1" : "";
+        } else if (id == 2131296330) {
+            checkb2 = checked ? "1" : "";
+        } else if (id == 2131296788) {
+            checkc2 = checked ? "1" : "";
+        } else if (id == 2131296860) {
+            checke2 = checked ? "1" : "";
+        } else if (id == 2131296861) {
+            checkf2 = checked ? "1" : "";
+        } else if (id == 2131296314) {
+            checkh2 = checked ? "1" : "";
+        } else if (id == 2131296862) {
+            checkg2 = checked ? "1" : "";
+        } else if (id == 2131296289) {
+            checkc3 = checked ? "1" : "";
+        } else if (id == 2131296338) {
+            checkd3 = checked ? "1" : "";
+        } else if (id == 2131296294) {
+            checke3 = checked ? "1" : "";
+        } else if (id == 2131296388) {
+            checkf3 = checked ? "1" : "";
+        } else if (id == 2131296329) {
+            checkg3 = checked ? "1" : "";
+        } else if (id == 2131296354) {
+            checkh3 = checked ? "1" : "";
+        } else if (id == 2131296358) {
+            checki3 = checked ? "1" : "";
+        } else if (id == 2131296359) {
+            checkj3 = checked ? "1" : "";
+        } else if (id == 2131296309) {
+            checkk3 = checked ? "1" : "";
+        } else if (id == 2131296378) {
+            checkl3 = checked ? "1" : "";
+        } else if (id == 2131296508) {
+            checkn3 = checked ? "1" : "";
+        } else if (id == 2131296387) {
+            checkm3 = checked ? "1" : "";
+        } else if (id == 2131296296) {
+            checko3 = checked ? "1" : "";
+        } else if (id == 2131296315) {
+            checkp3 = checked ? "1" : "";
+        } else if (id == 2131296311) {
+            checkq3 = checked ? "1" : "";
+        } else if (id == 2131296335) {
+            checkr3 = checked ? "1" : "";
+        } else if (id == 2131296308) {
+            checks3 = checked ? "1" : "";
+        } else if (id == 2131296293) {
+            checkt3 = checked ? "1" : "";
+        } else if (id == 2131296413) {
+            checku3 = checked ? "1" : "";
+        } else if (id == 2131296357) {
+            checkv3 = checked ? "1" : "";
+        } else if (id == 2131296312) {
+            checkw3 = checked ? "1" : "";
+        } else if (id == 2131296352) {
+            checkx3 = checked ? "1" : "";
+        } else if (id == 2131296337) {
+            checky3 = checked ? "1" : "";
+        } else if (id == 2131296317) {
+            checkz3 = checked ? "1" : "";
+        }
+    }
+
+    /**
+     * super.onBackPressed() already finishes this screen. The dashboard is then started with
+     * CLEAR_TOP | SINGLE_TOP. If a dashboard instance is already in the task, it is brought
+     * forward and everything above it is cleared, instead of stacking a new one.
+     */
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        Intent main = new Intent(this, supervisorDashboard.class);
+        main.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(main);
+        finish();
+    }
+
+    /**
+     * Views must be looked up before they are hidden or given listeners below. Every later step
+     * dereferences these fields, so a missing id in the layout fails here.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492909);
+
+        database = AppDatabase.getInstance(this);
+        layoutD = findViewById(2131297255);
+        layoutE = findViewById(2131297150);
+        layoutl4 = findViewById(2131296515);
+        layoutm4 = findViewById(2131296526);
+        layoutn4 = findViewById(2131296516);
+        layouto4 = findViewById(2131296517);
+        layoutp4 = findViewById(2131296518);
+        layoutq4 = findViewById(2131296519);
+        layoutr4 = findViewById(2131296520);
+        layouts4 = findViewById(2131296521);
+        radiot4 = findViewById(2131297261);
+        layoutu4 = findViewById(2131297252);
+        layoutv4 = findViewById(2131297231);
+        // Some sections are hidden right after lookup, and others in the block further down. Both
+        // must run before the progress dialog is shown.
+        layoutv4.setVisibility(View.GONE);
+        inputH4 = findViewById(2131296421);
+        layoutJ4 = findViewById(2131296419);
+        spinnerw4 = findViewById(2131297112);
+        spinnerx4 = findViewById(2131297116);
+        spinnery4 = findViewById(2131297114);
+        spinnerz4 = findViewById(2131297118);
+        groupK4 = findViewById(2131297068);
+        inputI4 = findViewById(2131296415);
+        inputLayoutS4 = findViewById(2131296417);
+        layouti4 = findViewById(2131296496);
+        inputj4 = findViewById(2131296492);
+        inputLayoutk4 = findViewById(2131296494);
+        layouti4.setVisibility(View.GONE);
+        layoutP4 = findViewById(2131297242);
+        layoutQ4 = findViewById(2131296658);
+        inputR4 = findViewById(2131296664);
+        layouth4 = findViewById(2131297274);
+        layoutg4 = findViewById(2131297276);
+        spinnerC3 = findViewById(2131297093);
+        spinnerD3 = findViewById(2131297108);
+        inputE3 = findViewById(2131296498);
+        inputF3 = findViewById(2131297273);
+        layoutb4 = findViewById(2131296347);
+        inputd4 = findViewById(2131296348);
+        layoutP3 = findViewById(2131296407);
+        inpute4 = findViewById(2131296408);
+        layoutc4 = findViewById(2131296411);
+        inputf4 = findViewById(2131296410);
+        spinnerH3 = findViewById(2131297110);
+        spinnerI3 = findViewById(2131297100);
+        spinnerJ3 = findViewById(2131297102);
+        spinnerK3 = findViewById(2131297104);
+        spinnerL3 = findViewById(2131297106);
+        spinnerM3 = findViewById(2131297098);
+        inputN3 = findViewById(2131296502);
+        inputO3 = findViewById(2131297279);
+        layoutX3 = findViewById(2131296811);
+        inputY3 = findViewById(2131296663);
+        layoutZ3 = findViewById(2131296655);
+        layouta4 = findViewById(2131296657);
+        // These four start hidden. The district check below then shows exactly one of layoutZ3 and
+        // layouta4.
+        layoutZ3.setVisibility(View.GONE);
+        layouta4.setVisibility(View.GONE);
+        layoutb4.setVisibility(View.GONE);
+        layoutc4.setVisibility(View.GONE);
+        layoutF = findViewById(2131296524);
+        layoutJ = findViewById(2131297250);
+        layoutL = findViewById(2131296922);
+        layoutK = findViewById(2131297054);
+        layoutN = findViewById(2131296923);
+        layoutM = findViewById(2131297056);
+        layoutR = findViewById(2131296763);
+        layoutO = findViewById(2131297057);
+        layoutS = findViewById(2131296341);
+        layoutQ = findViewById(2131297058);
+        layoutP = findViewById(2131296924);
+        layoutT = findViewById(2131296925);
+        layoutU = findViewById(2131297059);
+        layoutV = findViewById(2131296779);
+        layoutW = findViewById(2131297258);
+        layoutX = findViewById(2131296601);
+        layoutY = findViewById(2131297247);
+        layoutZ = findViewById(2131296926);
+        layouta0 = findViewById(2131297060);
+        layoutb0 = findViewById(2131297061);
+        layoutc0 = findViewById(2131296927);
+        layoutd0 = findViewById(2131296928);
+        layoute0 = findViewById(2131297062);
+        layoutf0 = findViewById(2131297063);
+        layoutg0 = findViewById(2131296930);
+        layouth0 = findViewById(2131296929);
+        layoutj0 = findViewById(2131296737);
+        inputk0 = findViewById(2131297143);
+        spinnerm0 = findViewById(2131297092);
+        spinnern0 = findViewById(2131297107);
+        dateInput = findViewById(2131296629);
+        layoutG = findViewById(2131297152);
+        layoutH = findViewById(2131296768);
+        imageu0 = findViewById(2131296775);
+        layoutI = findViewById(2131297147);
+        layouti0 = findViewById(2131297271);
+        inputLayoutv0 = findViewById(2131297145);
+        inputx0 = findViewById(2131296497);
+        textA0 = findViewById(2131296794);
+        textB0 = findViewById(2131296823);
+        inputLayoutw0 = findViewById(2131297146);
+        inputy0 = findViewById(2131297144);
+        layoutD0 = findViewById(2131296769);
+        imageH0 = findViewById(2131296776);
+        textF0 = findViewById(2131296795);
+        textG0 = findViewById(2131296824);
+        layoutE0 = findViewById(2131297124);
+        inputl0 = findViewById(2131297272);
+        groupI0 = findViewById(2131296999);
+        textU0 = findViewById(2131296872);
+        groupJ0 = findViewById(2131297008);
+        groupK0 = findViewById(2131296993);
+        groupL0 = findViewById(2131296996);
+        groupM0 = findViewById(2131296286);
+        groupN0 = findViewById(2131296305);
+        textV0 = findViewById(2131296873);
+        inputX0 = findViewById(2131297010);
+        inputY0 = findViewById(2131297011);
+        inputZ0 = findViewById(2131297012);
+        inputa1 = findViewById(2131297013);
+        groupb1 = findViewById(2131296344);
+        groupc1 = findViewById(2131296340);
+        groupd1 = findViewById(2131296302);
+        groupe1 = findViewById(2131296734);
+        groupf1 = findViewById(2131296361);
+        groupg1 = findViewById(2131296364);
+        textW0 = findViewById(2131296874);
+        radiom1 = findViewById(2131296343);
+        groupj2 = findViewById(2131296326);
+        groupk2 = findViewById(2131296283);
+        texti2 = findViewById(2131296875);
+        groupn2 = findViewById(2131296360);
+        groupo2 = findViewById(2131296299);
+        groupp2 = findViewById(2131296297);
+        groupq2 = findViewById(2131296319);
+        groupr2 = findViewById(2131296318);
+        groups2 = findViewById(2131296394);
+        groupt2 = findViewById(2131296322);
+        groupu2 = findViewById(2131296320);
+        groupv2 = findViewById(2131296321);
+        groupw2 = findViewById(2131297283);
+        groupx2 = findViewById(2131296351);
+        groupy2 = findViewById(2131296298);
+        textL2 = findViewById(2131296876);
+        groupM2 = findViewById(2131296422);
+        groupN2 = findViewById(2131296981);
+        groupO2 = findViewById(2131296323);
+        groupP2 = findViewById(2131296325);
+        groupQ2 = findViewById(2131296324);
+        groupR2 = findViewById(2131296393);
+        groupS2 = findViewById(2131296301);
+        groupT2 = findViewById(2131296921);
+        textb3 = findViewById(2131296877);
+        layoutA3 = findViewById(2131296738);
+        layoutB3 = findViewById(2131297259);
+        inputG3 = findViewById(2131296960);
+
+        // Hide sections until they are needed
+        layoutJ4.setVisibility(View.GONE);
+        // layoutX is hidden twice in this block. Removing one call keeps it hidden.
+        layoutQ4.setVisibility(View.GONE);
+        layoutM.setVisibility(View.GONE);
+        layoutO.setVisibility(View.GONE);
+        layoutR.setVisibility(View.GONE);
+        layoutS.setVisibility(View.GONE);
+        layoutQ.setVisibility(View.GONE);
+        layoutU.setVisibility(View.GONE);
+        layoutV.setVisibility(View.GONE);
+        layoutW.setVisibility(View.GONE);
+        layoutX.setVisibility(View.GONE);
+        layoutP3.setVisibility(View.GONE);
+        layoutY.setVisibility(View.GONE);
+        layouta0.setVisibility(View.GONE);
+        layoutb0.setVisibility(View.GONE);
+        layoute0.setVisibility(View.GONE);
+        layoutf0.setVisibility(View.GONE);
+        layoutG.setVisibility(View.GONE);
+        layoutE.setVisibility(View.GONE);
+        layoutH.setVisibility(View.GONE);
+        layoutI.setVisibility(View.GONE);
+        layouti0.setVisibility(View.GONE);
+        layoutD0.setVisibility(View.GONE);
+        layoutE0.setVisibility(View.GONE);
+        layoutD.setVisibility(View.GONE);
+        textU0.setVisibility(View.GONE);
+        textV0.setVisibility(View.GONE);
+        textW0.setVisibility(View.GONE);
+        texti2.setVisibility(View.GONE);
+        textL2.setVisibility(View.GONE);
+        textb3.setVisibility(View.GONE);
+        layoutB3.setVisibility(View.GONE);
+        layoutX.setVisibility(View.GONE);
+        layoutL.setVisibility(View.GONE);
+        layoutg4.setVisibility(View.GONE);
+        layouth4.setVisibility(View.GONE);
+
+        // The dialog is non-cancelable and is shown before the district request is queued. Nothing
+        // in this method dismisses it, so the user is blocked until some other code does.
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setTitle("Loading...");
+        progressDialog.setMessage("Please wait....");
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        progressDialog.setCancelable(false);
+        // setChecked does not fire a view's onClick, so onRadioButtonClicked is not run for this
+        // button at start. This method sets the matching visibility itself.
+        radiot4.setChecked(true);
+        progressDialog.show();
+        layoutA3.setVisibility(View.GONE);
+
+        // The indices 13 and 14 choose the error and success behaviour inside
+        // RaldebexResponseHandler. Swapping them swaps the roles.
+        RaldebexResponseHandler errorListener = new RaldebexResponseHandler(this, 13);
+        RaldebexResponseHandler responseListener = new RaldebexResponseHandler(this, 14);
+
+        ParamsRequest stringRequest = new
+                ParamsRequest(1,
+                0, "https://api.example/RALDEBEX/WebSVHSND.asmx/GetDistrict",
+                responseListener, errorListener);
+        RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
+
+        // Created before any location use. requestLocationAccess dereferences it, and onResume,
+        // which follows onCreate, may call that.
+        locationClient = new FusedLocationClient(this);
+        // A Spinner may report its first selection once it is laid out, so these listeners can run
+        // without any user action. The second argument picks the handler's behaviour.
+        spinnerw4.setOnItemSelectedListener(new SpinnerSelectListener(this,
+                0));
+        spinnerx4.setOnItemSelectedListener(new SpinnerSelectListener(this,
+                1));
+        spinnery4.setOnItemSelectedListener(new SpinnerSelectListener(this,
+                9));
+        spinnerz4.setOnItemSelectedListener(new SpinnerSelectListener(this,
+                12));
+
+        SharedPreferences sharedpref =
+                getSharedPreferences("empcode", Context.MODE_PRIVATE);
+        sharedpref.getString("EMPCODE", "");
+        // Values come from the "empcode" preferences. A missing key gives an empty string, which
+        // takes the first branch below.
+        String distcd = sharedpref.getString("DISTRICT_ID", "");
+        String spfName = sharedpref.getString("District", "");
+        // Trimmed so that stored whitespace does not stop "74" or "73" from matching.
+        String trimmedDistcd = distcd.trim();
+        // Every district id except "74" and "73" gets layouta4, with the district name pre-filled.
+        // It also gets two district-scoped requests. "74" and "73" get layoutZ3 and a listener on
+        // spinnerH3 instead.
+        if (!trimmedDistcd.equals("74") && !trimmedDistcd.equals("73")) {
+            layouta4.setVisibility(View.VISIBLE);
+            layoutZ3.setVisibility(View.GONE);
+            inputR4.setText(spfName);
+            inputY3.setText(spfName);
+            layoutP4.setVisibility(View.GONE);
+            // Both lists are emptied before the two district-scoped requests are queued, so this
+            // screen starts with empty lists.
+            listR3.clear();
+            listB4.clear();
+            RaldebexResponseHandler errorListener1 = new RaldebexResponseHandler(this, 15);
+            RaldebexResponseHandler responseListener1 = new RaldebexResponseHandler(this, 16);
+            // The first argument (0 here, 5 below) and the handler pairs (15/16 and 27/28) must
+            // stay matched. Each pair handles only its own request.
+            RaldebexWebRequest stringRequest1 = new
+                    RaldebexWebRequest(0, distcd, responseListener1, errorListener1);
+            RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest1);
+
+            RaldebexResponseHandler errorListener5 = new RaldebexResponseHandler(this, 27);
+            RaldebexResponseHandler responseListener5 = new RaldebexResponseHandler(this, 28);
+            RaldebexWebRequest stringRequest5 = new
+                    RaldebexWebRequest(5, 0, distcd, responseListener5, errorListener5);
+            RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest5);
+        } else {
+            layoutZ3.setVisibility(View.VISIBLE);
+            layouta4.setVisibility(View.GONE);
+            layoutQ4.setVisibility(View.GONE);
+            layoutP4.setVisibility(View.VISIBLE);
+            // Only in this branch does spinnerH3 get a listener. For other districts its
+            // selections are ignored.
+            spinnerH3.setOnItemSelectedListener(new SpinnerSelectListener(this,
+                    13));
+        }
+
+        Locale locale = Locale.getDefault();
+        // Format the current date and set it to the EditText
+        String currentDateString = new SimpleDateFormat("dd/MM/yyyy", locale).format(new Date());
+        // Pre-filled with today in "dd/MM/yyyy" form: two-digit day and month, four-digit year.
+        // The default locale is used for formatting.
+        dateInput.setText(currentDateString);
+        DateSetListener dateSetListener = new DateSetListener(this, 0);
+
+        // Tapping the field opens the date flow built around dateSetListener, which writes the
+        // chosen date back.
+        dateInput.setOnClickListener(new DateClickListener(this, dateSetListener,
+                0));
+
+        // Each index selects one behaviour in RaldebexClickListener. The index belongs to the click
+        // target, not to the order of these calls.
+        layoutX3.setOnClickListener(new RaldebexClickListener(this, 24));
+        layoutG.setOnClickListener(new RaldebexClickListener(this, 25));
+        layoutE.setOnClickListener(new RaldebexClickListener(this, 0));
+        layoutX.setOnClickListener(new RaldebexClickListener(this, 1));
+        layoutg0.setOnClickListener(new RaldebexClickListener(this, 2));
+        layoutj0.setOnClickListener(new RaldebexClickListener(this, 3));
+        layoutA3.setOnClickListener(new RaldebexClickListener(this, 4));
+        layoutL.setOnClickListener(new RaldebexClickListener(this, 5));
+        layoutN.setOnClickListener(new RaldebexClickListener(this, 6));
+        layoutP.setOnClickListener(new RaldebexClickListener(this, 7));
+        layoutT.setOnClickListener(new RaldebexClickListener(this, 8));
+        layoutZ.setOnClickListener(new RaldebexClickListener(this, 9));
+        layoutc0.setOnClickListener(new RaldebexClickListener(this, 10));
+        layoutd0.setOnClickListener(new RaldebexClickListener(this, 11));
+        layouth0.setOnClickListener(new RaldebexClickListener(this, 12));
+        layoutl4.setOnClickListener(new RaldebexClickListener(this, 13));
+        layoutm4.setOnClickListener(new RaldebexClickListener(this, 14));
+        layoutn4.setOnClickListener(new RaldebexClickListener(this, 15));
+        layouto4.setOnClickListener(new RaldebexClickListener(this, 16));
+        layoutp4.setOnClickListener(new RaldebexClickListener(this, 17));
+        layoutq4.setOnClickListener(new RaldebexClickListener(this, 18));
+        layoutr4.setOnClickListener(new RaldebexClickListener(this, 19));
+        layouts4.setOnClickListener(new RaldebexClickListener(this, 20));
+        layoutE0.setOnClickListener(new RaldebexClickListener(this, 21));
+        // layoutJ is hidden again here, after its listeners exist. It appears only when the radio
+        // button handled in onRadioButtonClicked is checked.
+        layoutJ.setVisibility(View.GONE);
+        layoutF.setOnClickListener(new RaldebexClickListener(this, 22));
+
+        spinnern0.setOnItemSelectedListener(new SpinnerSelectListener(this,
+                2));
+        spinnerm0.setOnItemSelectedListener(new SpinnerSelectListener(this,
+                3));
+        spinnerD3.setOnItemSelectedListener(new SpinnerSelectListener(this,
+                4));
+        spinnerC3.setOnItemSelectedListener(new SpinnerSelectListener(this,
+                5));
+        spinnerI3.setOnItemSelectedListener(new SpinnerSelectListener(this,
+                6));
+        spinnerJ3.setOnItemSelectedListener(new SpinnerSelectListener(this,
+                7));
+        spinnerK3.setOnItemSelectedListener(new SpinnerSelectListener(this,
+                8));
+        spinnerL3.setOnItemSelectedListener(new SpinnerSelectListener(this,
+                10));
+        spinnerM3.setOnItemSelectedListener(new SpinnerSelectListener(this,
+                11));
+        layoutD.setOnClickListener(new RaldebexClickListener(this, 23));
+    }
+
+    /**
+     * Dispatches on the clicked button's id. The district id is read from preferences on every
+     * click, so it always uses the current stored value. Each branch acts only when the button
+     * ended up checked, and unknown ids do nothing.
+     */
+    public void onRadioButtonClicked(View view) {
+        boolean checked = ((RadioButton) view).isChecked();
+        SharedPreferences sharedpref = getSharedPreferences(
+                "empcode", Context.MODE_PRIVATE);
+        sharedpref.getString("EMPCODE", "");
+        String distcd = sharedpref.getString("DISTRICT_ID", "");
+        sharedpref.getString("District", "");
+        distcd = distcd.trim();
+        // Check which radio button was clicked
+        if (view.getId() == 2131297261) {
+            // For "74" and "73", layouta4 is shown and then hidden straight away. This matches the
+            // split made in onCreate.
+            if (checked) {
+                layoutu4.setVisibility(View.VISIBLE);
+                layoutv4.setVisibility(View.GONE);
+                layoutQ4.setVisibility(View.GONE);
+                layouta4.setVisibility(View.VISIBLE);
+                if (distcd.equals("74") || distcd.equals("73")) {
+                    layouta4.setVisibility(View.GONE);
+                }
+            }
+
+        } else if (view.getId() == 2131297234) {
+
+            // Queues GetUrbanDistrict for every district. For "74" and "73" it is queued a second
+            // time below, so those districts send two identical requests.
+            if (checked) {
+                // A fresh non-cancelable dialog is created here and the field now points to it.
+                // Later dismissals reach only this instance.
+                progressDialog = new ProgressDialog(RALDEBEX_monitor.this);
+                progressDialog.setTitle("Loading...");
+                progressDialog.setMessage("Please wait....");
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+                progressDialog.setCancelable(false);
+                progressDialog.show();
+
+                layoutu4.setVisibility(View.GONE);
+                layoutv4.setVisibility(View.VISIBLE);
+                layoutQ4.setVisibility(View.VISIBLE);
+                layouta4.setVisibility(View.GONE);
+
+                RaldebexResponseHandler errorListener = new RaldebexResponseHandler(this, 25);
+                RaldebexResponseHandler responseListener = new RaldebexResponseHandler(this, 26);
+
+                ParamsRequest stringRequest = new
+                        ParamsRequest(1,
+                        1, "https://api.example/RALDEBEX/WebSVHSND.asmx/GetUrbanDistrict",
+                        responseListener, errorListener);
+
+                RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
+
+                // For "74" and "73", the visibility chosen above is replaced: layoutQ4 is hidden
+                // again and layoutP4 is shown.
+                if (distcd.equals("74") || distcd.equals("73")) {
+                    layoutu4.setVisibility(View.GONE);
+                    layoutv4.setVisibility(View.VISIBLE);
+                    layoutQ4.setVisibility(View.GONE);
+                    layouta4.setVisibility(View.GONE);
+                    layoutP4.setVisibility(View.VISIBLE);
+
+                    RaldebexResponseHandler errorListener1 = new RaldebexResponseHandler(this, 25);
+                    RaldebexResponseHandler responseListener1 = new RaldebexResponseHandler(this, 26);
+
+                    ParamsRequest stringRequest1 = new
+                            ParamsRequest(1,
+                            1, "https://api.example/RALDEBEX/WebSVHSND.asmx/GetUrbanDistrict",
+                            responseListener1, errorListener1);
+                    RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest1);
+                }
+
+                // For these district ids the request has already been queued when the alert
+                // appears. The alert only informs the user and does not stop the request.
+                if (distcd.equals("69")
+                        || distcd.equals("56")
+                        || distcd.equals("61")
+                        || distcd.equals("62")
+                        || distcd.equals("63")
+                        || distcd.equals("64")
+                        || distcd.equals("65")
+                        || distcd.equals("67")
+                        || distcd.equals("68")
+                        || distcd.equals("71")
+                        || distcd.equals("72")
+                        || distcd.equals("77")
+                        || distcd.equals("79")
+                        || distcd.equals("80")
+                        || distcd.equals("81")
+                        || distcd.equals("53")) {
+
+                    // setCancelable(false) means the dialog can only be closed with OK. What OK
+                    // does is decided by DialogButtonListener index 0.
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(RALDEBEX_monitor.this, 2131886091);
+                    alertDialogBuilder.setCancelable(false);
+                    alertDialogBuilder.setTitle("Alert!!");
+
+                    alertDialogBuilder.setMessage("Urban Facility not available in your District..");
+                    alertDialogBuilder.setPositiveButton("OK", new DialogButtonListener(this, 0));
+                    alertDialogBuilder.show();
+                }
+            }
+
+        } else if (view.getId() == 2131297006) {
+            // This and the next branch are the two answers of one question. They switch between
+            // layoutJ/layoutL and layoutX/layoutP3, and hide the other sections in both cases.
+            if (checked) {
+                layoutJ.setVisibility(View.VISIBLE);
+                layoutI.setVisibility(View.GONE);
+                layouti0.setVisibility(View.GONE);
+                layoutH.setVisibility(View.GONE);
+                layoutX.setVisibility(View.GONE);
+                layoutG.setVisibility(View.GONE);
+                layoutE.setVisibility(View.GONE);
+                layoutA3.setVisibility(View.GONE);
+                layoutW.setVisibility(View.GONE);
+                layoutB3.setVisibility(View.GONE);
+                layoutP3.setVisibility(View.GONE);
+                layoutX.setVisibility(View.GONE);
+                layoutL.setVisibility(View.VISIBLE);
+            }
+
+        } else if (view.getId() == 2131297001) {
+            // Shows layoutX and layoutP3, the pair the branch above hides.
+            if (checked) {
+                layoutJ.setVisibility(View.GONE);
+                layoutW.setVisibility(View.GONE);
+                layoutI.setVisibility(View.GONE);
+                layouti0.setVisibility(View.GONE);
+                layoutA3.setVisibility(View.GONE);
+                layoutB3.setVisibility(View.GONE);
+                layoutX.setVisibility(View.VISIBLE);
+                layoutP3.setVisibility(View.VISIBLE);
+                layoutL.setVisibility(View.GONE);
+            }
+
+        } else if (view.getId() == 2131297007) {
+            // layoutR shows only while the button with id 2131297002 is checked, and hides for
+            // this one.
+            if (checked) {
+                layoutR.setVisibility(View.GONE);
+            }
+
+        } else if (view.getId() == 2131297002) {
+            if (checked) {
+                layoutR.setVisibility(View.VISIBLE);
+            }
+
+        } else if (view.getId() == 2131296995 || view.getId() == 2131296994 || view.getId() == 2131296998 ||
+                view.getId() == 2131296997 || view.getId() == 2131296288 || view.getId() == 2131296287
+                || view.getId() == 2131296307 || view.getId() == 2131296306) {
+            // Nothing to update for these buttons
+        } else if (view.getId() == 2131296346) {
+            // Both answers of this group also check radiom1. Because setChecked does not trigger
+            // onClick, the empty branch for radiom1's id is not entered from here.
+            if (checked) {
+                radiom1.setChecked(true);
+                layoutS.setVisibility(View.GONE);
+                layoutb4.setVisibility(View.GONE);
+                // Hiding layoutb4 also clears inputd4, so text typed before switching does not
+                // stay in the hidden field. The branch that shows layoutb4 leaves the text as it
+                // is.
+                inputd4.setText("");
+            }
+
+        } else if (view.getId() == 2131296345) {
+            if (checked) {
+                radiom1.setChecked(true);
+                layoutS.setVisibility(View.GONE);
+                layoutb4.setVisibility(View.VISIBLE);
+            }
+
+        } else if (view.getId() == 2131296343 || view.getId() == 2131296342 || view.getId() == 2131296304
+                || view.getId() == 2131296303 || view.getId() == 2131296736 || view.getId() == 2131296735
+                || view.getId() == 2131296363 || view.getId() == 2131296362) {
+            // Nothing to update for these buttons
+        } else if (view.getId() == 2131296328) {
+            // This pair toggles layoutV, and the pair below toggles layoutY in the same way.
+            if (checked) {
+                layoutV.setVisibility(View.VISIBLE);
+            }
+        } else if (view.getId() == 2131296327) {
+            if (checked) {
+                layoutV.setVisibility(View.GONE);
+            }
+        } else if (view.getId() == 2131296285) {
+            if (checked) {
+                layoutY.setVisibility(View.VISIBLE);
+            }
+        } else if (view.getId() == 2131296284) {
+            if (checked) {
+                layoutY.setVisibility(View.GONE);
+            }
+
+        }
+    }
+
+    /**
+     * Handles only permissionRequestCode (44). Other request codes, such as 101 from openCamera,
+     * only reach super.
+     */
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions,
+                                                 int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        // Only the first result, coarse location, is looked at here. requestLocationAccess checks
+        // both permissions again before using location. An empty result array, seen when the
+        // request is interrupted, does nothing.
+        if (requestCode == permissionRequestCode) {
+            // If permission is granted, fetch the location
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                requestLocationAccess();
+            }
+        }
+    }
+
+    /**
+     * This never prompts for permission. It fetches location only when both permissions are
+     * already granted, which also retries after the user returns from the location settings
+     * screen.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Check if the permission is granted
+        if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            requestLocationAccess();
+        }
+    }
+
+    /**
+     * The connectivity receiver is registered on every start, before super.onStart(). Since
+     * CONNECTIVITY_ACTION is a sticky broadcast, a receiver can get the current network state when
+     * it is registered.
+     */
+    @Override
+    public final void onStart() {
+        IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        registerReceiver(networkReceiver, intentFilter);
+        super.onStart();
+    }
+}

@@ -1,0 +1,841 @@
+package health.chhattisgarh.raldebex;
+
+import A0.Permissions;
+
+import M0.FusedLocationClient;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.biometric.u_2;
+import androidx.fragment.app.y_2;
+
+import b.ActivityLauncher;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.skydoves.powerspinner.PowerSpinnerView;
+
+import e.BaseActivity;
+
+import j1.FilePathUtils;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import app.raldebex.ui.ConnectivityReceiver;
+import app.raldebex.ui.DashboardClickListener2;
+import app.raldebex.ui.DashboardResultHandler;
+import app.raldebex.ui.DateClickListener;
+import app.raldebex.ui.DateSetListener;
+import app.raldebex.ui.LocationUpdater;
+import app.raldebex.ui.ParamsRequest;
+import app.raldebex.ui.StateDashboardSpinnerListener;
+import app.raldebex.ui.RaldebexWebRequest;
+
+/**
+ * Dashboard form for one visit record. It starts in rural mode with every question and photo panel
+ * hidden. Radio clicks reveal panels, and spinners and network callbacks fill the location lists.
+ */
+public class stateDashboard extends BaseActivity {
+    public static final int fallbackCode =  0;
+
+
+    public final ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
+
+    public final Calendar myCalendar = Calendar.getInstance();
+
+    public TextView headerTextView;
+
+    public TextView subHeaderTextView;
+    public FusedLocationClient networkHelper;
+    public TextInputEditText searchInputField;
+    public LinearLayout rootDistrictLayout;
+
+
+    public Spinner districtSpinner;
+    public Spinner blockSpinner;
+    public Spinner villageSpinner;
+    public Spinner wardSpinner;
+    public TextInputEditText dateField;
+    public TextInputEditText textFieldS, textFieldT,
+            textFieldU, textFieldV, textFieldW,
+            textFieldX, textFieldY, textFieldZ,
+            textFieldA0, textFieldB0, contactInputField;
+    public RadioButton radioButtonD0, radioButtonE0, radioButtonF0, radioButtonP0, radioButtonQ0,
+            radioButtonR0, radioButtonS0, radioButtonT0, radioButtonU0, radioButtonV0,
+            radioButtonW0, radioButtonX0;
+    public Spinner spinnerR0, spinnerS0, spinnerT0, spinnerU0, spinnerV0, spinnerW0;
+
+    public String draftFieldOne, draftFieldTwo, draftFieldThree, draftFieldFour, draftFieldFive,
+            draftFieldSix, draftFieldSeven, draftFieldEight, draftFieldNine, draftFieldTen, draftFieldEleven;
+
+    public TextInputEditText clickDate1;
+    public LinearLayout districtLayout, urbanSelectionLayout, blockDetailsLayout, wardDetailsLayout, submitLayout, sectionBLayout,
+            urbanDetailsLayout, anganwadiDetailsLayout, urbanFacilityLayout;
+    public TextView urbanNoticeText;
+    public TextView warningText, warningTextSecond;
+    public TextInputEditText districtInputField, blockInputField, villageInputField, placeInputField, remarkInputField;
+    public TextInputLayout anganwadiNameLayout, wardNameLayout;
+
+    public LinearLayout questionOnePanel, questionTwoPanel, questionThreePanel, questionFourPanel, questionFivePanel, questionSixPanel,
+            questionSevenPanel, questionEightPanel, questionNinePanel, questionTenPanel, ruralSelectionLayout, dropdownPanel, photoSectionLayout, dateSectionLayout,
+            dropdownSelectLayout, photoOneLayout, photoTwoLayout, photoThreeLayout, photoFourLayout,
+            rootSecondLayout;
+
+    public ImageView firstPhotoView, secondPhotoView;
+
+    public RadioGroup radioGroupC0, radioGroupG0, radioGroupH0, radioGroupI0, radioGroupJ0,
+            radioGroupK0, radioGroupL0, radioGroupM0, radioGroupN0, radioGroupO0, locationTypeGroup;
+
+    public TextView captionTextView, captionTextViewSecond, captionTextViewThird, captionTextViewFourth;
+    public ProgressDialog loadingDialog;
+
+
+    public final ArrayList<String> listOne = new ArrayList<>();
+    public final ArrayList<String> listTwo = new ArrayList<>();
+    public final ArrayList<String> listThree = new ArrayList<>();
+    public final ArrayList<String> listFour = new ArrayList<>();
+    public final ArrayList<String> listFive = new ArrayList<>();
+    public final ArrayList<String> listSix = new ArrayList<>();
+    public final ArrayList<String> listSeven = new ArrayList<>();
+    public final ArrayList<String> listEight = new ArrayList<>();
+    public final ArrayList<String> listNine = new ArrayList<>();
+    public final ArrayList<String> listTen = new ArrayList<>();
+
+    public Uri cameraUri, cameraUriSecond;
+
+    @SuppressLint({"WrongViewCast", "MissingInflatedId"})
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before any findViewById call below, or every lookup returns null.
+        this.setContentView(R.layout.raldebex_dashboard_state);
+
+        this.headerTextView = findViewById(R.id.illnessReportLink);
+        this.subHeaderTextView = findViewById(R.id.textView6);
+
+        // Built here because onResume, which runs after onCreate, may call requestLocation, and
+        // that uses this client.
+        networkHelper = new FusedLocationClient(this);
+
+
+        searchInputField = findViewById(R.id.District_search);
+        rootDistrictLayout = findViewById(R.id.district_details_state);
+        rootSecondLayout = findViewById(R.id.second_search_layout);
+        dateSectionLayout = findViewById(R.id.id_date_select);
+        locationTypeGroup = findViewById(R.id.radio_button_group);
+
+        rootDistrictLayout.setVisibility(View.VISIBLE);
+        rootSecondLayout.setVisibility(View.GONE);
+
+        wardDetailsLayout = findViewById(R.id.wardDetails);
+        anganwadiDetailsLayout = findViewById(R.id.anganwadiDetails);
+
+        districtLayout = findViewById(R.id.DistrictSearch);
+        districtInputField = findViewById(R.id.search);
+        anganwadiNameLayout = findViewById(R.id.edittxt);
+
+        districtLayout.setVisibility(View.GONE);
+        PowerSpinnerView editTextSearch1 = findViewById(R.id.searchinput1);
+        ruralSelectionLayout = findViewById(R.id.rural_search);
+        urbanSelectionLayout = findViewById(R.id.urbansearch);
+        urbanNoticeText = findViewById(R.id.urbanaddress);
+
+        radioButtonE0 = findViewById(R.id.rural);
+
+        districtSpinner = findViewById(R.id.spinner_input);
+        blockSpinner = findViewById(R.id.spinner_block);
+        villageSpinner = findViewById(R.id.spinner_village);
+        wardSpinner = findViewById(R.id.spinner_ward);
+        blockInputField = findViewById(R.id.block_source_field);
+        blockDetailsLayout = findViewById(R.id.block_details_layout1);
+        villageInputField = findViewById(R.id.village_name_input);
+        wardNameLayout = findViewById(R.id.ward_name_input);
+        urbanDetailsLayout = findViewById(R.id.urban_details);
+        placeInputField = findViewById(R.id.place_name_input);
+
+        // clickDate1 and dateField are both bound to R.id.date_input, so they are the same view.
+        // The date picker listener and today's date apply to one field.
+        clickDate1 = findViewById(R.id.date_input);
+        questionOnePanel = findViewById(R.id.question_section1);
+        questionTwoPanel = findViewById(R.id.question_section2);
+        questionThreePanel = findViewById(R.id.question_section3);
+        questionFourPanel = findViewById(R.id.question_section4);
+        questionFivePanel = findViewById(R.id.question_section5);
+        questionSixPanel = findViewById(R.id.question_section6);
+        questionSevenPanel = findViewById(R.id.question_section7);
+        questionEightPanel = findViewById(R.id.question_section8);
+        questionNinePanel = findViewById(R.id.question_section9);
+        questionTenPanel = findViewById(R.id.question_section10);
+        dateField = findViewById(R.id.date_input);
+
+        dropdownPanel = findViewById(R.id.dropdownBefore);
+        textFieldS = findViewById(R.id.source1);
+        textFieldT = findViewById(R.id.source2);
+        textFieldU = findViewById(R.id.source3);
+        textFieldV = findViewById(R.id.source4);
+        textFieldW = findViewById(R.id.source5);
+        textFieldX = findViewById(R.id.other_source);
+        textFieldY = findViewById(2131296397);
+        textFieldZ = findViewById(2131296316);
+        textFieldA0 = findViewById(2131296371);
+        textFieldB0 = findViewById(2131297136);
+
+
+        urbanFacilityLayout = findViewById(R.id.photoSection);
+        radioGroupC0 = findViewById(R.id.Qsec1A);
+        radioGroupG0 = findViewById(R.id.Qsec1B);
+        radioGroupH0 = findViewById(R.id.Qsec1C);
+        radioGroupI0 = findViewById(R.id.Qsec1D);
+        radioGroupJ0 = findViewById(R.id.Qsec1E);
+        radioGroupK0 = findViewById(R.id.Qsec1F);
+        radioGroupL0 = findViewById(R.id.Qsec1G);
+        radioGroupM0 = findViewById(R.id.Qsec1H);
+        radioGroupN0 = findViewById(R.id.Qsec1I);
+        radioGroupO0 = findViewById(R.id.Qsec1J);
+
+        spinnerR0 = findViewById(R.id.quesNINE);
+        spinnerS0 = findViewById(R.id.quesTEN);
+        spinnerT0 = findViewById(R.id.quesELVEN);
+        spinnerU0 = findViewById(R.id.quesTWELVE);
+        spinnerV0 = findViewById(R.id.quesTHIRTEEN);
+        spinnerW0 = findViewById(R.id.quesFOURTEEN);
+        remarkInputField = findViewById(R.id.remark_input_editedtxt);
+        contactInputField = findViewById(R.id.contact);
+        photoSectionLayout = findViewById(R.id.photo_section);
+        sectionBLayout = findViewById(R.id.section_b);
+        submitLayout = findViewById(R.id.submit_btn);
+        warningTextSecond = findViewById(R.id.warning_text_second_layout);
+        warningText = findViewById(R.id.warning_text);
+        dropdownSelectLayout = findViewById(R.id.dropdownSelect);
+        firstPhotoView = findViewById(R.id.photo1);
+        photoOneLayout = findViewById(R.id.photo_one_linAyout);
+        photoTwoLayout = findViewById(R.id.photo2);
+        photoThreeLayout = findViewById(R.id.photo3);
+        photoFourLayout = findViewById(R.id.photo4);
+        secondPhotoView = findViewById(R.id.secondPhotoView);
+        captionTextViewSecond = findViewById(R.id.imageCaption1);
+        captionTextView = findViewById(R.id.imageCaption);
+        captionTextViewFourth = findViewById(R.id.imageCaption3);
+        captionTextViewThird = findViewById(R.id.imageCaption2);
+
+
+        radioButtonE0 = findViewById(R.id.rural);
+
+        RadioButton urbanRadioButton = findViewById(R.id.urban);
+
+
+        // listOne and listFive are never cleared, here or on rural/urban switches. Every other
+        // list is emptied before it is refilled.
+        listTwo.clear();
+        listThree.clear();
+        listFour.clear();
+        listSix.clear();
+        listSeven.clear();
+        listEight.clear();
+        listNine.clear();
+        listTen.clear();
+
+        loadingDialog = new ProgressDialog(stateDashboard.this);
+        loadingDialog.setTitle("Loading...");
+        loadingDialog.setMessage("Please wait....");
+        loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        // Cancelable, so the user can dismiss the dialog with back while a request is still
+        // pending.
+        loadingDialog.setCancelable(true);
+
+        // Uses the device's default locale with day and month zero-padded and a four-digit year,
+        // e.g. day 5 of month 3 prints as 05/03/ followed by the year.
+        Locale locale1 = Locale.getDefault();
+        @SuppressLint("SimpleDateFormat")
+        SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yyyy", locale1);
+        Date date1 = new Date();
+        String formattedDate1 = sdf1.format(date1);
+        dateField.setText(formattedDate1);
+
+
+        // Initial state is rural selected with all follow-up panels hidden. onRadioButtonClicked
+        // and the click listeners reveal them later.
+        radioButtonE0.setChecked(true);
+        ruralSelectionLayout.setVisibility(View.VISIBLE);
+        urbanSelectionLayout.setVisibility(View.GONE);
+        urbanNoticeText.setVisibility(View.GONE);
+
+        dateSectionLayout.setVisibility(View.GONE);
+        blockDetailsLayout.setVisibility(View.GONE);
+        questionOnePanel.setVisibility(View.GONE);
+        questionTwoPanel.setVisibility(View.GONE);
+        questionThreePanel.setVisibility(View.GONE);
+        questionFourPanel.setVisibility(View.GONE);
+        questionFivePanel.setVisibility(View.GONE);
+        questionSixPanel.setVisibility(View.GONE);
+        questionSevenPanel.setVisibility(View.GONE);
+        questionEightPanel.setVisibility(View.GONE);
+        questionNinePanel.setVisibility(View.GONE);
+        questionTenPanel.setVisibility(View.GONE);
+        warningText.setVisibility(View.GONE);
+        sectionBLayout.setVisibility(View.GONE);
+        warningTextSecond.setVisibility(View.GONE);
+        headerTextView.setVisibility(View.GONE);
+        subHeaderTextView.setVisibility(View.GONE);
+        firstPhotoView.setVisibility(View.GONE);
+        dropdownPanel.setVisibility(View.GONE);
+        photoTwoLayout.setVisibility(View.GONE);
+        photoThreeLayout.setVisibility(View.GONE);
+        submitLayout.setVisibility(View.GONE);
+        secondPhotoView.setVisibility(View.GONE);
+        wardDetailsLayout.setVisibility(View.GONE);
+        anganwadiDetailsLayout.setVisibility(View.GONE);
+        urbanDetailsLayout.setVisibility(View.GONE);
+
+
+        // The place check below decides which root layout stays visible, so this is only the
+        // default.
+        rootDistrictLayout.setVisibility(View.VISIBLE);
+
+
+        // The role comes from the saved "credentials" preferences. A missing "place" reads as
+        // empty and takes the non-Headquarters path.
+        SharedPreferences sharedPreferences = getSharedPreferences("credentials", Context.MODE_PRIVATE);
+        String desig = sharedPreferences.getString("desig", "");
+        String place = sharedPreferences.getString("place", "");
+        String place_trim = place.trim();
+        SharedPreferences sharedPreferences_dist = getSharedPreferences("dist_code_state", Context.MODE_PRIVATE);
+        // If no district code was stored, this is empty and is still sent by loadDistrictData.
+        String distCode = sharedPreferences_dist.getString("D_code", "");
+        Log.e("TAG", "onCreate: " + distCode);
+
+        // The exact trimmed, case-sensitive value "Headquarters" gets the full district list. Any
+        // other place is locked to its own district code.
+        if (place_trim.equals("Headquarters")) {
+            rootSecondLayout.setVisibility(View.GONE);
+            rootDistrictLayout.setVisibility(View.VISIBLE);
+            // Error and success handlers come from the same class with different selector values.
+            // This 15/16 pair is repeated in the rural branch of onRadioButtonClicked, and the two
+            // must stay in step.
+            DashboardResultHandler error1 = new DashboardResultHandler(this, 15);
+            DashboardResultHandler success1 = new DashboardResultHandler(stateDashboard.this, 16);
+            ParamsRequest request = new ParamsRequest(1, 3, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetDistrict", success1, error1);
+            // Add the string request to the queue
+            FilePathUtils.getInstance(getApplicationContext()).add(request);
+            Log.e("TAG", "onCreate: 1");
+        } else {
+            Log.e("TAG", "onCreate: 2");
+            rootDistrictLayout.setVisibility(View.GONE);
+            rootSecondLayout.setVisibility(View.VISIBLE);
+            searchInputField.setText(place_trim);
+            placeInputField.setText(place_trim);
+            loadDistrictData(distCode);
+
+        }
+        // Each clickable section gets its own selector value, 0 to 5. Changing a value changes
+        // which action runs.
+        dropdownSelectLayout.setOnClickListener(new DashboardClickListener2(this, 0));
+        photoSectionLayout.setOnClickListener(new DashboardClickListener2(this, 1));
+        photoOneLayout.setOnClickListener(new DashboardClickListener2(this, 2));
+        photoFourLayout.setOnClickListener(new DashboardClickListener2(this, 3));
+        dropdownPanel.setOnClickListener(new DashboardClickListener2(this, 4));
+        submitLayout.setOnClickListener(new DashboardClickListener2(this, 5));
+        DateSetListener dateSetListener = new DateSetListener(this, 1);
+
+        // Set a click listener for the date input field to show the date picker dialog
+        clickDate1.setOnClickListener(new DateClickListener(this, dateSetListener, 2));
+
+        // The district spinner uses selector 9, and the others use 0 to 8 in the order below. Each
+        // spinner needs its own value.
+        districtSpinner.setOnItemSelectedListener(new StateDashboardSpinnerListener
+                (this, 9));
+        blockSpinner.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 0));
+        villageSpinner.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 1));
+        wardSpinner.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 2));
+        spinnerR0.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 3));
+        spinnerS0.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 4));
+        spinnerT0.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 5));
+        spinnerU0.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 6));
+        spinnerV0.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 7));
+        spinnerW0.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 8));
+
+    }
+
+    /**
+     * i == 1 fills cameraUri and uses firstCameraLauncher. Any other value fills cameraUriSecond
+     * and uses secondCameraLauncher.
+     */
+    public static void launchCamera(stateDashboard dashboard, int i) {
+
+        List<String> permissionsNeeded = new ArrayList<>();
+
+        // Check for camera permissions
+        if (Permissions.checkSelfPermission(dashboard, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            permissionsNeeded.add(Manifest.permission.CAMERA);
+        }
+
+        // On API 33 and above, READ_EXTERNAL_STORAGE is no longer the permission for media, so it
+        // is only requested below 33. Write access is only needed up to API 28, because later
+        // versions use scoped storage and MediaStore inserts.
+        if (Build.VERSION.SDK_INT < 33) {
+            if (Permissions.checkSelfPermission(dashboard, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                permissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+            }
+            if (Build.VERSION.SDK_INT <= 28 &&
+                    Permissions.checkSelfPermission(dashboard, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                permissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            }
+        }
+
+        // If anything is still missing, this call only requests permissions, with code 101, and
+        // returns. The camera opens only on a later call made after every permission is granted.
+        if (!permissionsNeeded.isEmpty()) {
+            Permissions.requestPermissions(dashboard, permissionsNeeded.toArray(new String[0]), 101);
+        } else {
+            if (i == 1) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    ContentValues values = new ContentValues(1);
+                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                    dashboard.cameraUri = dashboard.getApplicationContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+
+                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION |
+                            Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, dashboard.cameraUri);
+                    dashboard.firstCameraLauncher.launch(intent);
+                } else {
+                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    // Below API 24, both photo slots use this same file name in the external
+                    // storage root, so cameraUri and cameraUriSecond point to one path there.
+                    File photoFile = new File(Environment.getExternalStorageDirectory(), "MyPhoto.jpg");
+                    dashboard.cameraUri = Uri.fromFile(photoFile);
+
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, dashboard.cameraUri);
+                    dashboard.firstCameraLauncher.launch(intent);
+                }
+            } else {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    ContentValues thirdvalues = new ContentValues(1);
+                    thirdvalues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                    dashboard.cameraUriSecond = dashboard.getApplicationContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, thirdvalues);
+
+                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION |
+                            Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, dashboard.cameraUriSecond);
+                    dashboard.secondCameraLauncher.launch(intent);
+                } else {
+                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    File photoFile = new File(Environment.getExternalStorageDirectory(), "MyPhoto.jpg");
+                    dashboard.cameraUriSecond = Uri.fromFile(photoFile);
+
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, dashboard.cameraUriSecond);
+                    dashboard.secondCameraLauncher.launch(intent);
+                }
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Both launchers are field initializers, so they are registered when the activity is
+     * constructed, before onCreate runs. Handler 0 receives the first photo and handler 1 the
+     * second.
+     */
+    public final ActivityLauncher firstCameraLauncher = registerForActivityResult(
+            new y_2(2),
+            new DashboardResultHandler(this, 0)
+    );
+    public final ActivityLauncher secondCameraLauncher = registerForActivityResult(
+            new y_2(2),
+            new DashboardResultHandler(this, 1)
+    );
+
+
+    /**
+     * Queues the per-district request, which has success handler 18 and error handler 17. It is
+     * used for non-Headquarters users on start and on every rural click.
+     */
+    public final void loadDistrictData(String distCode) {
+        Log.e("TAG", "onCreate: yesss");
+        DashboardResultHandler error1 = new DashboardResultHandler(this, 17);
+        DashboardResultHandler success1 = new DashboardResultHandler(this, 18);
+        RaldebexWebRequest allstringRequest = new RaldebexWebRequest(10, distCode, success1, error1);
+        FilePathUtils.getInstance(getApplicationContext()).add(allstringRequest);
+    }
+
+
+    /**
+     * Trimmed first, so a name of only spaces counts as empty. On failure both warning texts are
+     * set, but only warningText is made visible. On success the texts are cleared and visibility
+     * is left as it was.
+     */
+    public static boolean validateWardName(stateDashboard dashboard) {
+        // getEditText() returns null if the layout holds no EditText, so wardNameLayout must wrap
+        // one.
+        String wardName = dashboard.wardNameLayout.getEditText().getText().toString().trim();
+
+        if (wardName.isEmpty()) {
+            dashboard.wardNameLayout.setError("Please Enter Ward Name");
+            dashboard.warningText.setVisibility(View.VISIBLE);
+            dashboard.warningText.setTextColor(Color.RED);
+            dashboard.warningText.setText("Please Enter Ward Name");
+            dashboard.warningTextSecond.setText("Please Enter Ward Name");
+            dashboard.warningText.setTextSize(12);
+            return false;
+        } else {
+            dashboard.wardNameLayout.setError(null);
+            dashboard.warningText.setText("");
+            dashboard.warningTextSecond.setText("");
+            return true;
+        }
+    }
+
+    /**
+     * Same rules as validateWardName, applied to anganwadiNameLayout.
+     */
+    public static boolean validateAnganwadiName(stateDashboard dashboard) {
+        String anganwadiName = dashboard.anganwadiNameLayout.getEditText().getText().toString().trim();
+
+        if (anganwadiName.isEmpty()) {
+            dashboard.anganwadiNameLayout.setError("Please Enter Anganwadi Name");
+            dashboard.warningText.setVisibility(View.VISIBLE);
+            dashboard.warningText.setTextColor(Color.RED);
+            dashboard.warningText.setText("Please Enter Anganwadi Name");
+            dashboard.warningTextSecond.setText("Please Enter Anganwadi Name");
+            dashboard.warningText.setTextSize(12);
+            return false;
+        } else {
+            dashboard.anganwadiNameLayout.setError(null);
+            dashboard.warningText.setText("");
+            dashboard.warningTextSecond.setText("");
+            return true;
+        }
+    }
+
+
+    /**
+     * All ten section-one groups must have a selection. getCheckedRadioButtonId() returns -1 when
+     * none is checked. A pass does not clear a warning left by an earlier failure.
+     */
+    public static boolean validateRadioSelections(stateDashboard dashboard) {
+        int qsec1A = dashboard.radioGroupC0.getCheckedRadioButtonId();
+        int qsec1B = dashboard.radioGroupG0.getCheckedRadioButtonId();
+        int qsec1C = dashboard.radioGroupH0.getCheckedRadioButtonId();
+        int qsec1D = dashboard.radioGroupI0.getCheckedRadioButtonId();
+        int qsec1E = dashboard.radioGroupJ0.getCheckedRadioButtonId();
+        int qsec1F = dashboard.radioGroupK0.getCheckedRadioButtonId();
+        int qsec1G = dashboard.radioGroupL0.getCheckedRadioButtonId();
+        int qsec1H = dashboard.radioGroupM0.getCheckedRadioButtonId();
+        int qsec1I = dashboard.radioGroupN0.getCheckedRadioButtonId();
+        int qsec1J = dashboard.radioGroupO0.getCheckedRadioButtonId();
+
+        if (qsec1A == -1
+                || qsec1B == -1
+                || qsec1C == -1
+                || qsec1D == -1
+                || qsec1E == -1
+                || qsec1F == -1
+                || qsec1G == -1
+                || qsec1H == -1
+                || qsec1I == -1
+                || qsec1J == -1) {
+            // If any question group has no selection, show an error message
+            dashboard.warningText.setVisibility(View.VISIBLE);
+            dashboard.warningText.setText("Please select Yes or No (Compulsory)");
+            dashboard.warningText.setTextColor(Color.RED);
+            dashboard.warningText.setTextSize(12);
+            return false;
+        } else {
+            // All required radio buttons have selections, continue with form submission
+            return true;
+        }
+    }
+
+
+    public void onRadioButtonClicked(View view) {
+        boolean checked = ((RadioButton) view).isChecked();
+        // Preferences are read again on each click rather than cached, so a place or district code
+        // changed elsewhere takes effect here.
+        SharedPreferences sharedPreferences = getSharedPreferences("credentials", Context.MODE_PRIVATE);
+        String desig = sharedPreferences.getString("desig", "");
+        String place = sharedPreferences.getString("place", "");
+        String place_trim = place.trim();
+
+        SharedPreferences sharedPreferences_dist = getSharedPreferences("dist_code_state", Context.MODE_PRIVATE);
+        String distCode = sharedPreferences_dist.getString("D_code", "");
+        int checkedRadioButtonId = locationTypeGroup.getCheckedRadioButtonId();
+
+        int id = view.getId();
+        // Lists are only reset when the button is checked. The district reload below runs on every
+        // rural click either way.
+        if (id == R.id.rural) {
+            if (checked) {
+
+                listTwo.clear();
+                listThree.clear();
+                listFour.clear();
+
+                listSix.clear();
+                listSeven.clear();
+                listEight.clear();
+                listNine.clear();
+                listTen.clear();
+
+                ruralSelectionLayout.setVisibility(View.VISIBLE);
+                urbanSelectionLayout.setVisibility(View.GONE);
+                urbanNoticeText.setVisibility(View.GONE);
+                urbanDetailsLayout.setVisibility(View.GONE);
+            }
+            if (place_trim.equals("Headquarters")) {
+                rootSecondLayout.setVisibility(View.GONE);
+                rootDistrictLayout.setVisibility(View.VISIBLE);
+                DashboardResultHandler error1 = new DashboardResultHandler(this, 15);
+                DashboardResultHandler success1 = new DashboardResultHandler(this, 16);
+                ParamsRequest request = new ParamsRequest(1, 3, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetDistrict", success1, error1);
+                // Add the string request to the queue
+                FilePathUtils.getInstance(getApplicationContext()).add(request);
+            } else {
+                rootDistrictLayout.setVisibility(View.GONE);
+                rootSecondLayout.setVisibility(View.VISIBLE);
+                loadDistrictData(distCode);
+            }
+        } else if (view.getId() == R.id.urban) {
+            listTwo.clear();
+            listThree.clear();
+            listFour.clear();
+            listSix.clear();
+            listSeven.clear();
+            listEight.clear();
+            listNine.clear();
+            listTen.clear();
+
+            ruralSelectionLayout.setVisibility(View.GONE);
+            urbanSelectionLayout.setVisibility(View.VISIBLE);
+            urbanNoticeText.setVisibility(View.GONE);
+            // Headquarters users load the urban district list. Others load urban facilities for
+            // their saved district code.
+            if (place_trim.equals("Headquarters")) {
+                urbanDetailsLayout.setVisibility(View.GONE);
+                urbanFacilityLayout.setVisibility(View.VISIBLE);
+                DashboardResultHandler error1 = new DashboardResultHandler(this, 7);
+                DashboardResultHandler success1 = new DashboardResultHandler(this, 8);
+                ParamsRequest request = new ParamsRequest(1, 2, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetUrbanDistrict", success1, error1);
+                // Add the string request to the queue
+                FilePathUtils.getInstance(getApplicationContext()).add(request);
+            } else {
+                urbanDetailsLayout.setVisibility(View.VISIBLE);
+                urbanFacilityLayout.setVisibility(View.GONE);
+                DashboardResultHandler error1 = new DashboardResultHandler(this, 9);
+                DashboardResultHandler success1 = new DashboardResultHandler(this, 10);
+                RaldebexWebRequest allstringRequest = new RaldebexWebRequest(7, 0, distCode, success1, error1);
+
+                // The facility request is already queued before the district check below. For the
+                // listed codes it still runs while the alert is shown.
+                FilePathUtils.getInstance(getApplicationContext()).add(allstringRequest);
+                // For these district codes the user gets a blocking alert. It cannot be dismissed
+                // except with OK, which runs u_2 with selector 12.
+                if (distCode.equals("69") || distCode.equals("56")
+                        || distCode.equals("61") || distCode.equals("62")
+                        || distCode.equals("63") || distCode.equals("64")
+                        || distCode.equals("65") || distCode.equals("67")
+                        || distCode.equals("68") || distCode.equals("71")
+                        || distCode.equals("72") || distCode.equals("77")
+                        || distCode.equals("79") || distCode.equals("80")
+                        || distCode.equals("81") || distCode.equals("53")) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this, 2131886091);
+                    builder.setCancelable(false);
+                    builder.setTitle("Alert!!");
+                    builder.setMessage("Urban Facility not available in your District..");
+
+                    builder.setPositiveButton("OK", new u_2(12, this));
+                    builder.show();
+                }
+            }
+        } else if (view.getId() == R.id.q10ANO) {
+            // Question 10A is inverted: "No" opens the question-ten panel and hides section B, and
+            // "Yes" does the opposite.
+            if (checked) {
+                questionTenPanel.setVisibility(View.VISIBLE);
+                sectionBLayout.setVisibility(View.GONE);
+            }
+        } else if (view.getId() == R.id.q10AYES) {
+            if (checked) {
+                questionTenPanel.setVisibility(View.GONE);
+                sectionBLayout.setVisibility(View.VISIBLE);
+            }
+        } else if (view.getId() == R.id.qsec1ANo) {
+            if (checked) {
+                questionOnePanel.setVisibility(View.GONE);
+            }
+        } else if (view.getId() == R.id.qsec1AYes) {
+            if (checked) {
+                questionOnePanel.setVisibility(View.VISIBLE);
+            }
+        } else if (view.getId() == R.id.qsec1BNO) {
+            if (checked) {
+                questionTwoPanel.setVisibility(View.GONE);
+            }
+        } else if (view.getId() == R.id.qsec1BYes) {
+            if (checked) {
+                questionTwoPanel.setVisibility(View.VISIBLE);
+            }
+        } else if (view.getId() == R.id.qsec1CNo) {
+            if (checked) {
+                questionThreePanel.setVisibility(View.GONE);
+            }
+        } else if (view.getId() == R.id.qsec1CYes) {
+            if (checked) {
+                questionThreePanel.setVisibility(View.VISIBLE);
+            }
+        } else if (view.getId() == R.id.qsec1DNo) {
+            if (checked) {
+                questionFourPanel.setVisibility(View.GONE);
+            }
+        } else if (view.getId() == R.id.qsec1DYes) {
+            if (checked) {
+                questionFourPanel.setVisibility(View.VISIBLE);
+            }
+        } else if (view.getId() == R.id.qsec1ENo) {
+            if (checked) {
+                questionFivePanel.setVisibility(View.GONE);
+            }
+        } else if (view.getId() == R.id.qsec1EYes) {
+            if (checked) {
+                questionFivePanel.setVisibility(View.VISIBLE);
+            }
+        } else if (view.getId() == R.id.qsec1FNo) {
+            if (checked) {
+                questionSixPanel.setVisibility(View.GONE);
+            }
+        } else if (view.getId() == R.id.qsec1FYes) {
+            if (checked) {
+                questionSixPanel.setVisibility(View.VISIBLE);
+            }
+        } else if (view.getId() == R.id.qsec1GNo) {
+            if (checked) {
+                questionSevenPanel.setVisibility(View.GONE);
+            }
+        } else if (view.getId() == R.id.qsec1GYes) {
+            if (checked) {
+                questionSevenPanel.setVisibility(View.VISIBLE);
+            }
+        } else if (view.getId() == R.id.qsec1HNo) {
+            if (checked) {
+                questionEightPanel.setVisibility(View.GONE);
+            }
+        } else if (view.getId() == R.id.qsec1HYes) {
+            if (checked) {
+                questionEightPanel.setVisibility(View.VISIBLE);
+            }
+        } else if (view.getId() == R.id.qsec1INo) {
+            if (checked) {
+                questionNinePanel.setVisibility(View.GONE);
+            }
+        } else if (view.getId() == R.id.qsec1IYes) {
+            if (checked) {
+                questionNinePanel.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only the location request code (44) is handled here, and only the first result is
+        // checked. requestLocation re-checks both location permissions itself.
+        if (requestCode == locationRequestCode && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            requestLocation();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // Location is fetched on resume only if both permissions are already held. Prompting for
+        // them happens only through requestLocation.
+        if (Permissions.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && (Permissions.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+            requestLocation();
+        }
+    }
+
+    public final LocationUpdater locationPermissionCallback = new LocationUpdater(this, 2);
+    public final int locationRequestCode = 44;
+
+    public final void requestLocation() {
+        if(Permissions.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && Permissions.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        ) {
+            LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+
+            // If both GPS and network providers are off, the user is sent to the location settings
+            // screen. On return, onResume tries again.
+            if (!lm.isProviderEnabled(LocationManager.GPS_PROVIDER) && !lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                startActivity(intent);
+
+            } else {
+                // getLastLocation may deliver a null location if none is cached, and handler 6
+                // receives whatever comes back.
+                networkHelper.getLastLocation().addOnSuccessListener(new DashboardResultHandler(this, 6));
+
+            }
+
+        }else{
+                Permissions.requestPermissions(this,new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, locationRequestCode); }
+    }
+
+    /**
+     * Back sends the user to the home screen without calling super. This activity is not finished
+     * and stays in the task.
+     */
+    @Override
+    public final void onBackPressed() {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_HOME);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+    }
+
+    @Override
+    public final void onStart() {
+        // This broadcast is delivered only to receivers registered at runtime on API 24 and above,
+        // so it cannot be declared in the manifest instead. It is registered on every onStart.
+        IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        registerReceiver(connectivityReceiver, filter);
+        super.onStart();
+    }
+
+}
