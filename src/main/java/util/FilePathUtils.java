@@ -1,0 +1,12 @@
+package util;
+
+import network.RequestQueueSingleton;
+
+import android.content.Context;
+
+/** Another name of the app's request queue. */
+public final class FilePathUtils {
+    public static RequestQueueSingleton getInstance(Context context) {
+        return RequestQueueSingleton.getInstance(context);
+    }
+}
