@@ -21,6 +21,160 @@ public final class u_2 implements DialogInterface.OnClickListener {
             // saved records: 2 delete YES, 3 send YES (RaldebexDialogClickListener)
 
             // online form: 4, 5 save to device YES (RaldebexClickListener); 6, 7 error OK (RaldebexResponseHandler)
+            case 4:
+            case 5: {
+                // Stores the form as the submit request would send it (RaldebexFormRequest2's map)
+                health.chhattisgarh.raldebex.RALDEBEX_monitor monitor = ((app.raldebex.ui.RaldebexClickListener) this.target).monitor;
+                boolean rural = monitor.radiot4.isChecked();
+                monitor.RALDEBEX_RALDEBEX_UHSND2 = rural ? monitor.ANCREQ : monitor.ASHAREQ;
+                monitor.RALDEBEX_RALDEBEX_UHSND3 = (rural ? monitor.edt_anganwadi_other : monitor.UHSND_Ward).getText().toString();
+                String picked = rural ? monitor.RALDEBEX_Anganwadi_Name : monitor.RALDEBEX_USHND_Ward_Name;
+                monitor.RALDEBEX_Selected_Name = !picked.equals("Others") ? picked
+                        : (rural ? monitor.editTextState : monitor.UHSND_RALDEBEX_UHSND_3).getText().toString();
+                String image = monitor.photoBase64Alt != null ? monitor.photoBase64Alt : monitor.photoBase64;
+                java.util.Map p = new app.raldebex.ui.RaldebexFormRequest2(monitor, null, null,
+                        monitor.getSharedPreferences("empcode", 0).getString("EMPCODE", ""), image).getParams();
+                app.raldebex.ui.RaldebexFormData row = new app.raldebex.ui.RaldebexFormData();
+                row.setUserId((String) p.get("UserID"));
+                row.setRaldebexHeld((String) p.get("RALDEBEX_held"));
+                row.setRaldebexDate((String) p.get("RALDEBEX_Date"));
+                row.setShcid((String) p.get("SHCID"));
+                row.setAanganbadiCode((String) p.get("AanganbadiCode"));
+                row.setAanganbadiName((String) p.get("AanganbadiName"));
+                row.setImg((String) p.get("Img"));
+                row.setLat((String) p.get("Lat"));
+                row.setLon((String) p.get("Lon"));
+                row.setRemarkSecA((String) p.get("RemarkSecA"));
+                row.setRemarkSecB((String) p.get("RemarkSecB"));
+                row.setRemarkSecC((String) p.get("RemarkSecC"));
+                row.setRemarkSecD((String) p.get("RemarkSecD"));
+                row.setRemarkSecE((String) p.get("RemarkSecE"));
+                row.setRemarkSecF((String) p.get("RemarkSecF"));
+                row.setRemarkSecG((String) p.get("RemarkSecG"));
+                row.setRemarkSecH((String) p.get("RemarkSecH"));
+                row.setRemarkSecI((String) p.get("RemarkSecI"));
+                row.setSecBRaldebexHeldAsPerMp((String) p.get("SecB_RALDEBEXHeldAsPerMP"));
+                row.setSecBRaldebexNotHeldReasonA((String) p.get("SecB_RALDEBEXNotHeld_ReasonA"));
+                row.setSecBRaldebexNotHeldReasonB((String) p.get("SecB_RALDEBEXNotHeld_ReasonB"));
+                row.setSecBRaldebexNotHeldReasonC((String) p.get("SecB_RALDEBEXNotHeld_ReasonC"));
+                row.setSecBRaldebexNotHeldReasonD((String) p.get("SecB_RALDEBEXNotHeld_ReasonD"));
+                row.setSecBAnmPresent((String) p.get("SecB_ANMPresent"));
+                row.setSecBMitaninPresent((String) p.get("SecB_MitaninPresent"));
+                row.setSecBAnganwadiWorkerPresent((String) p.get("SecB_AnganwadiWorkerPresent"));
+                row.setSecBDueListBeneficiaries((String) p.get("SecB_DueListBeneficiaries"));
+                row.setSecCOrganInAnganwadi((String) p.get("SecC_OrganInAnganwadi"));
+                row.setSecCOrganInOtherBuilding((String) p.get("SecC_OrganInOtherBuilding"));
+                row.setSecCDrinkingWaterAvail((String) p.get("SecC_DrinkingWaterAvail"));
+                row.setSecCFunctionalToiletAvail((String) p.get("SecC_FunctionalToiletAvail"));
+                row.setSecCHandWash((String) p.get("SecC_HandWash"));
+                row.setSecCCurtainPrivacy((String) p.get("SecC_CurtainPrivacy"));
+                row.setSecDDrugsOrsSachets((String) p.get("SecD_Drugs_ORS_Sachets"));
+                row.setSecDDrugsZincTablets((String) p.get("SecD_Drugs_ZincTablets"));
+                row.setSecDDrugsAlbendazoleTab((String) p.get("SecD_Drugs_AlbendazoleTab"));
+                row.setSecDDrugsIfaTabRed((String) p.get("SecD_Drugs_IFATabRed"));
+                row.setSecDDrugsIfaTabPinkBlue((String) p.get("SecD_Drugs_IFATabPinkBlue"));
+                row.setSecDDrugsIfaSyrup((String) p.get("SecD_Drugs_IFASyrup"));
+                row.setSecDDrugsVitaASyrup((String) p.get("SecD_Drugs_VitaASyrup"));
+                row.setSecDDrugsAntimalarialDrugs((String) p.get("SecD_Drugs_AntimalarialDrugs"));
+                row.setSecDDrugsAefiAnaphylaxis((String) p.get("SecD_Drugs_AEFI_Anaphylaxis"));
+                row.setSecDInstruBp((String) p.get("SecD_Instru_BP"));
+                row.setSecDInstruStethoscope((String) p.get("SecD_Instru_Stethoscope"));
+                row.setSecDInstruExamiTable((String) p.get("SecD_Instru_Exami_Table"));
+                row.setSecDInstruInchTape((String) p.get("SecD_Instru_Inch_Tape"));
+                row.setSecDInstruWeighingScaleAdult((String) p.get("SecD_Instru_WeighingScaleAdult"));
+                row.setSecDInstruWeighingScaleInfants((String) p.get("SecD_Instru_WeighingScaleInfants"));
+                row.setSecDInstruFoetoscopeDoppler((String) p.get("SecD_Instru_FoetoscopeDoppler"));
+                row.setSecDFpCondoms((String) p.get("SecD_FP_Condoms"));
+                row.setSecDFpOcp((String) p.get("SecD_FP_OCP"));
+                row.setSecDFpCentchromanChhaya((String) p.get("SecD_FP_Centchroman_Chhaya"));
+                row.setSecDFpEmergeContraceptivePills((String) p.get("SecD_FP_EmergeContraceptivePills"));
+                row.setSecDInvestiKitsUrineTestKitUristix((String) p.get("SecD_InvestiKits_UrineTestKit_Uristix"));
+                row.setSecDInvestiKitsDigitalHemoglobinometer((String) p.get("SecD_InvestiKits_DigitalHemoglobinometer"));
+                row.setSecDInvestiKitsNischayPregTestKits((String) p.get("SecD_InvestiKits_NischayPregTestKits"));
+                row.setSecDInvestiKitsHivTestKit((String) p.get("SecD_InvestiKits_HIVTestKit"));
+                row.setSecDInvestiKitsRdkMalaria((String) p.get("SecD_InvestiKits_RDK_Malaria"));
+                row.setSecDInvestiKitsVdrSyphilis((String) p.get("SecD_InvestiKits_VDR_Syphilis"));
+                row.setSecDInvestiKitsLeprosyGenEasyKit((String) p.get("SecD_InvestiKits_LeprosyGenEasyKit"));
+                row.setSecDOtherBlankMcpCards((String) p.get("SecD_Other_BlankMCPCards"));
+                row.setSecDReferralSlips((String) p.get("SecD_ReferralSlips"));
+                row.setSecEImmuHeldWithRaldebex((String) p.get("SecE_Immu_HeldWithRALDEBEX"));
+                row.setSecEImmuMr((String) p.get("SecE_Immu_MR"));
+                row.setSecEImmuRota((String) p.get("SecE_Immu_Rota"));
+                row.setSecEImmuBcg((String) p.get("SecE_Immu_BCG"));
+                row.setSecEImmuTd((String) p.get("SecE_Immu_TD"));
+                row.setSecEImmuOpv((String) p.get("SecE_Immu_OPV"));
+                row.setSecEImmuDpt((String) p.get("SecE_Immu_DPT"));
+                row.setSecEImmuMrDiluent((String) p.get("SecE_Immu_MRDiluent"));
+                row.setSecEImmuFIpv((String) p.get("SecE_Immu_F_IPV"));
+                row.setSecEImmuPcv((String) p.get("SecE_Immu_PCV"));
+                row.setSecEImmuJeDiluent((String) p.get("SecE_Immu_JE_Diluent"));
+                row.setSecEImmuBcgDiluent((String) p.get("SecE_Immu_BCG_Diluent"));
+                row.setSecEImmuJe((String) p.get("SecE_Immu_JE"));
+                row.setSecEImmuPenta((String) p.get("SecE_Immu_Penta"));
+                row.setSecEImmuHepatitisB((String) p.get("SecE_Immu_HepatitisB"));
+                row.setSecEImmuVaccinesAvail((String) p.get("SecE_Immu_VaccinesAvail"));
+                row.setSecEImmuSyringesFiveMlDisposable((String) p.get("SecE_Immu_Syringes_FiveML_Disposable"));
+                row.setSecEImmuSyringesPointFiveMl((String) p.get("SecE_Immu_Syringes_PointFiveML"));
+                row.setSecEImmuSyringesPointOneMl((String) p.get("SecE_Immu_Syringes_PointOneML"));
+                row.setSecEImmuHubCutter((String) p.get("SecE_Immu_HubCutter"));
+                row.setSecFMhPrivacyPaExami((String) p.get("SecF_MH_PrivacyPAExami"));
+                row.setSecFMhConductPaExami((String) p.get("SecF_MH_ConductPAExami"));
+                row.setSecFMhConductBpMeasure((String) p.get("SecF_MH_ConductBPMeasure"));
+                row.setSecFMhIfaTabDistributePw((String) p.get("SecF_MH_IFATabDistributePW"));
+                row.setSecFMhIfaTabDistributeLactMother((String) p.get("SecF_MH_IFATabDistributeLactMother"));
+                row.setSecFMhUrineExamiPw((String) p.get("SecF_MH_UrineExamiPW"));
+                row.setSecFMhSevereAnemiaMother((String) p.get("SecF_MH_SevereAnemiaMother"));
+                row.setSecFMhHighRiskPregnancy((String) p.get("SecF_MH_HighRiskPregnancy"));
+                row.setSecFMhDangerSignsMother((String) p.get("SecF_MH_DangerSignsMother"));
+                row.setSecFMhWeighingPwLacMother((String) p.get("SecF_MH_WeighingPWLacMother"));
+                row.setSecFMhPwLacMotherReferredHf((String) p.get("SecF_MH_PWLacMotherReferredHF"));
+                row.setSecFMhConductCounsellingMother((String) p.get("SecF_MH_ConductCounsellingMother"));
+                row.setSecGNbchWeighingNbch((String) p.get("SecG_NBCH_WeighingNBCH"));
+                row.setSecGNbchPlottingGrowthChart((String) p.get("SecG_NBCH_PlottingGrowthChart"));
+                row.setSecGNbchIdentifyMamSam((String) p.get("SecG_NBCH_Identify_MAM_SAM"));
+                row.setSecGNbchIdentifySickSam((String) p.get("SecG_NBCH_Identify_Sick_SAM"));
+                row.setSecGNbchIdentifyDangerSignsNb((String) p.get("SecG_NBCH_IdentifyDangerSignsNB"));
+                row.setSecGNbchDietaryCounselling((String) p.get("SecG_NBCH_DietaryCounselling"));
+                row.setSecGNbchReferredHigherFacility((String) p.get("SecG_NBCH_ReferredHigherFacility"));
+                row.setSecHCounAntenatalCare((String) p.get("SecH_Coun_AntenatalCare"));
+                row.setSecHCounNutritionPwLacM((String) p.get("SecH_Coun_NutritionPWLacM"));
+                row.setSecHCounBirthPrepareCompliReadiness((String) p.get("SecH_Coun_BirthPrepare_CompliReadiness"));
+                row.setSecHCounSpacingMethods((String) p.get("SecH_Coun_SpacingMethods"));
+                row.setSecHCounImpOfInstituDelivery((String) p.get("SecH_Coun_ImpOf_InstituDelivery"));
+                row.setSecHCounPermanentMethods((String) p.get("SecH_Coun_PermanentMethods"));
+                row.setSecHCounPostNatalCMotherNBorn((String) p.get("SecH_Coun_PostNatalC_Mother_NBorn"));
+                row.setSecHCounPostpartumFp((String) p.get("SecH_Coun_PostpartumFP"));
+                row.setSecHCounEssenNBornCare((String) p.get("SecH_Coun_EssenNBornCare"));
+                row.setSecHCounReproTractInfecRti((String) p.get("SecH_Coun_ReproTractInfec_RTI"));
+                row.setSecHCounEarlyInitBFeedExcluBFeed((String) p.get("SecH_Coun_EarlyInitBFeed_ExcluBFeed"));
+                row.setSecHCounSexuallyTransInfecSti((String) p.get("SecH_Coun_SexuallyTransInfec_STI"));
+                row.setSecHCounComplementaryFeeding((String) p.get("SecH_Coun_Complementary_Feeding"));
+                row.setSecHCounHygieneSanitation((String) p.get("SecH_Coun_Hygiene_Sanitation"));
+                row.setSecHCounFeedingSickChild((String) p.get("SecH_Coun_Feeding_SickChild"));
+                row.setSecHCounSexSelection((String) p.get("SecH_Coun_SexSelection"));
+                row.setSecHCounMicroNutriSuppleVitAIfa((String) p.get("SecH_Coun_MicroNutriSupple_VitA_IFA"));
+                row.setSecHCounEarlyChIllnessDiarrAri((String) p.get("SecH_Coun_EarlyCH_ILLNESS_Diarr_ARI"));
+                row.setSecHCounOthersSpecify((String) p.get("SecH_Coun_Others_Specify"));
+                row.setSecIIecRaldebexBanner((String) p.get("SecI_IEC_RALDEBEXBanner"));
+                row.setSecIIecWallWriting((String) p.get("SecI_IEC_Wall_Writing"));
+                row.setSecIIecPoster((String) p.get("SecI_IEC_Poster"));
+                row.setSecIIecFlipCharts((String) p.get("SecI_IEC_FlipCharts"));
+                row.setSecIIecPamphlets((String) p.get("SecI_IEC_Pamphlets"));
+                row.setSecIIecNone((String) p.get("SecI_IEC_None"));
+                row.setSecIIecMaterialAsPerVillCounsTheme((String) p.get("SecI_IEC_MaterialAsPerVillCounsTheme"));
+                row.setOverAllRemark((String) p.get("OverAllRemark"));
+                row.setSecDDrugsCalcium((String) p.get("SecD_Drugs_Calcium"));
+                row.setSecDDrugsFolicAcid((String) p.get("SecD_Drugs_FolicAcid"));
+                health.chhattisgarh.raldebex.AppDatabase.getInstance(monitor).getUserDao().insert(row);
+                android.widget.Toast.makeText(monitor, "RALDEBEX/UHSND saved on this device", android.widget.Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+                return;
+            }
+            case 6:
+            case 7:
+                dialog.dismiss();
+                return;
+
 
             // 8 wrong MPIN OK (MpinClickListener)
 

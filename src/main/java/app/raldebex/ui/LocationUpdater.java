@@ -5,7 +5,7 @@ import android.location.Location;
 import com.google.android.gms.location.LocationResult;
 
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
-import health.chhattisgarh.raldebex.offline_RALDEBEX_monitor;
+import health.chhattisgarh.vhsnd.offline_RALDEBEX_monitor;
 import health.chhattisgarh.raldebex.stateDashboard;
 
 // Shows the latest location fix on the screen chosen by kind.
@@ -22,7 +22,7 @@ public final class LocationUpdater extends M0.c {
     public final void a(LocationResult locationResult) {
         switch (this.kind) {
             case 0:
-                Location location = locationResult.a();
+                Location location = locationResult.getLastLocation();
                 RALDEBEX_monitor raldeBex_monitor = (RALDEBEX_monitor) this.target;
                 raldeBex_monitor.latitudeText.setText("Latitude: " + location.getLatitude());
                 raldeBex_monitor.longitudeText.setText("Longitude: " + location.getLongitude());
@@ -30,13 +30,13 @@ public final class LocationUpdater extends M0.c {
                 raldeBex_monitor.secondLongitudeText.setText("Longitude: " + location.getLongitude());
                 return;
             case 1:
-                Location location2 = locationResult.a();
+                Location location2 = locationResult.getLastLocation();
                 offline_RALDEBEX_monitor offline_raldebex_monitor = (offline_RALDEBEX_monitor) this.target;
                 offline_raldebex_monitor.latitudeText.setText("Latitude: " + location2.getLatitude());
                 offline_raldebex_monitor.longitudeText.setText("Longitude: " + location2.getLongitude());
                 return;
             default:
-                Location location3 = locationResult.a();
+                Location location3 = locationResult.getLastLocation();
                 stateDashboard statedashboard = (stateDashboard) this.target;
                 statedashboard.latitudeText.setText("Latitude: " + location3.getLatitude());
                 statedashboard.longitudeText.setText("Longitude: " + location3.getLongitude());

@@ -9,8 +9,8 @@ import android.widget.RadioButton;
 import android.widget.Toast;
 
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
-import health.chhattisgarh.raldebex.supervisorDashboard;
-import health.chhattisgarh.raldebex.user_login;
+import health.chhattisgarh.vhsnd.supervisorDashboard;
+import health.chhattisgarh.vhsnd.user_login;
 import network.FilePathUtils;
 import util.FormFieldFiller;
 
@@ -377,7 +377,7 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 this.monitor.requestLocationAccess();
                 this.monitor.progressDialog.show();
                 RALDEBEX_monitor raldeBex_monitor6 = this.monitor;
-                String str2 = raldeBex_monitor6.submitFlag;
+                String str2 = raldeBex_monitor6.photoBase64Alt;
                 // Mode 0 is Context.MODE_PRIVATE. If EMPCODE was never stored, the request
                 // receives the empty default.
                 SharedPreferences sharedPreferences2 = this.monitor.getSharedPreferences("empcode", 0);
@@ -571,7 +571,7 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 // Any action value without its own case lands here, so a listener built with an
                 // unexpected number sends a save request instead of doing nothing. This path uses
                 // saveFlag, the save overload of RaldebexFormRequest2 and handler codes 10 and 11.
-                int requestCode = RALDEBEX_monitor.REQUEST_CODE;
+                int requestCode = RALDEBEX_monitor.DEFAULT_STATE;
                 this.monitor.requestLocationAccess();
                 RALDEBEX_monitor raldeBex_monitor7 = this.monitor;
                 raldeBex_monitor7.progressDialog = new ProgressDialog(raldeBex_monitor7);
@@ -584,7 +584,7 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 RALDEBEX_monitor raldeBex_monitor9 = this.monitor;
                 // Save and submit send the same EMPCODE but differ in the flag read from the
                 // activity: saveFlag here, submitFlag on submit.
-                String str4 = raldeBex_monitor9.saveFlag;
+                String str4 = raldeBex_monitor9.photoBase64;
                 SharedPreferences sharedPreferences4 = this.monitor.getSharedPreferences("empcode", 0);
                 String str5 = "EMPCODE";
                 String s3 = sharedPreferences4.getString(str5, "");

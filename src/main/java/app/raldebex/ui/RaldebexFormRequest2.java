@@ -30,6 +30,7 @@ public final class RaldebexFormRequest2 extends ParamsRequest {
         this.monitor = monitor;
         this.userId = userId;
         this.image = image;
+        monitor.shareAnswers();
     }
 
     // The extra byte parameter only selects the "RALDEBEX not held" variant.
@@ -41,6 +42,7 @@ public final class RaldebexFormRequest2 extends ParamsRequest {
         this.monitor = monitor;
         this.userId = userId;
         this.image = image;
+        monitor.shareAnswers();
     }
 
     /**

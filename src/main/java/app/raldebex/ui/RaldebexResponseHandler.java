@@ -58,12 +58,10 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
         if (location == null) {
             // No last known location: request a fresh location update.
             LocationRequest locationRequest = new LocationRequest();
-            locationRequest.a = 100;
-            locationRequest.a();
-            LocationRequest.b(0L);
-            locationRequest.d = true;
-            locationRequest.c = 0L;
-            locationRequest.f = 1;
+            locationRequest.setPriority(100);
+            locationRequest.setInterval(0L);
+            locationRequest.setFastestInterval(0L);
+            locationRequest.setNumUpdates(1);
             // A new client is created on every null result and replaces whatever
             // monitor.volleyHelper held before.
             monitor.volleyHelper = new FusedLocationClient(monitor);
@@ -124,7 +122,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                         // getString coerces non-string values, so a numeric VillageCode of 101
                         // becomes "101". A missing key throws. Items added before the failing
                         // entry stay in the list, but the adapter is not replaced.
-                        Village village = new Village(item.getString("VillageCode"), item.getString("VillageName"));
+                        VillageItem village = new VillageItem(item.getString("VillageCode"), item.getString("VillageName"));
                         // Entries are appended to the activity's list. This handler never clears
                         // it, so the dropdown shows everything the list holds, including entries
                         // from earlier responses.
@@ -134,7 +132,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                     // matches itemsFirst.get(i).
                     String[] names = new String[this.monitor.itemsFirst.size()];
                     for (int i = 0; i < this.monitor.itemsFirst.size(); i++) {
-                        names[i] = ((Village) this.monitor.itemsFirst.get(i)).name;
+                        names[i] = ((VillageItem) this.monitor.itemsFirst.get(i)).name;
                     }
                     // The adapter is replaced, not updated, so the dropdown reflects the list
                     // exactly as it stands after this response.
@@ -180,12 +178,12 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                         // Called once per entry. Dismissing a dialog that is already dismissed has
                         // no further effect.
                         monitor.progressDialog.dismiss();
-                        Anganwadi anganwadi = new Anganwadi(item.getString("AganbadiCode"), item.getString("AganbadiName"));
+                        AnganwadiItem anganwadi = new AnganwadiItem(item.getString("AganbadiCode"), item.getString("AganbadiName"));
                         monitor.itemsSecond.add(anganwadi);
                     }
                     String[] names = new String[monitor.itemsSecond.size()];
                     for (int i = 0; i < monitor.itemsSecond.size(); i++) {
-                        names[i] = ((Anganwadi) monitor.itemsSecond.get(i)).name;
+                        names[i] = ((AnganwadiItem) monitor.itemsSecond.get(i)).name;
                     }
                     monitor.anganwadiInput.setAdapter(new ArrayAdapter<>(monitor, android.R.layout.simple_dropdown_item_1line, names));
                 } catch (Exception e) {
@@ -225,14 +223,14 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                     JSONArray array = new JSONArray(text);
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject item = array.getJSONObject(i);
-                        Village village = new Village(item.getString("VillageCode"), item.getString("VillageName"));
+                        VillageItem village = new VillageItem(item.getString("VillageCode"), item.getString("VillageName"));
                         monitor.itemsFirst.add(village);
                     }
                     // itemsFirst is shared with kinds 0 and 21, so this dropdown also lists any
                     // villages those responses appended.
                     String[] names = new String[monitor.itemsFirst.size()];
                     for (int i = 0; i < monitor.itemsFirst.size(); i++) {
-                        names[i] = ((Village) monitor.itemsFirst.get(i)).name;
+                        names[i] = ((VillageItem) monitor.itemsFirst.get(i)).name;
                     }
                     monitor.villageDropdown.setAdapter(new ArrayAdapter<>(monitor, android.R.layout.simple_dropdown_item_1line, names));
                     // Reveals the dropdown layout only after a successful parse, as kind 0 does
@@ -274,14 +272,14 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject item = array.getJSONObject(i);
                         monitor.progressDialog.dismiss();
-                        Anganwadi anganwadi = new Anganwadi(item.getString("AganbadiCode"), item.getString("AganbadiName"));
+                        AnganwadiItem anganwadi = new AnganwadiItem(item.getString("AganbadiCode"), item.getString("AganbadiName"));
                         monitor.itemsSecond.add(anganwadi);
                     }
                     // itemsSecond is shared with kinds 2 and 23, so the names include whatever
                     // those responses appended.
                     String[] names = new String[monitor.itemsSecond.size()];
                     for (int i = 0; i < monitor.itemsSecond.size(); i++) {
-                        names[i] = ((Anganwadi) monitor.itemsSecond.get(i)).name;
+                        names[i] = ((AnganwadiItem) monitor.itemsSecond.get(i)).name;
                     }
                     monitor.anganwadiDropdown.setAdapter(new ArrayAdapter<>(monitor, android.R.layout.simple_dropdown_item_1line, names));
                 } catch (Exception e) {
@@ -326,14 +324,13 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                     JSONArray array = new JSONArray(text);
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject item = array.getJSONObject(i);
-                        // Unlike the other lists, the name key is passed first and the id key
-                        // second.
-                        DbStartDistrict district = new DbStartDistrict(item.getString("DBStart_Name_En"), item.getString("District_ID"));
+                        // The id key is District_ID here, not DISTRICT_ID as in kind 25.
+                        BlockItem district = new BlockItem(item.getString("District_ID"), item.getString("DBStart_Name_En"));
                         this.monitor.dbStartDistrictList.add(district);
                     }
                     String[] names = new String[this.monitor.dbStartDistrictList.size()];
                     for (int i = 0; i < this.monitor.dbStartDistrictList.size(); i++) {
-                        names[i] = ((DbStartDistrict) this.monitor.dbStartDistrictList.get(i)).name;
+                        names[i] = ((BlockItem) this.monitor.dbStartDistrictList.get(i)).name;
                     }
                     this.monitor.dbStartDistrictInput.setAdapter(new ArrayAdapter<>(this.monitor, android.R.layout.simple_dropdown_item_1line, names));
                 } catch (Exception e) {
@@ -394,12 +391,12 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                         JSONObject item = array.getJSONObject(i);
                         // Expects the keys SSKID and NAME_ENG. NAME_ENG is also used for the
                         // health-centre lists, but each list reads its own id key.
-                        Ssk ssk = new Ssk(item.getString("SSKID"), item.getString("NAME_ENG"));
+                        SubCentreItem ssk = new SubCentreItem(item.getString("SSKID"), item.getString("NAME_ENG"));
                         this.monitor.sskList.add(ssk);
                     }
                     String[] names = new String[this.monitor.sskList.size()];
                     for (int i = 0; i < this.monitor.sskList.size(); i++) {
-                        names[i] = ((Ssk) this.monitor.sskList.get(i)).name;
+                        names[i] = ((SubCentreItem) this.monitor.sskList.get(i)).name;
                     }
                     // The whole of sskList is shown, including entries kept from earlier
                     // responses.
@@ -473,7 +470,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                 builder.setMessage("RALDEBEX/UHSND Id - " + raldebexId + "\nRALDEBEX/UHSND Monitoring Successfully Done....");
                 // The integer tag tells the shared listener which outcome closed the dialog: 1 for
                 // success, 2 for E100, 3 to 8 for E101 to E106, and 0 for an exception.
-                builder.setPositiveButton("Close", new MonitorDoneClickListener(this, 1));
+                builder.setPositiveButton("Close", new FinishOnClickListener(this, 1));
                 // The trailing 1 marks the report as coming from this handler;
                 // handleMonitorResponse passes 0.
                 builder.setNegativeButton("View Report", new ViewReportClickListener(this, raldebexId, 1));
@@ -494,7 +491,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                         builder.setCancelable(false);
                         builder.setTitle("Message");
                         builder.setMessage("Error Code - " + raldebexId + "\nAanganwadi/Ward Not Available...!");
-                        builder.setPositiveButton("OK", new MonitorDoneClickListener(this, 3));
+                        builder.setPositiveButton("OK", new FinishOnClickListener(this, 3));
                         builder.show();
                         return;
                     }
@@ -510,7 +507,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                         builder.setCancelable(false);
                         builder.setTitle("Message");
                         builder.setMessage("Error Code - " + raldebexId + "\nConnection Time Out...!");
-                        builder.setPositiveButton("OK", new MonitorDoneClickListener(this, 4));
+                        builder.setPositiveButton("OK", new FinishOnClickListener(this, 4));
                         builder.show();
                         return;
                     }
@@ -526,7 +523,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                         builder.setCancelable(false);
                         builder.setTitle("Message");
                         builder.setMessage("Error Code - " + raldebexId + "\nYou are using Older Version of CG RALDEBEX APP...!");
-                        builder.setPositiveButton("OK", new MonitorDoneClickListener(this, 5));
+                        builder.setPositiveButton("OK", new FinishOnClickListener(this, 5));
                         builder.show();
                         return;
                     }
@@ -542,7 +539,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                         builder.setCancelable(false);
                         builder.setTitle("Message");
                         builder.setMessage("Error Code - " + raldebexId + "\nPlease Give Location Permission...!");
-                        builder.setPositiveButton("OK", new MonitorDoneClickListener(this, 6));
+                        builder.setPositiveButton("OK", new FinishOnClickListener(this, 6));
                         builder.show();
                         return;
                     }
@@ -558,7 +555,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                         builder.setCancelable(false);
                         builder.setTitle("Message");
                         builder.setMessage("Error Code - " + raldebexId + "\nYou are using Older Version of CG RALDEBEX APP ...!");
-                        builder.setPositiveButton("OK", new MonitorDoneClickListener(this, 7));
+                        builder.setPositiveButton("OK", new FinishOnClickListener(this, 7));
                         builder.show();
                         return;
                     }
@@ -574,7 +571,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                         builder.setCancelable(false);
                         builder.setTitle("Message");
                         builder.setMessage("Error Code - " + raldebexId + "\nSomething Went Wrong...!");
-                        builder.setPositiveButton("OK", new MonitorDoneClickListener(this, 8));
+                        builder.setPositiveButton("OK", new FinishOnClickListener(this, 8));
                         builder.show();
                         return;
                     }
@@ -595,7 +592,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                 builder.setCancelable(false);
                 builder.setTitle("Message");
                 builder.setMessage("Error Code - " + raldebexId + "\nAanganbadi/Ward Name is Blank...!");
-                builder.setPositiveButton("OK", new MonitorDoneClickListener(this, 2));
+                builder.setPositiveButton("OK", new FinishOnClickListener(this, 2));
                 builder.show();
             }
         } catch (Exception e) {
@@ -613,7 +610,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
             builder.setCancelable(false);
             builder.setTitle("Message");
             builder.setMessage(e.toString());
-            builder.setPositiveButton("OK", new MonitorDoneClickListener(this, 0));
+            builder.setPositiveButton("OK", new FinishOnClickListener(this, 0));
             builder.show();
         }
     }
@@ -840,12 +837,12 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
             JSONArray array = new JSONArray(text);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
-                Anganwadi anganwadi = new Anganwadi(item.getString("AganbadiCode"), item.getString("AganbadiName"));
+                AnganwadiItem anganwadi = new AnganwadiItem(item.getString("AganbadiCode"), item.getString("AganbadiName"));
                 monitor.itemsSecond.add(anganwadi);
             }
             String[] names = new String[monitor.itemsSecond.size()];
             for (int i = 0; i < monitor.itemsSecond.size(); i++) {
-                names[i] = ((Anganwadi) monitor.itemsSecond.get(i)).name;
+                names[i] = ((AnganwadiItem) monitor.itemsSecond.get(i)).name;
             }
             // anganwadiSelector is a separate widget from anganwadiInput and anganwadiDropdown,
             // but all three are fed from the same itemsSecond list.
@@ -884,12 +881,12 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
             JSONArray array = new JSONArray(text);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
-                District district = new District(item.getString("DISTRICT_ID"), item.getString("District"));
+                DistrictItem district = new DistrictItem(item.getString("DISTRICT_ID"), item.getString("District"));
                 this.monitor.districtList.add(district);
             }
             String[] names = new String[this.monitor.districtList.size()];
             for (int i = 0; i < this.monitor.districtList.size(); i++) {
-                names[i] = ((District) this.monitor.districtList.get(i)).name;
+                names[i] = ((DistrictItem) this.monitor.districtList.get(i)).name;
             }
             this.monitor.districtInput.setAdapter(new ArrayAdapter<>(this.monitor, android.R.layout.simple_dropdown_item_1line, names));
         } catch (Exception e) {
@@ -926,12 +923,12 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
             JSONArray array = new JSONArray(text);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
-                Chc chc = new Chc(item.getString("CHCID"), item.getString("NAME_ENG"));
+                ChcItem chc = new ChcItem(item.getString("CHCID"), item.getString("NAME_ENG"));
                 this.monitor.chcList.add(chc);
             }
             String[] names = new String[this.monitor.chcList.size()];
             for (int i = 0; i < this.monitor.chcList.size(); i++) {
-                names[i] = ((Chc) this.monitor.chcList.get(i)).name;
+                names[i] = ((ChcItem) this.monitor.chcList.get(i)).name;
             }
             this.monitor.chcInput.setAdapter(new ArrayAdapter<>(this.monitor, android.R.layout.simple_dropdown_item_1line, names));
         } catch (Exception e) {
@@ -968,12 +965,12 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
             JSONArray array = new JSONArray(text);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
-                Phc phc = new Phc(item.getString("PHCID"), item.getString("NAME_ENG"));
+                PhcItem phc = new PhcItem(item.getString("PHCID"), item.getString("NAME_ENG"));
                 this.monitor.phcList.add(phc);
             }
             String[] names = new String[this.monitor.phcList.size()];
             for (int i = 0; i < this.monitor.phcList.size(); i++) {
-                names[i] = ((Phc) this.monitor.phcList.get(i)).name;
+                names[i] = ((PhcItem) this.monitor.phcList.get(i)).name;
             }
             this.monitor.phcInput.setAdapter(new ArrayAdapter<>(this.monitor, android.R.layout.simple_dropdown_item_1line, names));
         } catch (Exception e) {
@@ -1009,12 +1006,12 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
             JSONArray array = new JSONArray(text);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
-                Shc shc = new Shc(item.getString("SHCID"), item.getString("NAME_ENG"));
+                ShcItem shc = new ShcItem(item.getString("SHCID"), item.getString("NAME_ENG"));
                 this.monitor.shcList.add(shc);
             }
             String[] names = new String[this.monitor.shcList.size()];
             for (int i = 0; i < this.monitor.shcList.size(); i++) {
-                names[i] = ((Shc) this.monitor.shcList.get(i)).name;
+                names[i] = ((ShcItem) this.monitor.shcList.get(i)).name;
             }
             this.monitor.shcInput.setAdapter(new ArrayAdapter<>(this.monitor, android.R.layout.simple_dropdown_item_1line, names));
         } catch (Exception e) {
@@ -1050,12 +1047,12 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
             JSONArray array = new JSONArray(text);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
-                Uphc uphc = new Uphc(item.getString("UPHCID"), item.getString("NAME_ENG"));
+                UphcItem uphc = new UphcItem(item.getString("UPHCID"), item.getString("NAME_ENG"));
                 this.monitor.uphcList.add(uphc);
             }
             String[] names = new String[this.monitor.uphcList.size()];
             for (int i = 0; i < this.monitor.uphcList.size(); i++) {
-                names[i] = ((Uphc) this.monitor.uphcList.get(i)).name;
+                names[i] = ((UphcItem) this.monitor.uphcList.get(i)).name;
             }
             this.monitor.uphcInput.setAdapter(new ArrayAdapter<>(this.monitor, android.R.layout.simple_dropdown_item_1line, names));
         } catch (Exception e) {
@@ -1092,12 +1089,12 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
             JSONArray array = new JSONArray(text);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
-                Village village = new Village(item.getString("VillageCode"), item.getString("VillageName"));
+                VillageItem village = new VillageItem(item.getString("VillageCode"), item.getString("VillageName"));
                 this.monitor.itemsFirst.add(village);
             }
             String[] names = new String[this.monitor.itemsFirst.size()];
             for (int i = 0; i < this.monitor.itemsFirst.size(); i++) {
-                names[i] = ((Village) this.monitor.itemsFirst.get(i)).name;
+                names[i] = ((VillageItem) this.monitor.itemsFirst.get(i)).name;
             }
             this.monitor.villageSelector.setAdapter(new ArrayAdapter<>(this.monitor, android.R.layout.simple_dropdown_item_1line, names));
         } catch (Exception e) {

@@ -131,12 +131,12 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 monitor.itemsFirst.clear();
                 monitor.itemsSecond.clear();
                 String shcCode = ((ShcItem) monitor.shcList.get(selectedIndex)).code;
-                monitor.selectedShcCode = shcCode;
+                monitor.ANCREQ = shcCode;
                 RaldebexResponseHandler villageHandler = new RaldebexResponseHandler(monitor, 21);
                 RaldebexResponseHandler villageOtherHandler = new RaldebexResponseHandler(monitor, 22);
                 RaldebexWebRequest villageRequest = new RaldebexWebRequest(villageHandler, villageOtherHandler, shcCode);
                 FilePathUtils.getInstance(monitor.getApplicationContext()).addToRequestQueue(villageRequest);
-                String selectedShcCode = monitor.selectedShcCode;
+                String selectedShcCode = monitor.ANCREQ;
                 RaldebexResponseHandler anganwadiHandler = new RaldebexResponseHandler(monitor, 23);
                 RaldebexResponseHandler anganwadiOtherHandler = new RaldebexResponseHandler(monitor, 24);
                 RaldebexWebRequest anganwadiRequest = new RaldebexWebRequest(anganwadiHandler, anganwadiOtherHandler, selectedShcCode, 4, '\u0000');
@@ -147,7 +147,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 RALDEBEX_monitor monitor = this.monitor;
                 monitor.wardList.clear();
                 String subCentreCode = ((SubCentreItem) monitor.subCentreList.get(selectedIndex)).code;
-                monitor.selectedSubCentreCode = subCentreCode;
+                monitor.ASHAREQ = subCentreCode;
                 ResponseHandler firstHandler = new ResponseHandler(monitor, 1);
                 ResponseHandler secondHandler = new ResponseHandler(monitor, 2);
                 EmployeeLoginRequest request = new EmployeeLoginRequest(monitor, firstHandler, secondHandler, subCentreCode);
@@ -165,7 +165,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 monitor.progressDialog = new ProgressDialog(monitor);
                 monitor.anganwadiNameText.setText(((AnganwadiItem) monitor.itemsSecond.get(selectedIndex)).name);
                 String anganwadiCode = ((AnganwadiItem) monitor.itemsSecond.get(selectedIndex)).code;
-                monitor.selectedAnganwadiCode = anganwadiCode;
+                monitor.RALDEBEX_Anganwadi_Name = anganwadiCode;
                 if (anganwadiCode.equals("Others")) {
                     monitor.otherAnganwadiLayout.setVisibility(0);
                     monitor.otherAnganwadiInput.getText().toString();
@@ -180,9 +180,9 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
             case 12: {
                 RALDEBEX_monitor monitor = this.monitor;
                 monitor.progressDialog.dismiss();
-                monitor.selectedWardName = ((WardItem) monitor.wardList.get(selectedIndex)).name;
+                monitor.RALDEBEX_USHND_Ward_Name = ((WardItem) monitor.wardList.get(selectedIndex)).name;
                 monitor.selectedWardCode = ((WardItem) monitor.wardList.get(selectedIndex)).code;
-                monitor.wardNameText.setText(monitor.selectedWardName);
+                monitor.wardNameText.setText(monitor.RALDEBEX_USHND_Ward_Name);
                 String wardCode = monitor.selectedWardCode;
                 boolean isOther = wardCode.equals("Others");
                 if (isOther) {

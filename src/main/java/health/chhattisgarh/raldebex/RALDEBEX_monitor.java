@@ -64,6 +64,7 @@ import app.raldebex.ui.RaldebexClickListener;
 import app.raldebex.ui.SpinnerSelectListener;
 import app.raldebex.ui.DialogButtonListener;
 import app.raldebex.ui.RaldebexResponseHandler;
+import health.chhattisgarh.vhsnd.supervisorDashboard;
 
 /**
  * Form screen whose sections all start hidden and are shown or hidden by radio clicks, checkbox
@@ -365,8 +366,72 @@ public class RALDEBEX_monitor extends BaseActivity {
     public final ArrayList listD4 = new ArrayList<>();
     public final LocationUpdater locationUpdater = new LocationUpdater(this, 0);
     // Camera launchers for capturing images
-    public final ActivityLauncher cameraLauncher = registerForResult(new y_2(2), new ResponseHandler(this, 3));
-    public final ActivityLauncher cameraLauncherAlt = registerForResult(new y_2(2), new ResponseHandler(this, 4));
+    public final ActivityLauncher cameraLauncher = new ActivityLauncher(registerForResult(new y_2(2), new ResponseHandler(this, 3)));
+    public final ActivityLauncher cameraLauncherAlt = new ActivityLauncher(registerForResult(new y_2(2), new ResponseHandler(this, 4)));
+
+    // The names the listeners use. Views are bound in onCreate (a name the code shows to be an
+    // existing field's view gets the same id); lists are the lists above under a second name.
+    public View raldebex_a1, raldebex_a2, raldebex_a3_3, raldebex_a4, RALDEBEX_A5, RALDEBEX_A6, RALDEBEX_A7, RALDEBEX_A8, raldebex_a9;
+    public View raldebex_a9_1, spin_vhnd_healthcare_being_services_for_children, edt_causesofNonImmunization, edt_remark;
+    public View submit_details, captureButton, captureButtonAlt, captureLabel, capturedView, capturedViewAlt;
+    public View nextButton, nextButtonAlt, photoLayout, photoLayoutAlt, villageInputLayout, villageDropdownLayout;
+    public View otherAnganwadiLayout, otherWardLayout, loadingView;
+    public View sectionOneLayout, sectionTwoLayout, sectionThreeLayout, sectionFourLayout, sectionFiveLayout;
+    public ImageView photoImage, photoImageAlt;
+    public TextView RALDEBEX_A1_1, RALDEBEX_A2_1_1, RALDEBEX_A3_3_1_1, RALDEBEX_A5_1_1, RALDEBEX_A6_1_1, RALDEBEX_A7_1_1;
+    public TextView latitudeText, longitudeText, latitudeField, longitudeField;
+    public TextView secondLatitudeText, secondLongitudeText, notHeldLatitudeText, notHeldLongitudeText;
+    public TextView villageSelectText, anganwadiSelectText, villageText, anganwadiText, villageNameText, anganwadiNameText, wardNameText;
+    public TextView edt_vill_code_imp, edt_uhsnd_villcode_imp, shcCode, formShcCode;
+    public TextView edt_anganwadi_other, UHSND_Ward, UHSND_RALDEBEX_UHSND_3;
+    public TextInputEditText otherAnganwadiInput, editTextState;
+    public TextView notHeldReasonA, notHeldReasonB, notHeldReasonC, notHeldReasonD;
+    public TextView organizedInOtherBuilding, counselOthers, overallRemark, notHeldRemark;
+    public TextInputLayout edt_provider_codee, edt_provider_code;
+    public Spinner villageInput, anganwadiInput, villageDropdown, anganwadiDropdown, villageSelector, anganwadiSelector;
+    public Spinner dbStartDistrictInput, chcInput, phcInput, shcInput, districtInput, uphcInput, sskInput, wardSpinner;
+    public RadioGroup RALDEBEX_UHSND_Group, endrsnGroup, RALDEBEX_A2_1, RALDEBEX_A2_2, RALDEBEX_A2_3, RALDEBEX_A2_4, RALDEBEX_A2_5;
+    public RadioGroup RALDEBEX_A3_3_1, RALDEBEX_A3_3_extra, RALDEBEX_A3_3_2, RALDEBEX_A3_3_3, RALDEBEX_A3_3_4, RALDEBEX_A3_3_5;
+    public RadioGroup RALDEBEX_A5_1, RALDEBEX_A5_2, RALDEBEX_A6_1, RALDEBEX_A6_2, RALDEBEX_A6_3, RALDEBEX_A6_4, RALDEBEX_A6_5, RALDEBEX_A6_6;
+    public RadioGroup RALDEBEX_A6_7, RALDEBEX_A6_8, RALDEBEX_A6_9, RALDEBEX_A6_10, RALDEBEX_A6_11, RALDEBEX_A6_12;
+    public RadioGroup RALDEBEX_A7_1, RALDEBEX_A7_2, RALDEBEX_A7_3, RALDEBEX_A7_4, RALDEBEX_A7_5, RALDEBEX_A7_6, RALDEBEX_A7_7, RALDEBEX_A7_8;
+    // The checked answer of each group, set by the listeners on submit and save
+    public RadioButton RALDEBEX_RALDEBEX_UHSND, endrsn, RALDEBEX_A2_1_ANSWER, RALDEBEX_A2_2_1, RALDEBEX_A2_3_1, RALDEBEX_A2_4_1, RALDEBEX_A2_5_1;
+    public RadioButton VHSND_A3_3_1_ANSWER_Yes_No, VHSND_A3_3_2_ANSWER_Yes_No, VHSND_A3_3_3_ANSWER_Yes_No, VHSND_A3_3_4_ANSWER_Yes_No, VHSND_A3_3_5_ANSWER_Yes_No;
+    public RadioButton RALDEBEX_A5_1_ANSWER, RALDEBEX_A5_2_1, RALDEBEX_A6_1_ANSWER, RALDEBEX_A6_2_1, RALDEBEX_A6_3_1, RALDEBEX_A6_4_1, RALDEBEX_A6_5_1, RALDEBEX_A6_6_1;
+    public RadioButton RALDEBEX_A6_7_1, RALDEBEX_A6_8_1, RALDEBEX_A6_9_1, RALDEBEX_A6_10_1, RALDEBEX_A6_11_1, RALDEBEX_A6_12_1;
+    public RadioButton RALDEBEX_A7_1_ANSWER, RALDEBEX_A7_2_1, RALDEBEX_A7_3_1, RALDEBEX_A7_4_1, RALDEBEX_A7_5_1, RALDEBEX_A7_7_1, RALDEBEX_A7_8_1;
+    // The same answers under the names the submit request reads (see shareAnswers)
+    public RadioButton raldebexHeldText, heldAsPerMicroplan, anmPresent, mitaninPresent, anganwadiWorkerPresent, dueListBeneficiaries;
+    public RadioButton organizedInAnganwadi, drinkingWaterAvailable, functionalToiletAvailable, handWash, curtainPrivacy;
+    public RadioButton immunizationHeldWithRaldebex, vaccinesAvailable, privacyPaExamination, conductPaExamination, conductBpMeasure;
+    public RadioButton ifaDistributedPregnant, ifaDistributedLactating, urineExamPregnant, severeAnemiaMother, highRiskPregnancy;
+    public RadioButton dangerSignsMother, weighingPregnantLactating, motherReferredHigherFacility, counsellingMother;
+    public RadioButton weighingNewbornChild, plottingGrowthChart, identifyMamSam, identifySickSam, identifyDangerSignsNewborn;
+    public RadioButton dietaryCounselling, childReferredHigherFacility;
+    public String orsSachets, zincTablets, albendazoleTablets, ifaTabletsRed, ifaTabletsPinkBlue, ifaSyrup, vitaminASyrup, calcium, folicAcid;
+    public String aefiAnaphylaxis, bpInstrument, stethoscope, examinationTable, inchTape, adultWeighingScale, infantWeighingScale;
+    public String foetoscopeDoppler, condoms, oralContraceptivePills, centchroman, emergencyContraceptivePills, urineTestKit;
+    public String digitalHemoglobinometer, pregnancyTestKit, hivTestKit, malariaRdk, syphilisTestKit, blankMcpCards, referralSlips;
+    public String mrVaccine, rotaVaccine, bcgVaccine, tdVaccine, opvVaccine, dptVaccine, mrDiluent, fIpvVaccine, pcvVaccine;
+    public String jeDiluent, bcgDiluent, jeVaccine, pentaVaccine, hepatitisBVaccine, fiveMlSyringes, pointFiveMlSyringes;
+    public String pointOneMlSyringes, hubCutter, counselAntenatalCare, counselNutrition, counselBirthPreparedness;
+    public String counselSpacingMethods, counselInstitutionalDelivery, counselPermanentMethods, counselPostnatalCare;
+    public String counselPostpartumFp, counselNewbornCare, counselRti, counselBreastfeeding, counselSti, counselComplementaryFeeding;
+    public String counselHygiene, counselSickChildFeeding, counselMicronutrients, counselChildhoodIllness;
+    public String iecBanner, iecWallWriting, iecPoster, iecFlipCharts, iecPamphlets, iecNone, iecMaterialAsPerTheme;
+    public String shcId, anganwadiCode, anganwadiName;
+    // Area picks: SHC id (ANCREQ), SSK id (ASHAREQ), anganwadi and ward picked, block and ward codes
+    public String ANCREQ = "", ASHAREQ = "", RALDEBEX_Anganwadi_Name = "", RALDEBEX_USHND_Ward_Name = "";
+    public String selectedBlockCode, selectedWardCode;
+    public String RALDEBEX_RALDEBEX_UHSND2, RALDEBEX_RALDEBEX_UHSND3, RALDEBEX_Selected_Name;
+    // The two photos, compressed JPEG in Base64: the not-held photo and the full form's photo
+    public String photoBase64, photoBase64Alt;
+    public FusedLocationClient volleyHelper;
+    public final LocationUpdater permissionLauncher = locationUpdater;
+    public final ArrayList itemsFirst = listq0, fristitemss = listq0, itemsSecond = listr0, seconditemss = listr0;
+    public final ArrayList dbStartDistrictList = listQ3, blockList = listQ3, chcList = listR3, phcList = listS3, shcList = listT3;
+    public final ArrayList districtList = listA4, uphcList = listB4, sskList = listC4, subCentreList = listC4, wardList = listD4;
 
     /**
      * The path must point to a decodable image. BitmapFactory.decodeFile returns null otherwise,
@@ -408,6 +473,124 @@ public class RALDEBEX_monitor extends BaseActivity {
         }
 
         return byteArrayOutputStream.toByteArray();
+    }
+
+    /** The checked answer of a group, or null while it is unanswered. */
+    public final RadioButton checkedAnswer(RadioGroup group) {
+        return group.getCheckedRadioButtonId() == -1 ? null : findViewById(group.getCheckedRadioButtonId());
+    }
+
+    /**
+     * The submit request reads the answers under names of its own: this copies them there from
+     * the groups, the checkbox states (Check_checkBox) and the area picks the click listener set.
+     */
+    public final void shareAnswers() {
+        raldebexHeldText = checkedAnswer(endrsnGroup);
+        shcId = RALDEBEX_RALDEBEX_UHSND2;
+        anganwadiCode = RALDEBEX_RALDEBEX_UHSND3;
+        anganwadiName = RALDEBEX_Selected_Name;
+        heldAsPerMicroplan = checkedAnswer(RALDEBEX_A2_1);
+        anmPresent = checkedAnswer(RALDEBEX_A2_2);
+        mitaninPresent = checkedAnswer(RALDEBEX_A2_3);
+        anganwadiWorkerPresent = checkedAnswer(RALDEBEX_A2_4);
+        dueListBeneficiaries = checkedAnswer(RALDEBEX_A2_5);
+        organizedInAnganwadi = checkedAnswer(RALDEBEX_A3_3_1);
+        drinkingWaterAvailable = checkedAnswer(RALDEBEX_A3_3_2);
+        functionalToiletAvailable = checkedAnswer(RALDEBEX_A3_3_3);
+        handWash = checkedAnswer(RALDEBEX_A3_3_4);
+        curtainPrivacy = checkedAnswer(RALDEBEX_A3_3_5);
+        immunizationHeldWithRaldebex = checkedAnswer(RALDEBEX_A5_1);
+        vaccinesAvailable = checkedAnswer(RALDEBEX_A5_2);
+        privacyPaExamination = checkedAnswer(RALDEBEX_A6_1);
+        conductPaExamination = checkedAnswer(RALDEBEX_A6_2);
+        conductBpMeasure = checkedAnswer(RALDEBEX_A6_3);
+        ifaDistributedPregnant = checkedAnswer(RALDEBEX_A6_4);
+        ifaDistributedLactating = checkedAnswer(RALDEBEX_A6_5);
+        urineExamPregnant = checkedAnswer(RALDEBEX_A6_6);
+        severeAnemiaMother = checkedAnswer(RALDEBEX_A6_7);
+        highRiskPregnancy = checkedAnswer(RALDEBEX_A6_8);
+        dangerSignsMother = checkedAnswer(RALDEBEX_A6_9);
+        weighingPregnantLactating = checkedAnswer(RALDEBEX_A6_10);
+        motherReferredHigherFacility = checkedAnswer(RALDEBEX_A6_11);
+        counsellingMother = checkedAnswer(RALDEBEX_A6_12);
+        weighingNewbornChild = checkedAnswer(RALDEBEX_A7_1);
+        plottingGrowthChart = checkedAnswer(RALDEBEX_A7_2);
+        identifyMamSam = checkedAnswer(RALDEBEX_A7_3);
+        identifySickSam = checkedAnswer(RALDEBEX_A7_4);
+        identifyDangerSignsNewborn = checkedAnswer(RALDEBEX_A7_5);
+        dietaryCounselling = checkedAnswer(RALDEBEX_A7_7);
+        childReferredHigherFacility = checkedAnswer(RALDEBEX_A7_8);
+        orsSachets = checkn1;
+        zincTablets = checko1;
+        albendazoleTablets = checkp1;
+        ifaTabletsRed = checkq1;
+        ifaTabletsPinkBlue = checkr1;
+        ifaSyrup = checks1;
+        vitaminASyrup = checkt1;
+        calcium = checku1;
+        folicAcid = checkv1;
+        aefiAnaphylaxis = checkw1;
+        bpInstrument = checkx1;
+        stethoscope = checky1;
+        examinationTable = checkz1;
+        inchTape = checkA1;
+        adultWeighingScale = checkB1;
+        infantWeighingScale = checkC1;
+        foetoscopeDoppler = checkD1;
+        condoms = checkE1;
+        oralContraceptivePills = checkF1;
+        centchroman = checkG1;
+        emergencyContraceptivePills = checkH1;
+        urineTestKit = checkI1;
+        digitalHemoglobinometer = checkJ1;
+        pregnancyTestKit = checkK1;
+        hivTestKit = checkL1;
+        malariaRdk = checkM1;
+        syphilisTestKit = checkN1;
+        blankMcpCards = checkO1;
+        referralSlips = checkP1;
+        mrVaccine = checkQ1;
+        rotaVaccine = checkR1;
+        bcgVaccine = checkS1;
+        tdVaccine = checkT1;
+        opvVaccine = checkU1;
+        dptVaccine = checkV1;
+        mrDiluent = checkW1;
+        fIpvVaccine = checkX1;
+        pcvVaccine = checkY1;
+        jeDiluent = checkZ1;
+        bcgDiluent = checka2;
+        jeVaccine = checkb2;
+        pentaVaccine = checkc2;
+        hepatitisBVaccine = checkd2;
+        fiveMlSyringes = checke2;
+        pointFiveMlSyringes = checkf2;
+        pointOneMlSyringes = checkg2;
+        hubCutter = checkh2;
+        counselAntenatalCare = checkc3;
+        counselNutrition = checkd3;
+        counselBirthPreparedness = checke3;
+        counselSpacingMethods = checkf3;
+        counselInstitutionalDelivery = checkg3;
+        counselPermanentMethods = checkh3;
+        counselPostnatalCare = checki3;
+        counselPostpartumFp = checkj3;
+        counselNewbornCare = checkk3;
+        counselRti = checkl3;
+        counselBreastfeeding = checkm3;
+        counselSti = checkn3;
+        counselComplementaryFeeding = checko3;
+        counselHygiene = checkp3;
+        counselSickChildFeeding = checkq3;
+        counselMicronutrients = checkr3;
+        counselChildhoodIllness = checks3;
+        iecBanner = checkt3;
+        iecWallWriting = checku3;
+        iecPoster = checkv3;
+        iecFlipCharts = checkw3;
+        iecPamphlets = checkx3;
+        iecNone = checky3;
+        iecMaterialAsPerTheme = checkz3;
     }
 
     /**
@@ -563,7 +746,7 @@ public class RALDEBEX_monitor extends BaseActivity {
             } else {
                 // The last known location goes to the handler with index 12. The index selects
                 // which behaviour of RaldebexResponseHandler runs.
-                locationClient.getLastLocation().addOnSuccessListener(new RaldebexResponseHandler(this, 12));
+                locationClient.getLastLocation().addOnCompleteListener(new RaldebexResponseHandler(this, 12));
             }
         } else {
             // The answer arrives in onRequestPermissionsResult with code 44. That method calls
@@ -918,6 +1101,123 @@ public class RALDEBEX_monitor extends BaseActivity {
         layoutA3 = findViewById(2131296738);
         layoutB3 = findViewById(2131297259);
         inputG3 = findViewById(2131296960);
+
+        // The listeners' names: the same views under a second name, and the views only they use
+        raldebex_a1 = layoutK;
+        raldebex_a2 = layoutM;
+        raldebex_a3_3 = layoutO;
+        raldebex_a4 = layoutQ;
+        RALDEBEX_A5 = layoutU;
+        RALDEBEX_A6 = layouta0;
+        RALDEBEX_A7 = layoutb0;
+        RALDEBEX_A8 = layoute0;
+        raldebex_a9 = layoutf0;
+        submit_details = nextButtonAlt = layoutE0;
+        captureButton = layoutX;
+        captureButtonAlt = layoutg0;
+        nextButton = layoutG;
+        photoLayout = layoutH;
+        photoLayoutAlt = layoutD0;
+        photoImage = imageu0;
+        photoImageAlt = imageH0;
+        capturedView = layoutI;
+        capturedViewAlt = layouti0;
+        villageInputLayout = layoutW;
+        villageDropdownLayout = layoutB3;
+        otherAnganwadiLayout = layouti4;
+        otherWardLayout = layoutJ4;
+        RALDEBEX_A1_1 = textU0;
+        RALDEBEX_A2_1_1 = textV0;
+        RALDEBEX_A3_3_1_1 = textW0;
+        RALDEBEX_A5_1_1 = texti2;
+        RALDEBEX_A6_1_1 = textL2;
+        RALDEBEX_A7_1_1 = textb3;
+        latitudeText = textA0;
+        longitudeText = textB0;
+        latitudeField = secondLatitudeText = notHeldLatitudeText = textF0;
+        longitudeField = secondLongitudeText = notHeldLongitudeText = textG0;
+        villageSelectText = inputk0;
+        anganwadiSelectText = inputl0;
+        villageText = inputE3;
+        anganwadiText = inputF3;
+        villageNameText = inputN3;
+        anganwadiNameText = edt_anganwadi_other = inputO3;
+        wardNameText = UHSND_Ward = inputH4;
+        otherAnganwadiInput = editTextState = inputj4;
+        UHSND_RALDEBEX_UHSND_3 = inputI4;
+        edt_provider_codee = inputLayoutv0;
+        edt_provider_code = inputLayoutw0;
+        shcCode = edt_vill_code_imp = inputx0;
+        formShcCode = edt_uhsnd_villcode_imp = inputy0;
+        notHeldReasonA = inputX0;
+        notHeldReasonB = inputY0;
+        notHeldReasonC = inputZ0;
+        notHeldReasonD = inputa1;
+        organizedInOtherBuilding = inputd4;
+        counselOthers = inputf4;
+        overallRemark = inputG3;
+        notHeldRemark = inpute4;
+        villageInput = spinnerm0;
+        anganwadiInput = spinnern0;
+        villageDropdown = spinnerC3;
+        anganwadiDropdown = spinnerD3;
+        villageSelector = spinnerL3;
+        anganwadiSelector = spinnerM3;
+        dbStartDistrictInput = spinnerH3;
+        chcInput = spinnerI3;
+        phcInput = spinnerJ3;
+        shcInput = spinnerK3;
+        districtInput = spinnerw4;
+        uphcInput = spinnerx4;
+        sskInput = spinnery4;
+        wardSpinner = spinnerz4;
+        RALDEBEX_UHSND_Group = groupK4;
+        endrsnGroup = groupI0;
+        RALDEBEX_A2_1 = groupJ0;
+        RALDEBEX_A2_2 = groupK0;
+        RALDEBEX_A2_3 = groupL0;
+        RALDEBEX_A2_4 = groupM0;
+        RALDEBEX_A2_5 = groupN0;
+        RALDEBEX_A3_3_1 = groupb1;
+        RALDEBEX_A3_3_extra = groupc1;
+        RALDEBEX_A3_3_2 = groupd1;
+        RALDEBEX_A3_3_3 = groupe1;
+        RALDEBEX_A3_3_4 = groupf1;
+        RALDEBEX_A3_3_5 = groupg1;
+        RALDEBEX_A5_1 = groupj2;
+        RALDEBEX_A5_2 = groupk2;
+        RALDEBEX_A6_1 = groupn2;
+        RALDEBEX_A6_2 = groupo2;
+        RALDEBEX_A6_3 = groupp2;
+        RALDEBEX_A6_4 = groupq2;
+        RALDEBEX_A6_5 = groupr2;
+        RALDEBEX_A6_6 = groups2;
+        RALDEBEX_A6_7 = groupt2;
+        RALDEBEX_A6_8 = groupu2;
+        RALDEBEX_A6_9 = groupv2;
+        RALDEBEX_A6_10 = groupw2;
+        RALDEBEX_A6_11 = groupx2;
+        RALDEBEX_A6_12 = groupy2;
+        RALDEBEX_A7_1 = groupM2;
+        RALDEBEX_A7_2 = groupN2;
+        RALDEBEX_A7_3 = groupO2;
+        RALDEBEX_A7_4 = groupP2;
+        RALDEBEX_A7_5 = groupQ2;
+        RALDEBEX_A7_6 = groupR2;
+        RALDEBEX_A7_7 = groupS2;
+        RALDEBEX_A7_8 = groupT2;
+        captureLabel = findViewById(R.id.captureLabel);
+        loadingView = findViewById(R.id.loadingView);
+        sectionOneLayout = findViewById(R.id.sectionOneLayout);
+        sectionTwoLayout = findViewById(R.id.sectionTwoLayout);
+        sectionThreeLayout = findViewById(R.id.sectionThreeLayout);
+        sectionFourLayout = findViewById(R.id.sectionFourLayout);
+        sectionFiveLayout = findViewById(R.id.sectionFiveLayout);
+        raldebex_a9_1 = findViewById(R.id.raldebex_a9_1);
+        spin_vhnd_healthcare_being_services_for_children = findViewById(R.id.spin_vhnd_healthcare_being_services_for_children);
+        edt_causesofNonImmunization = findViewById(R.id.edt_causesofNonImmunization);
+        edt_remark = findViewById(R.id.edt_remark);
+
 
         // Hide sections until they are needed
         layoutJ4.setVisibility(View.GONE);

@@ -1,0 +1,7 @@
+// Another name of compat.PermissionUtils (ActivityCompat / ContextCompat).
+package compat;
+
+public class CompatUtils extends PermissionUtils {
+    protected CompatUtils() {
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for com.google.android.gms.location.FusedLocationProviderClient: answers from the
+// framework LocationManager, so a run or test (Robolectric's ShadowLocationManager) supplies the fix.
+package location;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+
+import java.util.Collections;
+
+import tasks.ResultTask;
+
+@SuppressLint("MissingPermission")
+public class FusedLocationClient {
+    private final LocationManager manager;
+
+    public FusedLocationClient(Context context) {
+        manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** A finished task holding the newest last known fix of the enabled providers, or null. */
+    public ResultTask getLastLocation() {
+        Location best = null;
+        for (String provider : manager.getProviders(true)) {
+            Location location = manager.getLastKnownLocation(provider);
+            if (location != null && (best == null || location.getTime() > best.getTime())) {
+                best = location;
+            }
+        }
+        return new ResultTask(best);
+    }
+
+    /** Fresh fixes from the enabled providers, up to the request's number of updates. */
+    public void requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+        LocationListener listener = new LocationListener() {
+            int delivered;
+
+            @Override
+            public void onLocationChanged(Location location) {
+                if (++delivered >= request.getMaxUpdates()) {
+                    manager.removeUpdates(this);
+                }
+                callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
+            }
+        };
+        for (String provider : manager.getProviders(true)) {
+            manager.requestLocationUpdates(provider, request.getIntervalMillis(), 0f, listener,
+                    looper != null ? looper : Looper.getMainLooper());
+        }
+    }
+}
