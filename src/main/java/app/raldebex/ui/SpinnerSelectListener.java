@@ -163,9 +163,9 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
             case 11: {
                 RALDEBEX_monitor monitor = this.monitor;
                 monitor.progressDialog = new ProgressDialog(monitor);
-                monitor.anganwadiNameText.setText(((AnganwadiItem) monitor.itemsSecond.get(selectedIndex)).name);
+                monitor.anganwadiNameText.setText(((AnganwadiItem) monitor.itemsSecond.get(selectedIndex)).code);
                 String anganwadiCode = ((AnganwadiItem) monitor.itemsSecond.get(selectedIndex)).code;
-                monitor.RALDEBEX_Anganwadi_Name = anganwadiCode;
+                monitor.RALDEBEX_Anganwadi_Name = ((AnganwadiItem) monitor.itemsSecond.get(selectedIndex)).name;
                 if (anganwadiCode.equals("Others")) {
                     monitor.otherAnganwadiLayout.setVisibility(0);
                     monitor.otherAnganwadiInput.getText().toString();
@@ -182,7 +182,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 monitor.progressDialog.dismiss();
                 monitor.RALDEBEX_USHND_Ward_Name = ((WardItem) monitor.wardList.get(selectedIndex)).name;
                 monitor.selectedWardCode = ((WardItem) monitor.wardList.get(selectedIndex)).code;
-                monitor.wardNameText.setText(monitor.RALDEBEX_USHND_Ward_Name);
+                monitor.wardNameText.setText(monitor.selectedWardCode);
                 String wardCode = monitor.selectedWardCode;
                 boolean isOther = wardCode.equals("Others");
                 if (isOther) {

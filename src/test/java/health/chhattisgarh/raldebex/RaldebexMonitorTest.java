@@ -1,0 +1,166 @@
+package health.chhattisgarh.raldebex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import support.Net;
+
+/** The online monitoring form, filled through its views and submitted to the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class RaldebexMonitorTest {
+    private RALDEBEX_monitor form;
+
+    /** The device's media store, as the camera fills it: one JPEG. */
+    public static class Media extends ContentProvider {
+        static File photo;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return Uri.withAppendedPath(uri, "1"); }
+        @Override public Cursor query(Uri uri, String[] c, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
+            cursor.addRow(new Object[] {photo.getPath()});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void open() throws Exception {
+        Net.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("empcode", 0).edit()
+                .putString("EMPCODE", "100101").putString("DISTRICT_ID", "54").putString("District", "Raipur").commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Media.photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(Media.photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.setupContentProvider(Media.class, "media");
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(21.25);
+        fix.setLongitude(81.63);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(fix);
+        form = Robolectric.buildActivity(RALDEBEX_monitor.class).setup().get();
+        Net.settle();
+    }
+
+    private void click(int id) {
+        form.findViewById(id).performClick();
+        Net.settle();
+    }
+
+    /** Answers every question of the groups given with their first choice ("Yes"). */
+    private void answer(RadioGroup... groups) {
+        for (RadioGroup group : groups) {
+            group.getChildAt(0).performClick();
+        }
+    }
+
+    private void pick(Spinner spinner, String name) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).equals(name)) {
+                spinner.setSelection(i);
+                Net.settle();
+                return;
+            }
+        }
+        throw new AssertionError(name + " not offered");
+    }
+
+    private void fillHeld() {
+        pick(form.chcInput, "CHC Abhanpur");
+        pick(form.phcInput, "PHC Kurra");
+        pick(form.shcInput, "SHC Kurra");
+        pick(form.anganwadiSelector, "AWC Kurra-2");
+        click(R.id.heldYesRadio);
+        click(R.id.layoutL);
+        answer(form.RALDEBEX_A2_1, form.RALDEBEX_A2_2, form.RALDEBEX_A2_3, form.RALDEBEX_A2_4, form.RALDEBEX_A2_5);
+        click(R.id.layoutN);
+    }
+
+    @Test
+    public void fillsAndSubmitsTheHeldForm() {
+        fillHeld();
+        answer(form.RALDEBEX_A3_3_1, form.RALDEBEX_A3_3_2, form.RALDEBEX_A3_3_3, form.RALDEBEX_A3_3_4, form.RALDEBEX_A3_3_5);
+        click(R.id.layoutP);
+        click(R.id.checkn1);
+        click(R.id.layoutT);
+        answer(form.RALDEBEX_A5_1, form.RALDEBEX_A5_2);
+        click(R.id.layoutZ);
+        answer(form.RALDEBEX_A6_1, form.RALDEBEX_A6_2, form.RALDEBEX_A6_3, form.RALDEBEX_A6_4, form.RALDEBEX_A6_5, form.RALDEBEX_A6_6,
+                form.RALDEBEX_A6_7, form.RALDEBEX_A6_8, form.RALDEBEX_A6_9, form.RALDEBEX_A6_10, form.RALDEBEX_A6_11, form.RALDEBEX_A6_12);
+        click(R.id.layoutc0);
+        answer(form.RALDEBEX_A7_1, form.RALDEBEX_A7_2, form.RALDEBEX_A7_3, form.RALDEBEX_A7_4, form.RALDEBEX_A7_5, form.RALDEBEX_A7_6,
+                form.RALDEBEX_A7_7, form.RALDEBEX_A7_8);
+        click(R.id.layoutd0);
+        click(R.id.layouth0);
+        click(R.id.layoutg0);
+        ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        Net.settle();
+        assertEquals(View.VISIBLE, form.submit_details.getVisibility());
+
+        click(R.id.layoutE0);
+        Map<String, String> sent = Net.server.submissions("RALDEBEX_Department_EntryForm_V3").get(0);
+        assertEquals("100101", sent.get("UserID"));
+        assertEquals("Yes", sent.get("RALDEBEX_held"));
+        assertEquals("54010101", sent.get("SHCID"));
+        assertEquals("22010002", sent.get("AanganbadiCode"));
+        assertEquals("AWC Kurra-2", sent.get("AanganbadiName"));
+        assertEquals("21.25", sent.get("Lat"));
+        assertEquals("Yes", sent.get("SecB_ANMPresent"));
+        assertEquals("1", sent.get("SecD_Drugs_ORS_Sachets"));
+        assertTrue(sent.get("Img").length() > 100);
+        TextView message = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().startsWith("RALDEBEX/UHSND Id - " + sent.get("id") + "\n"));
+    }
+
+    @Test
+    public void nextShowsTheRedMessageWhileAnAnswerIsMissing() {
+        pick(form.anganwadiSelector, "AWC Kurra-1");
+        click(R.id.heldYesRadio);
+        click(R.id.layoutL);
+        answer(form.RALDEBEX_A2_1, form.RALDEBEX_A2_2, form.RALDEBEX_A2_3, form.RALDEBEX_A2_5);
+        click(R.id.layoutN);
+        assertEquals(View.VISIBLE, form.RALDEBEX_A2_1_1.getVisibility());
+        assertEquals("Please select Yes or No (Compulsory)", form.RALDEBEX_A2_1_1.getText().toString());
+        assertEquals(Color.RED, form.RALDEBEX_A2_1_1.getCurrentTextColor());
+        assertEquals(View.GONE, form.raldebex_a3_3.getVisibility());
+    }
+}
