@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -103,7 +105,8 @@ public class RaldebexMonitorTest {
         throw new AssertionError(name + " not offered");
     }
 
-    private void fillHeld() {
+    @Test
+    public void fillsAndSubmitsTheHeldForm() {
         pick(form.chcInput, "CHC Abhanpur");
         pick(form.phcInput, "PHC Kurra");
         pick(form.shcInput, "SHC Kurra");
@@ -112,11 +115,6 @@ public class RaldebexMonitorTest {
         click(R.id.layoutL);
         answer(form.RALDEBEX_A2_1, form.RALDEBEX_A2_2, form.RALDEBEX_A2_3, form.RALDEBEX_A2_4, form.RALDEBEX_A2_5);
         click(R.id.layoutN);
-    }
-
-    @Test
-    public void fillsAndSubmitsTheHeldForm() {
-        fillHeld();
         answer(form.RALDEBEX_A3_3_1, form.RALDEBEX_A3_3_2, form.RALDEBEX_A3_3_3, form.RALDEBEX_A3_3_4, form.RALDEBEX_A3_3_5);
         click(R.id.layoutP);
         click(R.id.checkn1);
@@ -162,5 +160,52 @@ public class RaldebexMonitorTest {
         assertEquals("Please select Yes or No (Compulsory)", form.RALDEBEX_A2_1_1.getText().toString());
         assertEquals(Color.RED, form.RALDEBEX_A2_1_1.getCurrentTextColor());
         assertEquals(View.GONE, form.raldebex_a3_3.getVisibility());
+    }
+
+    @Test
+    public void notHeldSavePostsThePhotoAndLocation() {
+        pick(form.anganwadiSelector, "AWC Kurra-1");
+        click(R.id.heldNoRadio);
+        form.notHeldRemark.setText("Mitanin on leave");
+        click(R.id.layoutX);
+        ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        Net.settle();
+        assertEquals(View.VISIBLE, form.photoLayout.getVisibility());
+
+        click(R.id.layoutG);
+        Map<String, String> sent = Net.server.submissions("NOVHSND_Department_EntryForm_V2_2").get(0);
+        assertEquals("No", sent.get("RALDEBEX_held"));
+        assertEquals("22010001", sent.get("AanganbadiCode"));
+        assertEquals("21.25", sent.get("Lat"));
+        assertEquals("Mitanin on leave", sent.get("OverAllRemark"));
+        assertTrue(sent.get("Img").length() > 100);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Net.settle();
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void subCentreCodeLookupNeedsACodeAndListsItsVillages() {
+        click(R.id.layoutj0);
+        assertEquals("Please Enter Sub Center Code", form.edt_provider_codee.getError().toString());
+        form.shcCode.setText("54010102");
+        click(R.id.layoutj0);
+        assertEquals("Tekari", form.villageInput.getItemAtPosition(0));
+        assertEquals("AWC Tekari", form.anganwadiInput.getItemAtPosition(0));
+    }
+
+    @Test
+    public void uhsndInADistrictWithoutUrbanFacilitiesReturnsToTheStateDashboard() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("empcode", 0).edit().putString("DISTRICT_ID", "61").commit();
+        form = Robolectric.buildActivity(RALDEBEX_monitor.class).setup().get();
+        Net.settle();
+        click(R.id.uhsndRadio);
+        AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Urban Facility not available in your District..", shadowOf(alert).getMessage().toString());
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Net.settle();
+        assertEquals(main_state_dashboard.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(form.isFinishing());
     }
 }
