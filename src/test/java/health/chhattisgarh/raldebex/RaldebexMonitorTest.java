@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -24,6 +25,10 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Before;
@@ -207,5 +212,19 @@ public class RaldebexMonitorTest {
         Net.settle();
         assertEquals(main_state_dashboard.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void dateFieldStartsTodayAndTakesThePickedDate() {
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+        assertEquals(format.format(new Date()), form.dateInput.getText().toString());
+        click(R.id.monitorDateInput);
+        DatePickerDialog picker = (DatePickerDialog) ShadowAlertDialog.getLatestDialog();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DATE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Net.settle();
+        assertEquals(format.format(yesterday.getTime()), form.dateInput.getText().toString());
     }
 }
