@@ -421,7 +421,7 @@ public class RALDEBEX_monitor extends BaseActivity {
     public String counselHygiene, counselSickChildFeeding, counselMicronutrients, counselChildhoodIllness;
     public String iecBanner, iecWallWriting, iecPoster, iecFlipCharts, iecPamphlets, iecNone, iecMaterialAsPerTheme;
     public String shcId, anganwadiCode, anganwadiName;
-    // Area picks: SHC id (ANCREQ), SSK id (ASHAREQ), anganwadi and ward picked, block and ward codes
+    // Area picks: the SHC id (ANCREQ), the SSK id (ASHAREQ), the anganwadi and ward names, block and ward codes
     public String ANCREQ = "", ASHAREQ = "", RALDEBEX_Anganwadi_Name = "", RALDEBEX_USHND_Ward_Name = "";
     public String selectedBlockCode, selectedWardCode;
     public String RALDEBEX_RALDEBEX_UHSND2, RALDEBEX_RALDEBEX_UHSND3, RALDEBEX_Selected_Name;
