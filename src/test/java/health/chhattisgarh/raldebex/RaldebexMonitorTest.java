@@ -227,4 +227,17 @@ public class RaldebexMonitorTest {
         Net.settle();
         assertEquals(format.format(yesterday.getTime()), form.dateInput.getText().toString());
     }
+
+    @Test
+    public void uhsndCascadesFromUphcToWard() {
+        click(R.id.uhsndRadio);
+        pick(form.uphcInput, "UPHC Mowa");
+        pick(form.sskInput, "SSK Mowa");
+        pick(form.wardSpinner, "Ward 30 Mowa");
+        assertEquals("954201", form.ASHAREQ);
+        assertEquals("95420101", form.wardNameText.getText().toString());
+        assertEquals("Ward 30 Mowa", form.RALDEBEX_USHND_Ward_Name);
+        pick(form.wardSpinner, "Others");
+        assertEquals(View.VISIBLE, form.otherWardLayout.getVisibility());
+    }
 }
