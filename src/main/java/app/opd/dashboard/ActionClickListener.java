@@ -1,14 +1,9 @@
 package app.opd.dashboard;
 
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import com.skydoves.powerspinner.PowerSpinnerView;
-
-import f1.D_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 
 import health.chhattisgarh.vhsnd.R;
 import health.chhattisgarh.vhsnd.master_login.master_user_login;
@@ -25,10 +20,6 @@ import java.util.Enumeration;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import q1.u_2;
-
-import x0.i_2;
 
 /**
  * action picks both the branch and the type that target is cast to; a mismatched pair throws
@@ -50,49 +41,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 int i = WebViewActivity.y;
                 ((WebViewActivity) target).onBackPressed();
-                return;
-            case 1:
-                ((com.google.android.material.datepicker.l_2) target).O();
-                throw null;
-            case 2:
-                q1.d_2 clearTextDelegate = (q1.d_2) target;
-                EditText editText = clearTextDelegate.i;
-                // Without an EditText, nothing is cleared and q() is not called.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) text.clear();
-                    clearTextDelegate.q();
-                    return;
-                }
-                return;
-            case 3:
-                ((q1.j_2) target).u();
-                return;
-            case 4:
-                u_2 passwordToggleDelegate = (u_2) target;
-                TextView textView = passwordToggleDelegate.f;
-                if (textView != null) {
-                    // Changing the transformation method moves the cursor, so the end of the
-                    // selection is read first and restored afterwards.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggleDelegate.f;
-                    // Masked text becomes plain text; anything else, including no method at all,
-                    // becomes masked.
-                    if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordToggleDelegate.f.setTransformationMethod(null);
-                    } else {
-                        passwordToggleDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    // The restore is skipped when selectionEnd is -1, meaning no selection.
-                    if (selectionEnd >= 0) {
-                        passwordToggleDelegate.f.setSelection(selectionEnd);
-                    }
-                    passwordToggleDelegate.q();
-                    return;
-                }
-                return;
-            case 5:
-                PowerSpinnerView.p((PowerSpinnerView) target);
                 return;
             case 6:
                 final master_user_login master_user_login = (master_user_login) target;
@@ -131,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The dialog is shown before the body is built; the request is sent even if
                 // building the body fails.
-                login.C.show();
+                login.progressDialog.show();
                 JSONObject body = new JSONObject();
                 try {
                     body.put("userId", ccmsUserId);
@@ -167,8 +115,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 // One LoginCallback handles the success response and another handles the error.
-                i_2 request = new JsonApiRequest(1, "https://ccms.cg.gov.in/CCMSMOBILEAPP/api/Login/UserLogin", body, new LoginCallback(login), new LoginCallback(login), 2);
-                request.k = new D_2(15000, 2);
+                Request request = new JsonApiRequest(1, "https://ccms.cg.gov.in/CCMSMOBILEAPP/api/Login/UserLogin", body, new LoginCallback(login), new LoginCallback(login), 2);
+                request.setRetryPolicy(new DefaultRetryPolicy(15000, 2, 1f));
                 j1.b_2.I(login).a(request);
                 return;
         }

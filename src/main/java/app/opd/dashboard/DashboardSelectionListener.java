@@ -42,7 +42,7 @@ public final class DashboardSelectionListener implements u1.d_2 {
                 facilityStatsAdapter.getClass();
                 // A copy is assigned so that filtering never changes B, the unfiltered list.
                 facilityStatsAdapter.items = new ArrayList(filtered);
-                facilityStatsAdapter.d();
+                facilityStatsAdapter.notifyDataSetChanged();
                 return;
             default:
                 String oldDistrict = (String) oldItem;
@@ -55,7 +55,7 @@ public final class DashboardSelectionListener implements u1.d_2 {
                 facilityFilter.add("All");
                 // A new district resets the facility filter to just "All" until its data arrives.
                 dashboard2.F.setItems(facilityFilter);
-                ((u1.b_2) dashboard2.F.l).h(0);
+                dashboard2.F.selectItemByIndex(0);
                 String districtCode = dashboard2.H;
                 String date = dashboard2.J;
                 // Nothing is loaded until a date has also been picked.

@@ -1,0 +1,44 @@
+package health.chhattisgarh.vhsnd.master_login;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import app.opd.dashboard.ActionClickListener;
+
+import e.i_2;
+
+import health.chhattisgarh.vhsnd.R;
+import health.chhattisgarh.vhsnd.project_tiles.project_tiles;
+
+/**
+ * Master login: step one (z) takes the user id (A) and password (B); step two (y) sets the MPIN
+ * that mpinLogin asks for, then opens the project tiles.
+ */
+public class master_user_login extends i_2 {
+    public View y, z;
+    public EditText A, B;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.master_user_login);
+        y = findViewById(R.id.mpinStep);
+        z = findViewById(R.id.loginStep);
+        A = findViewById(R.id.masterUserId);
+        B = findViewById(R.id.masterPassword);
+        findViewById(R.id.masterLoginButton).setOnClickListener(new ActionClickListener(6, this));
+        EditText newMpin = findViewById(R.id.newMpin);
+        findViewById(R.id.saveMpinButton).setOnClickListener(v -> {
+            String mpin = K1.d_2.f(newMpin);
+            if (mpin.length() != 4) {
+                newMpin.setError(getString(R.string.tiles_mpin_four));
+                return;
+            }
+            getSharedPreferences("empmpin", 0).edit().putString("empmpin", mpin).apply();
+            startActivity(new Intent(this, project_tiles.class));
+            finish();
+        });
+    }
+}

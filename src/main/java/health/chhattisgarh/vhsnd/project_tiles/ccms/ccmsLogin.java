@@ -1,0 +1,29 @@
+package health.chhattisgarh.vhsnd.project_tiles.ccms;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import app.opd.dashboard.ActionClickListener;
+
+import e.i_2;
+
+import health.chhattisgarh.vhsnd.R;
+
+/** Court-case (CCMS) login: y user id, z password; the button posts them (ActionClickListener 7). */
+public class ccmsLogin extends i_2 {
+    public EditText y, z;
+    public ProgressDialog progressDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ccms_login);
+        y = findViewById(R.id.ccmsUserId);
+        z = findViewById(R.id.ccmsPassword);
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(getString(R.string.tiles_wait));
+        progressDialog.setCancelable(false);
+        findViewById(R.id.ccmsLoginButton).setOnClickListener(new ActionClickListener(7, this));
+    }
+}
