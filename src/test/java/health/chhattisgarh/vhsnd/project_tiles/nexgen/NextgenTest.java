@@ -1,0 +1,90 @@
+package health.chhattisgarh.vhsnd.project_tiles.nexgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.opd.dashboard.FacilityStats;
+
+import health.chhattisgarh.vhsnd.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import support.Net;
+
+@RunWith(RobolectricTestRunner.class)
+public class NextgenTest {
+
+    static nexgenDashboard open() {
+        Net.start();
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, new Intent()
+                .putExtra("url", "https://nextgen.ehospital.gov.in/dashboard/hospital-dashboard/").putExtra("flag", "1")).setup().get();
+        web.findViewById(R.id.opdDashboardButton).performClick();
+        Intent next = shadowOf(web).getNextStartedActivity();
+        nexgenDashboard dashboard = Robolectric.buildActivity(nexgenDashboard.class, next).setup().get();
+        Net.settle();
+        return dashboard;
+    }
+
+    static String row(nexgenDashboard dashboard, int i) {
+        FacilityStats s = (FacilityStats) dashboard.A.items.get(i);
+        return s.facilityName + " " + s.walkinCount + "/" + s.assignedCount;
+    }
+
+    @Test
+    public void defaultDistrictThenAFacilityAnotherDistrictAndAnotherDate() {
+        nexgenDashboard dashboard = open();
+        String today = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date());
+        assertEquals(3, dashboard.E.getSpinnerAdapter().getItemCount());
+        assertEquals("RAIPUR (Chhattisgarh)    Total Facility: 3    Date: " + today, dashboard.N.getText().toString());
+        assertEquals(2, dashboard.z.getAdapter().getItemCount());
+
+        // The facility spinner lists "All" and the names in the order of a HashSet of them.
+        int abhanpur = new ArrayList<>(new HashSet<>(Arrays.asList("All", "District Hospital Raipur", "CHC Abhanpur")))
+                .indexOf("CHC Abhanpur");
+        dashboard.F.selectItemByIndex(abhanpur);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, dashboard.z.getAdapter().getItemCount());
+        assertEquals("CHC Abhanpur 18/16", row(dashboard, 0));
+
+        dashboard.E.selectItemByIndex(1);
+        Net.settle();
+        assertEquals("388", dashboard.H);
+        assertEquals("District Hospital Durg 30/28", row(dashboard, 0));
+
+        dashboard.y.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2025, 5, 2);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Net.settle();
+        assertEquals("02/06/2025", dashboard.y.getText().toString());
+        assertEquals("District Hospital Durg 33/31", row(dashboard, 0));
+        assertTrue(dashboard.N.getText().toString().startsWith("DURG (Chhattisgarh)    Total Facility: 1"));
+    }
+
+    @Test
+    public void aDistrictWithoutRowsSaysNoDataFound() {
+        nexgenDashboard dashboard = open();
+        dashboard.E.selectItemByIndex(2);
+        Net.settle();
+        assertEquals("No data found", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, dashboard.B.size());
+    }
+}
