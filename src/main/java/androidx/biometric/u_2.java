@@ -23,12 +23,19 @@ public final class u_2 implements DialogInterface.OnClickListener {
             // online form: 4, 5 save to device YES (RaldebexClickListener); 6, 7 error OK (RaldebexResponseHandler)
 
             // 8 wrong MPIN OK (MpinClickListener)
+            case 8:
+                dialog.dismiss();
+                break;
 
             // 10 offline form save YES (MonitorClickListener)
 
             // state form: 12 urban facility alert OK (stateDashboard); 13, 14 error OK (DashboardResultHandler)
 
             // 15 print preview alert OK (DialogActionHandler); 16 login error OK (LoginResponseHandler)
+            case 15:
+            case 16:
+                dialog.dismiss();
+                break;
 
             default:
                 dialog.dismiss();

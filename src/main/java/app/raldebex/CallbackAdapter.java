@@ -1,9 +1,5 @@
 package app.raldebex;
 
-import N.Q_2;
-import N.w0_2;
-import N.y0_2;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,10 +12,8 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import e.J_2;
-
-import health.chhattisgarh.raldebex.saveRaldebex;
-import health.chhattisgarh.raldebex.supervisorDashboard;
+import health.chhattisgarh.vhsnd.saveRaldebex;
+import health.chhattisgarh.vhsnd.supervisorDashboard;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -30,20 +24,6 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.raldebex.F_2;
-import app.raldebex.d_2;
-import app.raldebex.f;
-import app.raldebex.g_2;
-import app.raldebex.k_2;
-import app.raldebex.m_2;
-import app.raldebex.o_2;
-import app.raldebex.y_2;
-
-import l.M0_2;
-import l.e0_2;
-import l.q1_2;
-import l.u1_2;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
@@ -52,8 +32,8 @@ import org.xmlpull.v1.XmlPullParserFactory;
 import app.raldebex.ui.DismissClickListener;
 
 // Shared callback implementation; each callback casts the wrapped host to the type it serves.
-public class CallbackAdapter implements M0_2, y_2, k_2, e0_2,
-        x0.k_2, x0.l_2, N.r_2 {
+public class CallbackAdapter implements
+        x0.k_2, x0.l_2 {
     /**
      * Each callback casts this to a different type, so an adapter only serves the callbacks that
      * match the object it wraps. Calling any other callback throws ClassCastException.
@@ -217,22 +197,6 @@ public class CallbackAdapter implements M0_2, y_2, k_2, e0_2,
         return new L.j_2(null, true);
     }
 
-    @Override public void a(int i) {}
-
-    /**
-     * For an F_2 menu, its z.k().c(false) runs before the presenter's callback hears of the close.
-     * With no callback set, the close is not passed on.
-     */
-    @Override public void b(m_2 menu, boolean allMenusAreClosing) {
-        if (menu instanceof F_2) {
-            ((F_2) menu).z.k().c(false);
-        }
-        y_2 callback = ((l.k_2) this.host).e;
-        if (callback != null) {
-            callback.b(menu, allMenusAreClosing);
-        }
-    }
-
     /**
      * The result must be a String. The casts at the top sit outside the try, so a wrong type
      * escapes this method instead of reaching the catch below.
@@ -282,7 +246,7 @@ public class CallbackAdapter implements M0_2, y_2, k_2, e0_2,
             final String district = jsonobject.getString("District");
 
             obj.employeeNameText.setText(employee);
-            obj.postNameText.setText(postname);
+            obj.designationText.setText(postname);
             // The values go to the "empcode" preferences file under the same key names the JSON
             // uses.
             final SharedPreferences.Editor editor = obj.getSharedPreferences("empcode", Context.MODE_PRIVATE).edit();
@@ -300,55 +264,6 @@ public class CallbackAdapter implements M0_2, y_2, k_2, e0_2,
     }
 
     /**
-     * Runs when an item is hovered. Every pending task on the handler is dropped first, even if
-     * the menu turns out not to be showing.
-     */
-    @Override public void d(m_2 menu, o_2 item) {
-        g_2 popup = (g_2) this.host;
-        Handler handler = popup.f;
-        handler.removeCallbacksAndMessages(null);
-        ArrayList showingMenus = popup.h;
-        int size = showingMenus.size();
-        int index = -1;
-        for (int i = 0; i < size; i++) {
-            // Menus are matched by identity, not equals.
-            if (menu == ((f) showingMenus.get(i)).b) {
-                index = i;
-                break;
-            }
-        }
-        // A menu that is not in the showing list gets no delayed task.
-        if (index == -1) return;
-        // The menu shown after the hovered one, if any, is handed to the delayed task.
-        f nextInfo = null;
-        int nextPos = index + 1;
-        // nextInfo stays null when the hovered menu is the last one shown.
-        if (nextPos < showingMenus.size()) {
-            nextInfo = (f) showingMenus.get(nextPos);
-        }
-        d_2 delayed = new d_2(this, nextInfo, item, menu);
-        // The task runs 200 ms later on the uptime clock. For example, posted at 10,000 it runs at
-        // 10,200 unless cancelled first.
-        long target = SystemClock.uptimeMillis() + 200L;
-        // The menu is used as the token, so n() can cancel this task without touching tasks posted
-        // for other menus.
-        popup.f.postAtTime(delayed, menu, target);
-    }
-
-    /**
-     * The presenter's own menu c returns false without notifying anyone.
-     */
-    @Override public boolean e(m_2 menu) {
-        l.k_2 presenter = (l.k_2) this.host;
-        if (menu == presenter.c) return false;
-        // Every other menu must be an F_2. Its A.a is stored in y before the callback is asked.
-        presenter.y = ((F_2) menu).A.a;
-        y_2 callback = presenter.e;
-        // With no callback set the answer is false.
-        return callback != null ? callback.e(menu) : false;
-    }
-
-    /**
      * Error callback for the save screen.
      */
     @Override public void f(x0.m_2 error) {
@@ -362,94 +277,6 @@ public class CallbackAdapter implements M0_2, y_2, k_2, e0_2,
         alert.setMessage(error.toString());
         alert.setPositiveButton("OK", new DismissClickListener(17));
         alert.show();
-    }
-
-    /**
-     * Does its work only when the insets differ from the stored ones. Objects.equals also covers
-     * the first call, when layout.n may still be null.
-     */
-    @Override public y0_2 g(View view, y0_2 insets) {
-        CoordinatorLayout layout = (CoordinatorLayout) this.host;
-        if (!Objects.equals(layout.n, insets)) {
-            layout.n = insets;
-            // A positive value from d() turns on drawing of the system bar background.
-            boolean drawSystemBarBackground = insets.d() > 0;
-            layout.o = drawSystemBarBackground;
-            // Drawing is skipped only when there is neither a bar background nor a background
-            // drawable.
-            layout.setWillNotDraw(!drawSystemBarBackground && layout.getBackground() == null);
-            w0_2 impl = insets.a;
-            if (!impl.m()) {
-                // Walks the children until one fitting system windows with a behavior sees the insets consumed.
-                for (int i = 0, count = layout.getChildCount(); i < count; ++i) {
-                    View child = layout.getChildAt(i);
-                    WeakHashMap viewState = Q_2.a;
-                    if (child.getFitsSystemWindows() && ((z.d_2) child.getLayoutParams()).a != null
-                            && impl.m()) {
-                        break;
-                    }
-                }
-            }
-            // A layout pass is requested only on change. The insets are returned as received
-            // either way.
-            layout.requestLayout();
-        }
-        return insets;
-    }
-
-    @Override public void h(m_2 menu) {
-        // The menu is passed on only when the view has a v callback. Otherwise nothing happens.
-        k_2 callback = ((ActionMenuView) this.host).v;
-        if (callback != null) {
-            callback.h(menu);
-        }
-    }
-
-    /**
-     * Returns true only when the toolbar's item listener reports that it handled the click.
-     */
-    @Override public boolean i(m_2 menu, MenuItem menuItem) {
-        l.n_2 listener = ((ActionMenuView) this.host).A;
-        boolean handled = false;
-        if (listener != null) {
-            Toolbar toolbar = ((q1_2) listener).a;
-            // This check runs before the item listener. With any entry in toolbar.G.c, the
-            // listener is never reached.
-            Iterator iterator = ((CopyOnWriteArrayList) toolbar.G.c).iterator();
-            // Any registered provider ends in the exception built by the helper.
-            if (iterator.hasNext()) {
-                throw K1.d_2.d(iterator);
-            }
-            u1_2 itemListener = toolbar.I;
-            // With no item listener the click counts as not handled.
-            if (itemListener != null ? ((J_2) itemListener).a.n.a.onMenuItemSelected(0, menuItem) : false) {
-                handled = true;
-            }
-        }
-        return handled;
-    }
-
-    @Override public void j(int i) {}
-
-    /**
-     * The host must be a J.g_2 that runs the delivery task.
-     */
-    public void deliverResponse(x0.i_2 request, j0.g_2 response, B.h_2 listener) {
-        // Mark the request as delivered before posting the response.
-        synchronized (request.e) {
-            request.j = true;
-        }
-        // The "post-response" marker is added before the response task is queued.
-        request.a("post-response");
-        ((J.g_2) this.host).execute(new K.m_2(request, response, listener));
-    }
-
-    /**
-     * Cancels only tasks posted with this menu as token, such as the delayed task from d(). Tasks
-     * for other menus stay queued.
-     */
-    @Override public void n(m_2 menu, o_2 item) {
-        ((g_2) this.host).f.removeCallbacksAndMessages(menu);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import health.chhattisgarh.raldebex.mpin_login;
-import health.chhattisgarh.raldebex.supervisorDashboard;
+import health.chhattisgarh.vhsnd.supervisorDashboard;
 
 public final class BiometricCallback extends T.f {
     public final mpin_login mpinLogin;

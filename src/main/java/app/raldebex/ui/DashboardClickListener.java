@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import health.chhattisgarh.raldebex.main_state_dashboard;
 import health.chhattisgarh.raldebex.stateDashboard;
-import health.chhattisgarh.raldebex.user_login;
+import health.chhattisgarh.vhsnd.user_login;
 
 public final class DashboardClickListener implements View.OnClickListener {
     public final int kind;
@@ -52,12 +52,11 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
             default:
                 // Toggles the start-side drawer.
-                View drawerView = dashboard.drawerLayout.e(8388611);
-                if (drawerView != null ? DrawerLayout.o(drawerView) : false) {
-                    dashboard.drawerLayout.c();
+                if (dashboard.drawerLayout.isDrawerOpen(8388611)) {
+                    dashboard.drawerLayout.closeDrawer(8388611);
                     return;
                 } else {
-                    dashboard.drawerLayout.q();
+                    dashboard.drawerLayout.openDrawer(8388611);
                     return;
                 }
         }

@@ -1,8 +1,9 @@
 package app.raldebex.ui;
 
 import android.app.DatePickerDialog;
-import android.util.Log;
 import android.view.View;
+
+import androidx.biometric.BiometricPrompt;
 
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
 import health.chhattisgarh.raldebex.stateDashboard;
@@ -21,7 +22,7 @@ public final class DateClickListener implements View.OnClickListener {
         this.listener = onDateSetListener;
     }
 
-    public DateClickListener(androidx.biometric.r_2 prompt, A0.i_2 promptInfo) {
+    public DateClickListener(BiometricPrompt prompt, BiometricPrompt.PromptInfo promptInfo) {
         this.kind = 1;
         this.listener = prompt;
         this.target = promptInfo;
@@ -45,54 +46,10 @@ public final class DateClickListener implements View.OnClickListener {
                 datePickerDialog.show();
                 return;
             case 1:
-                // Starts biometric authentication, adding the hidden prompt fragment first if needed.
-                androidx.biometric.r_2 prompt = (androidx.biometric.r_2) this.listener;
-                A0.i_2 promptInfo = (A0.i_2) this.target;
-                androidx.fragment.app.C_2 clientManager = prompt.b;
-                if (clientManager == null) {
-                    Log.e("BiometricPromptCompat",
-                            "Unable to start authentication. Client fragment manager was null.");
-                } else if (clientManager.J()) {
-                    Log.e("BiometricPromptCompat",
-                            "Unable to start authentication. Called after onSaveInstanceState().");
-                } else {
-                    androidx.fragment.app.C_2 fragmentManager = prompt.b;
-                    androidx.biometric.m_2 fragment = (androidx.biometric.m_2) fragmentManager.A("androidx.biometric.BiometricFragment");
-                    if (fragment == null) {
-                        fragment = new androidx.biometric.m_2();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.e(0, fragment, "androidx.biometric.BiometricFragment", 1);
-                        transaction.d(true);
-                        fragmentManager.x(true);
-                        fragmentManager.B();
-                    }
-                    e.i_2 activity = fragment.l();
-                    if (activity == null) {
-                        Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-                    } else {
-                        androidx.biometric.v_2 viewModel = fragment.T_3;
-                        viewModel.f = promptInfo;
-                        viewModel.g = null;
-                        if (fragment.P()) {
-                            fragment.T_3.k = fragment.q(2131820612);
-                        } else {
-                            fragment.T_3.k = null;
-                        }
-                        if (fragment.P()) {
-                            G.d_2 compat = new G.d_2(activity);
-                            if (new D0.j_2(compat).j() != 0) {
-                                fragment.T_3.n = true;
-                                fragment.R();
-                                return;
-                            }
-                        }
-                        if (fragment.T_3.p) {
-                            fragment.S.postDelayed(new androidx.biometric.l_2(fragment), 600L);
-                        } else {
-                            fragment.W();
-                        }
-                    }
-                }
+                // Starts biometric authentication.
+                BiometricPrompt prompt = (BiometricPrompt) this.listener;
+                BiometricPrompt.PromptInfo promptInfo = (BiometricPrompt.PromptInfo) this.target;
+                prompt.authenticate(promptInfo);
                 return;
             default:
                 stateDashboard statedashboard = (stateDashboard) this.target;

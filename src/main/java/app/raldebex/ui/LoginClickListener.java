@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import health.chhattisgarh.vhsnd.R;
-import health.chhattisgarh.vhsnd.main_state_dashboard;
+import health.chhattisgarh.raldebex.main_state_dashboard;
 import health.chhattisgarh.vhsnd.project_tiles.project_tiles;
 import health.chhattisgarh.vhsnd.supervisorDashboard;
 import health.chhattisgarh.vhsnd.user_login;

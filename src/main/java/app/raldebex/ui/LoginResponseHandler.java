@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import health.chhattisgarh.raldebex.supervisorDashboard;
-import health.chhattisgarh.raldebex.user_login;
+import health.chhattisgarh.vhsnd.supervisorDashboard;
+import health.chhattisgarh.vhsnd.user_login;
 
 import java.io.StringReader;
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.view.View;
 
 import health.chhattisgarh.raldebex.mpin_login;
-import health.chhattisgarh.raldebex.supervisorDashboard;
-import health.chhattisgarh.raldebex.user_login;
+import health.chhattisgarh.vhsnd.supervisorDashboard;
+import health.chhattisgarh.vhsnd.user_login;
 
 public final class MpinClickListener implements View.OnClickListener {
     public final int kind;

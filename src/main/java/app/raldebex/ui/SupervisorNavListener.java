@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
-import health.chhattisgarh.raldebex.offline_RALDEBEX_monitor;
-import health.chhattisgarh.raldebex.saveRaldebex;
-import health.chhattisgarh.raldebex.supervisorDashboard;
-import health.chhattisgarh.raldebex.user_login;
+import health.chhattisgarh.vhsnd.offline_RALDEBEX_monitor;
+import health.chhattisgarh.vhsnd.saveRaldebex;
+import health.chhattisgarh.vhsnd.supervisorDashboard;
+import health.chhattisgarh.vhsnd.user_login;
 
 public final class SupervisorNavListener implements View.OnClickListener {
     public final supervisorDashboard supervisor;
@@ -47,12 +47,11 @@ public final class SupervisorNavListener implements View.OnClickListener {
             default: {
                 // Toggles the start-side (8388611 = START) navigation drawer.
                 supervisorDashboard dashboard = this.supervisor;
-                View drawerView = dashboard.drawerLayout.e(8388611);
-                if (drawerView != null ? DrawerLayout.o(drawerView) : false) {
-                    dashboard.drawerLayout.c();
+                if (dashboard.drawerLayout.isDrawerOpen(8388611)) {
+                    dashboard.drawerLayout.closeDrawer(8388611);
                     return;
                 } else {
-                    dashboard.drawerLayout.q();
+                    dashboard.drawerLayout.openDrawer(8388611);
                     return;
                 }
             }

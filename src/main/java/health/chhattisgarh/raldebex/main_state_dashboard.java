@@ -15,7 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import actions.NavigationAction;
+import views.DialogActionHandler;
 
 import e.i_2;
 
@@ -202,7 +202,7 @@ public class main_state_dashboard extends i_2 {
         // Raises the drawer above its sibling views so it draws and receives touches on top of the
         // panels.
         navigationView.bringToFront();
-        navigationView.setNavigationItemSelectedListener (new NavigationAction(5, this));
+        navigationView.setNavigationItemSelectedListener (new DialogActionHandler(5, this));
         // Marks the raldebex entry as the current item in the drawer.
         navigationView.setCheckedItem (R.id.raldebex_id);
 

@@ -1,15 +1,5 @@
 package health.chhattisgarh.raldebex;
 
-import C.c;
-
-import D0.j_2;
-
-import G.d_2;
-
-import J.g_2;
-
-import T.f;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -24,8 +14,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.biometric.r_2;
-import androidx.biometric.v_2;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
 
 import com.chaos.view.PinView;
 
@@ -86,12 +77,11 @@ public class mpin_login extends i_2 {
 
         // status
 
-        d_2 biometricFactory = new d_2(this);
-        j_2 biometricHelper = new j_2(biometricFactory);
+        BiometricManager biometricHelper = BiometricManager.from(this);
 
         // Each code sets its own message. Codes 1, 11 and 12 also hide the fingerprint icon and
         // the retry text. Any other code leaves the status text as laid out.
-        switch (biometricHelper.j()) {
+        switch (biometricHelper.canAuthenticate()) {
             case 0:
                 statusText.setText("You use the fingerprint sensor to login! either,");
                 statusText.setTextColor(Color.parseColor("#80ffffff"));
@@ -116,49 +106,26 @@ public class mpin_login extends i_2 {
                 break;
         }
 
-        int sdkInt = Build.VERSION.SDK_INT;
-        Executor biometricExecutor;
-
-        // Below API 28, a Handler on the main looper backs the executor.
-        if (sdkInt >= 28) {
-            biometricExecutor = c.a(this);
-        } else {
-            Looper looper = getMainLooper();
-            Handler handler = new Handler(looper);
-            biometricExecutor = new g_2(handler, 0);
-        }
+        Executor biometricExecutor = ContextCompat.getMainExecutor(this);
 
         BiometricCallback authenticationCallback = new BiometricCallback(this);
 
-        r_2 biometricPrompt = new r_2();
+        BiometricPrompt biometricPrompt = new BiometricPrompt(this, biometricExecutor, authenticationCallback);
         if (biometricExecutor == null) {
             throw new IllegalArgumentException("Executor must not be null.");
         }
-
-        androidx.fragment.app.r_2 fragmentActivity = (androidx.fragment.app.r_2) this.s.b;
-        v_2 biometricViewModel = (v_2) new j_2(this).o(v_2.class);
-
-        // The executor and callback are stored in the view model before any prompt can start from
-        // the icon click.
-        biometricPrompt.b = fragmentActivity.p;
-        biometricViewModel.d = biometricExecutor;
-        biometricViewModel.e = authenticationCallback;
 
         // These checks test constant strings; "Login" and "Cancel" are not empty, so they never
         // throw.
         if (TextUtils.isEmpty("Login")) {
             throw new IllegalArgumentException("Title must be set and non-empty.");
         }
-        if (!f.P(0)) {
-            String message = "Authenticator combination is unsupported on API " + sdkInt + ": " + String.valueOf(0);
-            throw new IllegalArgumentException(message);
-        }
         if (TextUtils.isEmpty("Cancel")) {
             throw new IllegalArgumentException("Negative text must be set and non-empty.");
         }
         TextUtils.isEmpty("Cancel");
 
-        A0.i_2 promptInfo = new A0.i_2();
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle("Login").setNegativeButtonText("Cancel").build();
         // Only the fingerprint icon starts the prompt, so when the icon is hidden for codes 1, 11
         // or 12 the prompt cannot be started.
         fingerprintIcon.setOnClickListener(new DateClickListener(biometricPrompt, promptInfo));
