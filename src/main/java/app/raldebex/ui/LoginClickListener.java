@@ -235,7 +235,7 @@ public final class LoginClickListener implements View.OnClickListener {
         boolean valid = true;
         if (idMissing) {
             activity.userIdLayout.setError("Please Enter your HRMIS Employee id");
-            activity.passwordInput.setText("");
+            activity.userIdInput.setText("");
             valid = false;
         } else {
             activity.userIdLayout.setError(null);
@@ -243,7 +243,7 @@ public final class LoginClickListener implements View.OnClickListener {
         boolean invalid = !valid;
         if (activity.passwordLayout.getEditText().getText().toString().trim().isEmpty()) {
             activity.passwordLayout.setError("Please Enter your HRMIS Password");
-            activity.userIdInput.setText("");
+            activity.passwordInput.setText("");
             invalid = true;
         } else {
             activity.passwordLayout.setError(null);

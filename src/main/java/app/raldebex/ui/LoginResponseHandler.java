@@ -65,8 +65,8 @@ public final class LoginResponseHandler implements x0.l_2, x0.k_2, u1.d_2 {
                     }
                     if (new JSONArray(response).getJSONObject(0).getString("insert").equals("true")) {
                         SharedPreferences.Editor edit = loginActivity.getSharedPreferences("credentialsEmp", 0).edit();
-                        edit.putString("empuserid", loginActivity.passwordInput.getText().toString().trim());
-                        edit.putString("emppass", loginActivity.userIdInput.getText().toString().trim());
+                        edit.putString("empuserid", loginActivity.userIdInput.getText().toString().trim());
+                        edit.putString("emppass", loginActivity.passwordInput.getText().toString().trim());
                         edit.commit();
                         edit.apply();
                         loginActivity.progressDialog.dismiss();
