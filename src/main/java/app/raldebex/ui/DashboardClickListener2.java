@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import forms.FormFieldFiller;
 import health.chhattisgarh.raldebex.main_state_dashboard;
 import health.chhattisgarh.raldebex.stateDashboard;
-import health.chhattisgarh.raldebex.user_login;
+import health.chhattisgarh.vhsnd.user_login;
 import utils.FilePathUtils;
 
 public final class DashboardClickListener2 implements View.OnClickListener {

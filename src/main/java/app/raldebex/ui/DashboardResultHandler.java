@@ -41,7 +41,7 @@ public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a
      * the same kind and the same activity.
      */
     public final int kind;
-    public final stateDashboard d;
+    public final stateDashboard d, dashboard;
 
     /**
      * d is the activity whose views and fields every callback reads and writes. Nothing here
@@ -49,6 +49,7 @@ public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a
      */
     public DashboardResultHandler(stateDashboard d, int kind) {
         this.d = d;
+        this.dashboard = d;
         this.kind = kind;
     }
 
@@ -262,7 +263,7 @@ public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         String uphcID = jsonObject.getString("SSKID");
                         String uphcName = jsonObject.getString("NAME_ENG");
-                        SskItem item = new SskItem(uphcID, uphcName);
+                        SubCentreItem item = new SubCentreItem(uphcID, uphcName);
                         d.listThree.add(item);
                     }
 
@@ -917,12 +918,10 @@ public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a
             // Initializing LocationRequest
             // object with appropriate methods
             com.google.android.gms.location.LocationRequest mLocationRequest = new com.google.android.gms.location.LocationRequest();
-            mLocationRequest.a = 100;
-            mLocationRequest.a();
-            com.google.android.gms.location.LocationRequest.b(0L);
-            mLocationRequest.d = true;
-            mLocationRequest.c = 0L;
-            mLocationRequest.f = 1;
+            mLocationRequest.setPriority(100);
+            mLocationRequest.setInterval(0L);
+            mLocationRequest.setFastestInterval(0L);
+            mLocationRequest.setNumUpdates(1);
             // A new client replaces d.networkHelper each time a null result arrives. Updates go to
             // d.locationPermissionCallback on the calling thread's looper. Looper.myLooper() is
             // null on a thread that has no looper.

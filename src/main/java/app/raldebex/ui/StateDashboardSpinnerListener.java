@@ -44,18 +44,18 @@ public final class StateDashboardSpinnerListener implements AdapterView.OnItemSe
                 statedashboard2.wardList.clear();
                 String str2 = ((SubCentreItem) statedashboard2.subCentreList.get(i)).id;
                 // The id is stored on the dashboard and also sent in the ward request below.
-                statedashboard2.selectedSubCentreId = str2;
+                statedashboard2.uhsndShcCode = str2;
                 RaldebexWebRequest request2 = new RaldebexWebRequest(new DashboardResultHandler(statedashboard2, 13), new DashboardResultHandler(statedashboard2, 14), str2);
                 FilePathUtils.getRequestQueue(statedashboard2.getApplicationContext()).add(request2);
                 return;
             case 2:
                 stateDashboard statedashboard3 = dashboard;
                 statedashboard3.selectedWardCode = ((WardItem) statedashboard3.wardList.get(i)).code;
-                statedashboard3.selectedWardName = ((WardItem) statedashboard3.wardList.get(i)).name;
+                statedashboard3.uhsndPlaceType = ((WardItem) statedashboard3.wardList.get(i)).name;
                 statedashboard3.blockInputField.setText(statedashboard3.selectedWardCode);
                 // An exact, case-sensitive match on "Others" shows the block details layout, and
                 // any other name hides it.
-                if (statedashboard3.selectedWardName.equals("Others")) {
+                if (statedashboard3.uhsndPlaceType.equals("Others")) {
                     statedashboard3.blockDetailsLayout.setVisibility(0);
                     return;
                 } else {
@@ -72,14 +72,14 @@ public final class StateDashboardSpinnerListener implements AdapterView.OnItemSe
             case 4:
                 stateDashboard statedashboard5 = dashboard;
                 statedashboard5.facilityList.clear();
-                String str3 = ((PhcItem) statedashboard5.phcList.get(i)).id;
+                String str3 = ((ChcItem) statedashboard5.phcList.get(i)).id;
                 RaldebexWebRequest request3 = new RaldebexWebRequest(new DashboardResultHandler(statedashboard5, 19), new DashboardResultHandler(statedashboard5, 20), str3, 11, false);
                 FilePathUtils.getRequestQueue(statedashboard5.getApplicationContext()).add(request3);
                 return;
             case 5:
                 stateDashboard statedashboard6 = dashboard;
                 statedashboard6.shcList.clear();
-                String str4 = ((HealthFacilityItem) statedashboard6.facilityList.get(i)).id;
+                String str4 = ((PhcItem) statedashboard6.facilityList.get(i)).id;
                 RaldebexWebRequest request4 = new RaldebexWebRequest(new DashboardResultHandler(statedashboard6, 21), new DashboardResultHandler(statedashboard6, 22), str4, 12, (byte) 0);
                 FilePathUtils.getRequestQueue(statedashboard6.getApplicationContext()).add(request4);
                 return;
@@ -90,7 +90,7 @@ public final class StateDashboardSpinnerListener implements AdapterView.OnItemSe
                 // single request is queued.
                 statedashboard7.anganwadiList.clear();
                 String str5 = ((ShcItem) statedashboard7.shcList.get(i)).id;
-                statedashboard7.selectedShcId = str5;
+                statedashboard7.raldebexShcCode = str5;
                 RaldebexWebRequest request5 = new RaldebexWebRequest(new DashboardResultHandler(statedashboard7, 23), new DashboardResultHandler(statedashboard7, 24), str5, 13, '\0');
                 FilePathUtils.getRequestQueue(statedashboard7.getApplicationContext()).add(request5);
                 return;
@@ -103,7 +103,7 @@ public final class StateDashboardSpinnerListener implements AdapterView.OnItemSe
                 stateDashboard statedashboard9 = dashboard;
                 statedashboard9.remarkInputField.setText(((AnganwadiItem) statedashboard9.anganwadiList.get(i)).code);
                 String str6 = ((AnganwadiItem) statedashboard9.anganwadiList.get(i)).name;
-                statedashboard9.selectedAnganwadiName = str6;
+                statedashboard9.raldebexPlaceType = str6;
                 if (str6.equals("Others")) {
                     statedashboard9.districtLayout.setVisibility(0);
                     statedashboard9.districtInputField.getText().toString();

@@ -36,7 +36,7 @@ import androidx.annotation.NonNull;
 import androidx.biometric.u_2;
 import androidx.fragment.app.y_2;
 
-import b.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -54,15 +54,25 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import app.raldebex.ui.AnganwadiItem;
+import app.raldebex.ui.BlockItem;
+import app.raldebex.ui.ChcItem;
 import app.raldebex.ui.ConnectivityReceiver;
 import app.raldebex.ui.DashboardClickListener2;
 import app.raldebex.ui.DashboardResultHandler;
 import app.raldebex.ui.DateClickListener;
 import app.raldebex.ui.DateSetListener;
+import app.raldebex.ui.DistrictItem;
+import app.raldebex.ui.KeyValuePair;
 import app.raldebex.ui.LocationUpdater;
 import app.raldebex.ui.ParamsRequest;
+import app.raldebex.ui.PhcItem;
+import app.raldebex.ui.ShcItem;
 import app.raldebex.ui.StateDashboardSpinnerListener;
 import app.raldebex.ui.RaldebexWebRequest;
+import app.raldebex.ui.SubCentreItem;
+import app.raldebex.ui.UphcItem;
+import app.raldebex.ui.WardItem;
 
 /**
  * Dashboard form for one visit record. It starts in rural mode with every question and photo panel
@@ -75,6 +85,7 @@ public class stateDashboard extends BaseActivity {
     public final ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
 
     public final Calendar myCalendar = Calendar.getInstance();
+    public final Calendar calendar = myCalendar;
 
     public TextView headerTextView;
 
@@ -101,7 +112,19 @@ public class stateDashboard extends BaseActivity {
     public String draftFieldOne, draftFieldTwo, draftFieldThree, draftFieldFour, draftFieldFive,
             draftFieldSix, draftFieldSeven, draftFieldEight, draftFieldNine, draftFieldTen, draftFieldEleven;
 
-    public TextInputEditText clickDate1;
+    public TextInputEditText clickDate1, clickDateField;
+    // The listeners' names of the views above: lat/long texts, area spinners, answer groups, reasons.
+    public TextView latitudeText, longitudeText, secondLatitudeText, secondLongitudeText, thirdLatitudeText, thirdLongitudeText;
+    public Spinner blockNameSpinner, chcSpinner, phcSpinner, shcSpinner, anganwadiSpinner;
+    public RadioGroup heldGroup, microPlanGroup, drugGroup, vaccineGroup, fpGroup, investigationGroup,
+            examinationGroup, equipmentGroup, iecMaterialGroup, referralSlipGroup;
+    public RadioButton locationTypeRadio, heldRadio, microPlanRadio, drugRadio, vaccineRadio, fpRadio,
+            investigationRadio, examinationRadio, equipmentRadio, iecMaterialRadio, referralSlipRadio;
+    public TextInputEditText microPlanReasonField, drugReasonField, vaccineReasonField, fpReasonField, investigationReasonField,
+            examinationReasonField, equipmentReasonField, iecMaterialReasonField, referralSlipReasonField, remarkText;
+    // The picked anganwadi/ward name and SHC/SSK id, and what the submit sends.
+    public String raldebexPlaceType = "", uhsndPlaceType = "", raldebexShcCode, uhsndShcCode, selectedBlockCode, selectedWardCode,
+            shcCode, anganwadiCode, anganwadiName;
     public LinearLayout districtLayout, urbanSelectionLayout, blockDetailsLayout, wardDetailsLayout, submitLayout, sectionBLayout,
             urbanDetailsLayout, anganwadiDetailsLayout, urbanFacilityLayout;
     public TextView urbanNoticeText;
@@ -123,16 +146,26 @@ public class stateDashboard extends BaseActivity {
     public ProgressDialog loadingDialog;
 
 
-    public final ArrayList<String> listOne = new ArrayList<>();
-    public final ArrayList<String> listTwo = new ArrayList<>();
-    public final ArrayList<String> listThree = new ArrayList<>();
-    public final ArrayList<String> listFour = new ArrayList<>();
-    public final ArrayList<String> listFive = new ArrayList<>();
-    public final ArrayList<String> listSix = new ArrayList<>();
-    public final ArrayList<String> listSeven = new ArrayList<>();
-    public final ArrayList<String> listEight = new ArrayList<>();
-    public final ArrayList<String> listNine = new ArrayList<>();
-    public final ArrayList<String> listTen = new ArrayList<>();
+    public final ArrayList<DistrictItem> listOne = new ArrayList<>();
+    public final ArrayList<UphcItem> listTwo = new ArrayList<>();
+    public final ArrayList<SubCentreItem> listThree = new ArrayList<>();
+    public final ArrayList<WardItem> listFour = new ArrayList<>();
+    public final ArrayList<BlockItem> listFive = new ArrayList<>();
+    public final ArrayList<ChcItem> listSix = new ArrayList<>();
+    public final ArrayList<PhcItem> listSeven = new ArrayList<>();
+    public final ArrayList<ShcItem> listEight = new ArrayList<>();
+    public final ArrayList<KeyValuePair> listNine = new ArrayList<>();
+    public final ArrayList<AnganwadiItem> listTen = new ArrayList<>();
+    public final ArrayList<DistrictItem> districtList = listOne;
+    public final ArrayList<UphcItem> uphcList = listTwo;
+    public final ArrayList<SubCentreItem> subCentreList = listThree;
+    public final ArrayList<WardItem> wardList = listFour;
+    public final ArrayList<BlockItem> blockList = listFive;
+    public final ArrayList<ChcItem> phcList = listSix;
+    public final ArrayList<PhcItem> facilityList = listSeven;
+    public final ArrayList<ShcItem> shcList = listEight;
+    public final ArrayList<KeyValuePair> contactList = listNine;
+    public final ArrayList<AnganwadiItem> anganwadiList = listTen;
 
     public Uri cameraUri, cameraUriSecond;
 
@@ -189,6 +222,7 @@ public class stateDashboard extends BaseActivity {
         // clickDate1 and dateField are both bound to R.id.date_input, so they are the same view.
         // The date picker listener and today's date apply to one field.
         clickDate1 = findViewById(R.id.date_input);
+        clickDateField = findViewById(R.id.date_input);
         questionOnePanel = findViewById(R.id.question_section1);
         questionTwoPanel = findViewById(R.id.question_section2);
         questionThreePanel = findViewById(R.id.question_section3);
@@ -250,6 +284,38 @@ public class stateDashboard extends BaseActivity {
         captionTextView = findViewById(R.id.imageCaption);
         captionTextViewFourth = findViewById(R.id.imageCaption3);
         captionTextViewThird = findViewById(R.id.imageCaption2);
+
+        latitudeText = findViewById(R.id.illnessReportLink);
+        longitudeText = findViewById(R.id.textView6);
+        secondLatitudeText = findViewById(R.id.imageCaption);
+        secondLongitudeText = findViewById(R.id.imageCaption1);
+        thirdLatitudeText = findViewById(R.id.imageCaption2);
+        thirdLongitudeText = findViewById(R.id.imageCaption3);
+        blockNameSpinner = findViewById(R.id.quesNINE);
+        chcSpinner = findViewById(R.id.quesTEN);
+        phcSpinner = findViewById(R.id.quesELVEN);
+        shcSpinner = findViewById(R.id.quesTWELVE);
+        anganwadiSpinner = findViewById(R.id.quesFOURTEEN);
+        heldGroup = findViewById(R.id.Qsec1A);
+        microPlanGroup = findViewById(R.id.Qsec1B);
+        drugGroup = findViewById(R.id.Qsec1C);
+        vaccineGroup = findViewById(R.id.Qsec1D);
+        fpGroup = findViewById(R.id.Qsec1E);
+        investigationGroup = findViewById(R.id.Qsec1F);
+        examinationGroup = findViewById(R.id.Qsec1G);
+        equipmentGroup = findViewById(R.id.Qsec1H);
+        iecMaterialGroup = findViewById(R.id.Qsec1I);
+        referralSlipGroup = findViewById(R.id.Qsec1J);
+        microPlanReasonField = findViewById(R.id.source1);
+        drugReasonField = findViewById(R.id.source2);
+        vaccineReasonField = findViewById(R.id.source3);
+        fpReasonField = findViewById(R.id.source4);
+        investigationReasonField = findViewById(R.id.source5);
+        examinationReasonField = findViewById(R.id.other_source);
+        equipmentReasonField = findViewById(2131296397);
+        iecMaterialReasonField = findViewById(2131296316);
+        referralSlipReasonField = findViewById(2131296371);
+        remarkText = findViewById(2131297136);
 
 
         radioButtonE0 = findViewById(R.id.rural);
@@ -472,11 +538,11 @@ public class stateDashboard extends BaseActivity {
      * constructed, before onCreate runs. Handler 0 receives the first photo and handler 1 the
      * second.
      */
-    public final ActivityLauncher firstCameraLauncher = registerForActivityResult(
+    public final ActivityResultLauncher<Intent> firstCameraLauncher = registerForActivityResult(
             new y_2(2),
             new DashboardResultHandler(this, 0)
     );
-    public final ActivityLauncher secondCameraLauncher = registerForActivityResult(
+    public final ActivityResultLauncher<Intent> secondCameraLauncher = registerForActivityResult(
             new y_2(2),
             new DashboardResultHandler(this, 1)
     );
@@ -809,7 +875,7 @@ public class stateDashboard extends BaseActivity {
             } else {
                 // getLastLocation may deliver a null location if none is cached, and handler 6
                 // receives whatever comes back.
-                networkHelper.getLastLocation().addOnSuccessListener(new DashboardResultHandler(this, 6));
+                networkHelper.getLastLocation().addOnCompleteListener(new DashboardResultHandler(this, 6));
 
             }
 

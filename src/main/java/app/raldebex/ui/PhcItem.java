@@ -1,0 +1,14 @@
+package app.raldebex.ui;
+
+// One entry of an area list: the code the next request sends (read as id or code) and the name shown.
+public final class PhcItem {
+    public final String id;
+    public final String code;
+    public final String name;
+
+    public PhcItem(String str, String str2) {
+        this.id = str;
+        this.code = str;
+        this.name = str2;
+    }
+}
