@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
-import health.chhattisgarh.vhsnd.AppDatabase;
-import health.chhattisgarh.vhsnd.AppDatabase_Impl;
+import health.chhattisgarh.raldebex.AppDatabase;
+import health.chhattisgarh.raldebex.AppDatabase_Impl;
 import health.chhattisgarh.vhsnd.saveRaldebex;
 
 /**
@@ -33,9 +33,9 @@ public final class DeleteRecordClickListener implements View.OnClickListener {
         RaldebexFormData item = (RaldebexFormData) raldebexActivity.adapter.items.get(position);
         RaldebexRecordStore userDao = raldebexActivity.database.getUserDao();
         int uid = item.uid;
-        AppDatabase database = (AppDatabase_Impl) userDao.db;
+        AppDatabase database = (AppDatabase_Impl) userDao.client;
         database.b();
-        j0.o_2 statement = (RaldebexUpdateStatement) userDao.updateStatement;
+        j0.o_2 statement = (RaldebexStatement) userDao.callbacks;
         n0.i_2 boundStatement = statement.a();
         if (inputMpin == null) {
             boundStatement.a(1);
@@ -68,10 +68,10 @@ public final class DeleteRecordClickListener implements View.OnClickListener {
         raldebexActivity.database.getUserDao().updateField("", item.uid);
         // The list is reloaded from getAll and wrapped in a new adapter. Listeners on the old rows
         // hold positions in the old list.
-        raldebexActivity.items.clear();
+        raldebexActivity.records.clear();
         raldebexActivity.recyclerView.setAdapter(null);
-        raldebexActivity.items = raldebexActivity.database.getUserDao().getAll();
-        RaldebexAdapter newAdapter = new RaldebexAdapter(raldebexActivity, raldebexActivity.items, raldebexActivity);
+        raldebexActivity.records = raldebexActivity.database.getUserDao().getAll();
+        RaldebexAdapter newAdapter = new RaldebexAdapter(raldebexActivity, raldebexActivity.records, raldebexActivity);
         raldebexActivity.adapter = newAdapter;
         raldebexActivity.recyclerView.setAdapter(newAdapter);
         dialog.dismiss();

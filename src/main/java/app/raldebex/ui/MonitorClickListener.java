@@ -14,9 +14,9 @@ import android.view.View;
 
 import compat.CompatUtils;
 
-import health.chhattisgarh.raldebex.offline_RALDEBEX_monitor;
-import health.chhattisgarh.raldebex.supervisorDashboard;
-import health.chhattisgarh.raldebex.user_login;
+import health.chhattisgarh.vhsnd.offline_RALDEBEX_monitor;
+import health.chhattisgarh.vhsnd.supervisorDashboard;
+import health.chhattisgarh.vhsnd.user_login;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import android.util.Log;
 
 import com.google.android.gms.location.LocationRequest;
 
-import health.chhattisgarh.raldebex.offline_RALDEBEX_monitor;
+import health.chhattisgarh.vhsnd.offline_RALDEBEX_monitor;
 
 import location.FusedLocationClient;
 
@@ -66,15 +66,12 @@ public final class MonitorPhotoLocationHandler implements ResultListener, Comple
             // No last known location: ask for a single fresh high-accuracy update.
             int i = offline_RALDEBEX_monitor.initialState;
             LocationRequest create = new LocationRequest();
-            create.a = 100;
-            create.a();
-            LocationRequest.b(0L);
-            create.d = true;
-            create.c = 0L;
-            create.f = 1;
-            offline_raldebex_monitor.locationHelper = new FusedLocationClient(offline_raldebex_monitor);
+            create.setPriority(100);
+            create.setInterval(0L);
+            create.setFastestInterval(0L);
+            create.setNumUpdates(1);
             // Updates go to settingsCallback on the calling thread's looper.
-            offline_raldebex_monitor.locationHelper.requestLocationUpdates(create, offline_raldebex_monitor.settingsCallback, Looper.myLooper());
+            offline_raldebex_monitor.fusedLocationProviderClient.requestLocationUpdates(create, offline_raldebex_monitor.settingsCallback, Looper.myLooper());
             return;
         }
         // Coordinates are written with Double.toString, so for example 21.2514 becomes "21.2514".

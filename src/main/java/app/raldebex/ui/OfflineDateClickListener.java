@@ -3,7 +3,7 @@ package app.raldebex.ui;
 import android.app.DatePickerDialog;
 import android.view.View;
 
-import health.chhattisgarh.raldebex.offline_RALDEBEX_monitor;
+import health.chhattisgarh.vhsnd.offline_RALDEBEX_monitor;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -3,7 +3,7 @@ package app.raldebex.ui;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import health.chhattisgarh.raldebex.offline_RALDEBEX_monitor;
+import health.chhattisgarh.vhsnd.offline_RALDEBEX_monitor;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -209,6 +209,53 @@ public final class RaldebexFormData {
     public String anganwadiCode;
 
     /**
+     * The User table's row: uid is its key, then one text field per column (RaldebexStatement.COLUMNS
+     * gives the column of each). The list row reads some columns under its own names: photo is Img,
+     * date RALDEBEX_Date, detailsVisible updateOrNot, code AanganbadiCode, name SHCID and village
+     * AanganbadiName; district and block have no column and stay null.
+     */
+    public int uid;
+    public String raldebexHeld, raldebexDate, shcId, aanganbadiCode, aanganbadiName, img, lat, lon,
+            remarkSecA, secBRaldebexHeldAsPerMp, secBRaldebexNotHeldReasonA,
+            secBRaldebexNotHeldReasonB, secBRaldebexNotHeldReasonC, secBRaldebexNotHeldReasonD,
+            secBAnmPresent, secBMitaninPresent, secBAnganwadiWorkerPresent,
+            secBDueListBeneficiaries, remarkSecB, secCOrganInAnganwadi, secCOrganInOtherBuilding,
+            secCDrinkingWaterAvail, secCFunctionalToiletAvail, secCHandWash, secCCurtainPrivacy,
+            remarkSecC, secDDrugsOrsSachets, secDDrugsZincTablets, secDDrugsAlbendazoleTab,
+            secDDrugsIfaTabRed, secDDrugsIfaTabPinkBlue, secDDrugsIfaSyrup, secDDrugsVitaASyrup,
+            secDDrugsAntimalarialDrugs, secDDrugsAefiAnaphylaxis, secDInstruBp,
+            secDInstruStethoscope, secDInstruExamiTable, secDInstruInchTape,
+            secDInstruWeighingScaleAdult, secDInstruWeighingScaleInfants,
+            secDInstruFoetoscopeDoppler, secDFpCondoms, secDFpOcp, secDFpCentchromanChhaya,
+            secDFpEmergeContraceptivePills, secDInvestiKitsUrineTestKitUristix,
+            secDInvestiKitsDigitalHemoglobinometer, secDInvestiKitsNischayPregTestKits,
+            secDInvestiKitsHivTestKit, secDInvestiKitsRdkMalaria, secDInvestiKitsVdrSyphilis,
+            secDInvestiKitsLeprosyGenEasyKit, secDOtherBlankMcpCards, secDReferralSlips,
+            remarkSecD, secEImmuHeldWithRaldebex, secEImmuMr, secEImmuRota, secEImmuBcg,
+            secEImmuTd, secEImmuOpv, secEImmuDpt, secEImmuMrDiluent, secEImmuFIpv, secEImmuPcv,
+            secEImmuJeDiluent, secEImmuBcgDiluent, secEImmuJe, secEImmuPenta, secEImmuHepatitisB,
+            secEImmuVaccinesAvail, secEImmuSyringesFiveMlDisposable, secEImmuSyringesPointFiveMl,
+            secEImmuSyringesPointOneMl, secEImmuHubCutter, remarkSecE, secFMhPrivacyPaExami,
+            secFMhConductPaExami, secFMhConductBpMeasure, secFMhIfaTabDistributePw,
+            secFMhIfaTabDistributeLactMother, secFMhUrineExamiPw, secFMhSevereAnemiaMother,
+            secFMhHighRiskPregnancy, secFMhDangerSignsMother, secFMhWeighingPwLacMother,
+            secFMhPwLacMotherReferredHf, secFMhConductCounsellingMother, remarkSecF,
+            secGNbchWeighingNbch, secGNbchPlottingGrowthChart, secGNbchIdentifyMamSam,
+            secGNbchIdentifySickSam, secGNbchIdentifyDangerSignsNb, secGNbchDietaryCounselling,
+            secGNbchReferredHigherFacility, remarkSecG, secHCounAntenatalCare,
+            secHCounNutritionPwLacM, secHCounBirthPrepareCompliReadiness, secHCounSpacingMethods,
+            secHCounImpOfInstituDelivery, secHCounPermanentMethods, secHCounPostNatalCMotherNBorn,
+            secHCounPostpartumFp, secHCounEssenNBornCare, secHCounReproTractInfecRti,
+            secHCounEarlyInitBFeedExcluBFeed, secHCounSexuallyTransInfecSti,
+            secHCounComplementaryFeeding, secHCounHygieneSanitation, secHCounFeedingSickChild,
+            secHCounSexSelection, secHCounMicroNutriSuppleVitAIfa, secHCounEarlyChIllnessDiarrAri,
+            secHCounOthersSpecify, remarkSecH, secIIecRaldebexBanner, secIIecWallWriting,
+            secIIecPoster, secIIecFlipCharts, secIIecPamphlets, secIIecNone,
+            secIIecMaterialAsPerVillCounsTheme, remarkSecI, overAllRemark, secDDrugsCalcium,
+            secDDrugsFolicAcid, updateOrNot;
+    public String photo, date, detailsVisible, code, name, district, block, village;
+
+    /**
      * Leaves every text field null and entryId at 0, so callers fill the record one field at a
      * time.
      */
@@ -756,5 +803,535 @@ public final class RaldebexFormData {
      * no-argument one.
      */
     public RaldebexFormData(int i) {
+    }
+
+    public final void setUid(int uid) {
+        this.uid = uid;
+    }
+
+    public final void setRaldebexHeld(String raldebexHeld) {
+        this.raldebexHeld = raldebexHeld;
+    }
+
+    public final void setRaldebexDate(String raldebexDate) {
+        this.raldebexDate = raldebexDate;
+        this.date = raldebexDate;
+    }
+
+    public final void setShcid(String shcId) {
+        this.shcId = shcId;
+        this.name = shcId;
+    }
+
+    public final void setAanganbadiCode(String aanganbadiCode) {
+        this.aanganbadiCode = aanganbadiCode;
+        this.code = aanganbadiCode;
+    }
+
+    public final void setAanganbadiName(String aanganbadiName) {
+        this.aanganbadiName = aanganbadiName;
+        this.village = aanganbadiName;
+    }
+
+    public final void setImg(String img) {
+        this.img = img;
+        this.photo = img;
+    }
+
+    public final void setLat(String lat) {
+        this.lat = lat;
+    }
+
+    public final void setLon(String lon) {
+        this.lon = lon;
+    }
+
+    public final void setRemarkSecA(String remarkSecA) {
+        this.remarkSecA = remarkSecA;
+    }
+
+    public final void setSecBRaldebexHeldAsPerMp(String secBRaldebexHeldAsPerMp) {
+        this.secBRaldebexHeldAsPerMp = secBRaldebexHeldAsPerMp;
+    }
+
+    public final void setSecBRaldebexNotHeldReasonA(String secBRaldebexNotHeldReasonA) {
+        this.secBRaldebexNotHeldReasonA = secBRaldebexNotHeldReasonA;
+    }
+
+    public final void setSecBRaldebexNotHeldReasonB(String secBRaldebexNotHeldReasonB) {
+        this.secBRaldebexNotHeldReasonB = secBRaldebexNotHeldReasonB;
+    }
+
+    public final void setSecBRaldebexNotHeldReasonC(String secBRaldebexNotHeldReasonC) {
+        this.secBRaldebexNotHeldReasonC = secBRaldebexNotHeldReasonC;
+    }
+
+    public final void setSecBRaldebexNotHeldReasonD(String secBRaldebexNotHeldReasonD) {
+        this.secBRaldebexNotHeldReasonD = secBRaldebexNotHeldReasonD;
+    }
+
+    public final void setSecBAnmPresent(String secBAnmPresent) {
+        this.secBAnmPresent = secBAnmPresent;
+    }
+
+    public final void setSecBMitaninPresent(String secBMitaninPresent) {
+        this.secBMitaninPresent = secBMitaninPresent;
+    }
+
+    public final void setSecBAnganwadiWorkerPresent(String secBAnganwadiWorkerPresent) {
+        this.secBAnganwadiWorkerPresent = secBAnganwadiWorkerPresent;
+    }
+
+    public final void setSecBDueListBeneficiaries(String secBDueListBeneficiaries) {
+        this.secBDueListBeneficiaries = secBDueListBeneficiaries;
+    }
+
+    public final void setRemarkSecB(String remarkSecB) {
+        this.remarkSecB = remarkSecB;
+    }
+
+    public final void setSecCOrganInAnganwadi(String secCOrganInAnganwadi) {
+        this.secCOrganInAnganwadi = secCOrganInAnganwadi;
+    }
+
+    public final void setSecCOrganInOtherBuilding(String secCOrganInOtherBuilding) {
+        this.secCOrganInOtherBuilding = secCOrganInOtherBuilding;
+    }
+
+    public final void setSecCDrinkingWaterAvail(String secCDrinkingWaterAvail) {
+        this.secCDrinkingWaterAvail = secCDrinkingWaterAvail;
+    }
+
+    public final void setSecCFunctionalToiletAvail(String secCFunctionalToiletAvail) {
+        this.secCFunctionalToiletAvail = secCFunctionalToiletAvail;
+    }
+
+    public final void setSecCHandWash(String secCHandWash) {
+        this.secCHandWash = secCHandWash;
+    }
+
+    public final void setSecCCurtainPrivacy(String secCCurtainPrivacy) {
+        this.secCCurtainPrivacy = secCCurtainPrivacy;
+    }
+
+    public final void setRemarkSecC(String remarkSecC) {
+        this.remarkSecC = remarkSecC;
+    }
+
+    public final void setSecDDrugsOrsSachets(String secDDrugsOrsSachets) {
+        this.secDDrugsOrsSachets = secDDrugsOrsSachets;
+    }
+
+    public final void setSecDDrugsZincTablets(String secDDrugsZincTablets) {
+        this.secDDrugsZincTablets = secDDrugsZincTablets;
+    }
+
+    public final void setSecDDrugsAlbendazoleTab(String secDDrugsAlbendazoleTab) {
+        this.secDDrugsAlbendazoleTab = secDDrugsAlbendazoleTab;
+    }
+
+    public final void setSecDDrugsIfaTabRed(String secDDrugsIfaTabRed) {
+        this.secDDrugsIfaTabRed = secDDrugsIfaTabRed;
+    }
+
+    public final void setSecDDrugsIfaTabPinkBlue(String secDDrugsIfaTabPinkBlue) {
+        this.secDDrugsIfaTabPinkBlue = secDDrugsIfaTabPinkBlue;
+    }
+
+    public final void setSecDDrugsIfaSyrup(String secDDrugsIfaSyrup) {
+        this.secDDrugsIfaSyrup = secDDrugsIfaSyrup;
+    }
+
+    public final void setSecDDrugsVitaASyrup(String secDDrugsVitaASyrup) {
+        this.secDDrugsVitaASyrup = secDDrugsVitaASyrup;
+    }
+
+    public final void setSecDDrugsAntimalarialDrugs(String secDDrugsAntimalarialDrugs) {
+        this.secDDrugsAntimalarialDrugs = secDDrugsAntimalarialDrugs;
+    }
+
+    public final void setSecDDrugsAefiAnaphylaxis(String secDDrugsAefiAnaphylaxis) {
+        this.secDDrugsAefiAnaphylaxis = secDDrugsAefiAnaphylaxis;
+    }
+
+    public final void setSecDInstruBp(String secDInstruBp) {
+        this.secDInstruBp = secDInstruBp;
+    }
+
+    public final void setSecDInstruStethoscope(String secDInstruStethoscope) {
+        this.secDInstruStethoscope = secDInstruStethoscope;
+    }
+
+    public final void setSecDInstruExamiTable(String secDInstruExamiTable) {
+        this.secDInstruExamiTable = secDInstruExamiTable;
+    }
+
+    public final void setSecDInstruInchTape(String secDInstruInchTape) {
+        this.secDInstruInchTape = secDInstruInchTape;
+    }
+
+    public final void setSecDInstruWeighingScaleAdult(String secDInstruWeighingScaleAdult) {
+        this.secDInstruWeighingScaleAdult = secDInstruWeighingScaleAdult;
+    }
+
+    public final void setSecDInstruWeighingScaleInfants(String secDInstruWeighingScaleInfants) {
+        this.secDInstruWeighingScaleInfants = secDInstruWeighingScaleInfants;
+    }
+
+    public final void setSecDInstruFoetoscopeDoppler(String secDInstruFoetoscopeDoppler) {
+        this.secDInstruFoetoscopeDoppler = secDInstruFoetoscopeDoppler;
+    }
+
+    public final void setSecDFpCondoms(String secDFpCondoms) {
+        this.secDFpCondoms = secDFpCondoms;
+    }
+
+    public final void setSecDFpOcp(String secDFpOcp) {
+        this.secDFpOcp = secDFpOcp;
+    }
+
+    public final void setSecDFpCentchromanChhaya(String secDFpCentchromanChhaya) {
+        this.secDFpCentchromanChhaya = secDFpCentchromanChhaya;
+    }
+
+    public final void setSecDFpEmergeContraceptivePills(String secDFpEmergeContraceptivePills) {
+        this.secDFpEmergeContraceptivePills = secDFpEmergeContraceptivePills;
+    }
+
+    public final void setSecDInvestiKitsUrineTestKitUristix(String secDInvestiKitsUrineTestKitUristix) {
+        this.secDInvestiKitsUrineTestKitUristix = secDInvestiKitsUrineTestKitUristix;
+    }
+
+    public final void setSecDInvestiKitsDigitalHemoglobinometer(String secDInvestiKitsDigitalHemoglobinometer) {
+        this.secDInvestiKitsDigitalHemoglobinometer = secDInvestiKitsDigitalHemoglobinometer;
+    }
+
+    public final void setSecDInvestiKitsNischayPregTestKits(String secDInvestiKitsNischayPregTestKits) {
+        this.secDInvestiKitsNischayPregTestKits = secDInvestiKitsNischayPregTestKits;
+    }
+
+    public final void setSecDInvestiKitsHivTestKit(String secDInvestiKitsHivTestKit) {
+        this.secDInvestiKitsHivTestKit = secDInvestiKitsHivTestKit;
+    }
+
+    public final void setSecDInvestiKitsRdkMalaria(String secDInvestiKitsRdkMalaria) {
+        this.secDInvestiKitsRdkMalaria = secDInvestiKitsRdkMalaria;
+    }
+
+    public final void setSecDInvestiKitsVdrSyphilis(String secDInvestiKitsVdrSyphilis) {
+        this.secDInvestiKitsVdrSyphilis = secDInvestiKitsVdrSyphilis;
+    }
+
+    public final void setSecDInvestiKitsLeprosyGenEasyKit(String secDInvestiKitsLeprosyGenEasyKit) {
+        this.secDInvestiKitsLeprosyGenEasyKit = secDInvestiKitsLeprosyGenEasyKit;
+    }
+
+    public final void setSecDOtherBlankMcpCards(String secDOtherBlankMcpCards) {
+        this.secDOtherBlankMcpCards = secDOtherBlankMcpCards;
+    }
+
+    public final void setSecDReferralSlips(String secDReferralSlips) {
+        this.secDReferralSlips = secDReferralSlips;
+    }
+
+    public final void setRemarkSecD(String remarkSecD) {
+        this.remarkSecD = remarkSecD;
+    }
+
+    public final void setSecEImmuHeldWithRaldebex(String secEImmuHeldWithRaldebex) {
+        this.secEImmuHeldWithRaldebex = secEImmuHeldWithRaldebex;
+    }
+
+    public final void setSecEImmuMr(String secEImmuMr) {
+        this.secEImmuMr = secEImmuMr;
+    }
+
+    public final void setSecEImmuRota(String secEImmuRota) {
+        this.secEImmuRota = secEImmuRota;
+    }
+
+    public final void setSecEImmuBcg(String secEImmuBcg) {
+        this.secEImmuBcg = secEImmuBcg;
+    }
+
+    public final void setSecEImmuTd(String secEImmuTd) {
+        this.secEImmuTd = secEImmuTd;
+    }
+
+    public final void setSecEImmuOpv(String secEImmuOpv) {
+        this.secEImmuOpv = secEImmuOpv;
+    }
+
+    public final void setSecEImmuDpt(String secEImmuDpt) {
+        this.secEImmuDpt = secEImmuDpt;
+    }
+
+    public final void setSecEImmuMrDiluent(String secEImmuMrDiluent) {
+        this.secEImmuMrDiluent = secEImmuMrDiluent;
+    }
+
+    public final void setSecEImmuFIpv(String secEImmuFIpv) {
+        this.secEImmuFIpv = secEImmuFIpv;
+    }
+
+    public final void setSecEImmuPcv(String secEImmuPcv) {
+        this.secEImmuPcv = secEImmuPcv;
+    }
+
+    public final void setSecEImmuJeDiluent(String secEImmuJeDiluent) {
+        this.secEImmuJeDiluent = secEImmuJeDiluent;
+    }
+
+    public final void setSecEImmuBcgDiluent(String secEImmuBcgDiluent) {
+        this.secEImmuBcgDiluent = secEImmuBcgDiluent;
+    }
+
+    public final void setSecEImmuJe(String secEImmuJe) {
+        this.secEImmuJe = secEImmuJe;
+    }
+
+    public final void setSecEImmuPenta(String secEImmuPenta) {
+        this.secEImmuPenta = secEImmuPenta;
+    }
+
+    public final void setSecEImmuHepatitisB(String secEImmuHepatitisB) {
+        this.secEImmuHepatitisB = secEImmuHepatitisB;
+    }
+
+    public final void setSecEImmuVaccinesAvail(String secEImmuVaccinesAvail) {
+        this.secEImmuVaccinesAvail = secEImmuVaccinesAvail;
+    }
+
+    public final void setSecEImmuSyringesFiveMlDisposable(String secEImmuSyringesFiveMlDisposable) {
+        this.secEImmuSyringesFiveMlDisposable = secEImmuSyringesFiveMlDisposable;
+    }
+
+    public final void setSecEImmuSyringesPointFiveMl(String secEImmuSyringesPointFiveMl) {
+        this.secEImmuSyringesPointFiveMl = secEImmuSyringesPointFiveMl;
+    }
+
+    public final void setSecEImmuSyringesPointOneMl(String secEImmuSyringesPointOneMl) {
+        this.secEImmuSyringesPointOneMl = secEImmuSyringesPointOneMl;
+    }
+
+    public final void setSecEImmuHubCutter(String secEImmuHubCutter) {
+        this.secEImmuHubCutter = secEImmuHubCutter;
+    }
+
+    public final void setRemarkSecE(String remarkSecE) {
+        this.remarkSecE = remarkSecE;
+    }
+
+    public final void setSecFMhPrivacyPaExami(String secFMhPrivacyPaExami) {
+        this.secFMhPrivacyPaExami = secFMhPrivacyPaExami;
+    }
+
+    public final void setSecFMhConductPaExami(String secFMhConductPaExami) {
+        this.secFMhConductPaExami = secFMhConductPaExami;
+    }
+
+    public final void setSecFMhConductBpMeasure(String secFMhConductBpMeasure) {
+        this.secFMhConductBpMeasure = secFMhConductBpMeasure;
+    }
+
+    public final void setSecFMhIfaTabDistributePw(String secFMhIfaTabDistributePw) {
+        this.secFMhIfaTabDistributePw = secFMhIfaTabDistributePw;
+    }
+
+    public final void setSecFMhIfaTabDistributeLactMother(String secFMhIfaTabDistributeLactMother) {
+        this.secFMhIfaTabDistributeLactMother = secFMhIfaTabDistributeLactMother;
+    }
+
+    public final void setSecFMhUrineExamiPw(String secFMhUrineExamiPw) {
+        this.secFMhUrineExamiPw = secFMhUrineExamiPw;
+    }
+
+    public final void setSecFMhSevereAnemiaMother(String secFMhSevereAnemiaMother) {
+        this.secFMhSevereAnemiaMother = secFMhSevereAnemiaMother;
+    }
+
+    public final void setSecFMhHighRiskPregnancy(String secFMhHighRiskPregnancy) {
+        this.secFMhHighRiskPregnancy = secFMhHighRiskPregnancy;
+    }
+
+    public final void setSecFMhDangerSignsMother(String secFMhDangerSignsMother) {
+        this.secFMhDangerSignsMother = secFMhDangerSignsMother;
+    }
+
+    public final void setSecFMhWeighingPwLacMother(String secFMhWeighingPwLacMother) {
+        this.secFMhWeighingPwLacMother = secFMhWeighingPwLacMother;
+    }
+
+    public final void setSecFMhPwLacMotherReferredHf(String secFMhPwLacMotherReferredHf) {
+        this.secFMhPwLacMotherReferredHf = secFMhPwLacMotherReferredHf;
+    }
+
+    public final void setSecFMhConductCounsellingMother(String secFMhConductCounsellingMother) {
+        this.secFMhConductCounsellingMother = secFMhConductCounsellingMother;
+    }
+
+    public final void setRemarkSecF(String remarkSecF) {
+        this.remarkSecF = remarkSecF;
+    }
+
+    public final void setSecGNbchWeighingNbch(String secGNbchWeighingNbch) {
+        this.secGNbchWeighingNbch = secGNbchWeighingNbch;
+    }
+
+    public final void setSecGNbchPlottingGrowthChart(String secGNbchPlottingGrowthChart) {
+        this.secGNbchPlottingGrowthChart = secGNbchPlottingGrowthChart;
+    }
+
+    public final void setSecGNbchIdentifyMamSam(String secGNbchIdentifyMamSam) {
+        this.secGNbchIdentifyMamSam = secGNbchIdentifyMamSam;
+    }
+
+    public final void setSecGNbchIdentifySickSam(String secGNbchIdentifySickSam) {
+        this.secGNbchIdentifySickSam = secGNbchIdentifySickSam;
+    }
+
+    public final void setSecGNbchIdentifyDangerSignsNb(String secGNbchIdentifyDangerSignsNb) {
+        this.secGNbchIdentifyDangerSignsNb = secGNbchIdentifyDangerSignsNb;
+    }
+
+    public final void setSecGNbchDietaryCounselling(String secGNbchDietaryCounselling) {
+        this.secGNbchDietaryCounselling = secGNbchDietaryCounselling;
+    }
+
+    public final void setSecGNbchReferredHigherFacility(String secGNbchReferredHigherFacility) {
+        this.secGNbchReferredHigherFacility = secGNbchReferredHigherFacility;
+    }
+
+    public final void setRemarkSecG(String remarkSecG) {
+        this.remarkSecG = remarkSecG;
+    }
+
+    public final void setSecHCounAntenatalCare(String secHCounAntenatalCare) {
+        this.secHCounAntenatalCare = secHCounAntenatalCare;
+    }
+
+    public final void setSecHCounNutritionPwLacM(String secHCounNutritionPwLacM) {
+        this.secHCounNutritionPwLacM = secHCounNutritionPwLacM;
+    }
+
+    public final void setSecHCounBirthPrepareCompliReadiness(String secHCounBirthPrepareCompliReadiness) {
+        this.secHCounBirthPrepareCompliReadiness = secHCounBirthPrepareCompliReadiness;
+    }
+
+    public final void setSecHCounSpacingMethods(String secHCounSpacingMethods) {
+        this.secHCounSpacingMethods = secHCounSpacingMethods;
+    }
+
+    public final void setSecHCounImpOfInstituDelivery(String secHCounImpOfInstituDelivery) {
+        this.secHCounImpOfInstituDelivery = secHCounImpOfInstituDelivery;
+    }
+
+    public final void setSecHCounPermanentMethods(String secHCounPermanentMethods) {
+        this.secHCounPermanentMethods = secHCounPermanentMethods;
+    }
+
+    public final void setSecHCounPostNatalCMotherNBorn(String secHCounPostNatalCMotherNBorn) {
+        this.secHCounPostNatalCMotherNBorn = secHCounPostNatalCMotherNBorn;
+    }
+
+    public final void setSecHCounPostpartumFp(String secHCounPostpartumFp) {
+        this.secHCounPostpartumFp = secHCounPostpartumFp;
+    }
+
+    public final void setSecHCounEssenNBornCare(String secHCounEssenNBornCare) {
+        this.secHCounEssenNBornCare = secHCounEssenNBornCare;
+    }
+
+    public final void setSecHCounReproTractInfecRti(String secHCounReproTractInfecRti) {
+        this.secHCounReproTractInfecRti = secHCounReproTractInfecRti;
+    }
+
+    public final void setSecHCounEarlyInitBFeedExcluBFeed(String secHCounEarlyInitBFeedExcluBFeed) {
+        this.secHCounEarlyInitBFeedExcluBFeed = secHCounEarlyInitBFeedExcluBFeed;
+    }
+
+    public final void setSecHCounSexuallyTransInfecSti(String secHCounSexuallyTransInfecSti) {
+        this.secHCounSexuallyTransInfecSti = secHCounSexuallyTransInfecSti;
+    }
+
+    public final void setSecHCounComplementaryFeeding(String secHCounComplementaryFeeding) {
+        this.secHCounComplementaryFeeding = secHCounComplementaryFeeding;
+    }
+
+    public final void setSecHCounHygieneSanitation(String secHCounHygieneSanitation) {
+        this.secHCounHygieneSanitation = secHCounHygieneSanitation;
+    }
+
+    public final void setSecHCounFeedingSickChild(String secHCounFeedingSickChild) {
+        this.secHCounFeedingSickChild = secHCounFeedingSickChild;
+    }
+
+    public final void setSecHCounSexSelection(String secHCounSexSelection) {
+        this.secHCounSexSelection = secHCounSexSelection;
+    }
+
+    public final void setSecHCounMicroNutriSuppleVitAIfa(String secHCounMicroNutriSuppleVitAIfa) {
+        this.secHCounMicroNutriSuppleVitAIfa = secHCounMicroNutriSuppleVitAIfa;
+    }
+
+    public final void setSecHCounEarlyChIllnessDiarrAri(String secHCounEarlyChIllnessDiarrAri) {
+        this.secHCounEarlyChIllnessDiarrAri = secHCounEarlyChIllnessDiarrAri;
+    }
+
+    public final void setSecHCounOthersSpecify(String secHCounOthersSpecify) {
+        this.secHCounOthersSpecify = secHCounOthersSpecify;
+    }
+
+    public final void setRemarkSecH(String remarkSecH) {
+        this.remarkSecH = remarkSecH;
+    }
+
+    public final void setSecIIecRaldebexBanner(String secIIecRaldebexBanner) {
+        this.secIIecRaldebexBanner = secIIecRaldebexBanner;
+    }
+
+    public final void setSecIIecWallWriting(String secIIecWallWriting) {
+        this.secIIecWallWriting = secIIecWallWriting;
+    }
+
+    public final void setSecIIecPoster(String secIIecPoster) {
+        this.secIIecPoster = secIIecPoster;
+    }
+
+    public final void setSecIIecFlipCharts(String secIIecFlipCharts) {
+        this.secIIecFlipCharts = secIIecFlipCharts;
+    }
+
+    public final void setSecIIecPamphlets(String secIIecPamphlets) {
+        this.secIIecPamphlets = secIIecPamphlets;
+    }
+
+    public final void setSecIIecNone(String secIIecNone) {
+        this.secIIecNone = secIIecNone;
+    }
+
+    public final void setSecIIecMaterialAsPerVillCounsTheme(String secIIecMaterialAsPerVillCounsTheme) {
+        this.secIIecMaterialAsPerVillCounsTheme = secIIecMaterialAsPerVillCounsTheme;
+    }
+
+    public final void setRemarkSecI(String remarkSecI) {
+        this.remarkSecI = remarkSecI;
+    }
+
+    public final void setOverAllRemark(String overAllRemark) {
+        this.overAllRemark = overAllRemark;
+    }
+
+    public final void setSecDDrugsCalcium(String secDDrugsCalcium) {
+        this.secDDrugsCalcium = secDDrugsCalcium;
+    }
+
+    public final void setSecDDrugsFolicAcid(String secDDrugsFolicAcid) {
+        this.secDDrugsFolicAcid = secDDrugsFolicAcid;
+    }
+
+    public final void setUpdateOrNot(String updateOrNot) {
+        this.updateOrNot = updateOrNot;
+        this.detailsVisible = updateOrNot;
     }
 }

@@ -6,7 +6,7 @@ import forms.FormFieldFiller;
 
 import handlers.RequestErrorHandler;
 
-import health.chhattisgarh.raldebex.user_login;
+import health.chhattisgarh.vhsnd.user_login;
 
 import network.ParamStringRequest;
 
@@ -199,7 +199,7 @@ public final class RaldebexFormRequest extends ParamStringRequest {
             default:
                 HashMap hashMap2 = new HashMap();
                 user_login loginActivity = (user_login) this.source;
-                FormFieldFiller.putValue(loginActivity.empCodeInput, hashMap2, "empcode");
+                FormFieldFiller.putValue(loginActivity.userIdInput, hashMap2, "empcode");
                 FormFieldFiller.putValue(loginActivity.passwordInput, hashMap2, "password");
                 return hashMap2;
         }

@@ -61,19 +61,6 @@ public final class RaldebexRecordStore {
         public Object callbacks;
 
         /**
-         * Kind 3. All three maps start empty and are used both as containers and as locks, so each
-         * one must stay the same object for the life of the instance.
-         */
-        public RaldebexRecordStore(Context context, C0.o_2 connectionBuilder) {
-            kind = 3;
-            statements = new HashMap();
-            pending = new HashMap();
-            callbacks = new HashMap();
-            this.context = context;
-            this.client = connectionBuilder;
-        }
-
-        /**
          * Runs the kind 0 statement 1 with uid as its only argument, inside a transaction.
          */
         public void deleteByUid(int uid) {
@@ -440,73 +427,6 @@ public final class RaldebexRecordStore {
         }
 
     /**
-     * Registers listener with the location service. locationRequest goes in field 2, the
-     * listener's transport in field 5, and intentCallback in field 6.
-     */
-    public void requestLocationUpdates(L0.j_2 locationRequest, C0.k_2 listener, M0.a_2 intentCallback) throws RemoteException {
-        // The connection check comes before any change to callbacks, so a call made while not
-        // connected leaves the map as it was.
-        if (!((L0.i_2) ((C0.o_2) client).b).j()) {
-            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
-        }
-        IBinder transport;
-        // The lookup and put happen under the map's own lock, so two threads registering the same
-        // listener.c key cannot end up with two transports. The entry is stored before the remote
-        // call below; if that call throws RemoteException, the map still holds it.
-        synchronized (((HashMap) callbacks)) {
-            transport = (L0.f) ((HashMap) callbacks).get(listener.c);
-            // Reusing the stored transport means a repeated registration for the same key sends
-            // the same binder again rather than a new one.
-            if (transport == null) {
-                transport = new L0.f(listener);
-            }
-            ((HashMap) callbacks).put(listener.c, transport);
-        }
-        L0.a_2 service = (L0.e_2) ((L0.i_2) ((C0.o_2) client).b).g();
-        int transportStatic = L0.f.e;
-        // queryLocalInterface returns an object only when the binder lives in this process.
-        // Otherwise the binder is wrapped, so the result is never null and field 5 always gets a
-        // binder.
-        IInterface localCallback = transport.queryLocalInterface("com.google.android.gms.location.ILocationCallback");
-        IInterface locationCallback;
-        if (localCallback instanceof M0.f) {
-            locationCallback = (M0.f) localCallback;
-        } else {
-            locationCallback = new M0.g_2(transport, "com.google.android.gms.location.ILocationCallback");
-        }
-        // Same in-process check for intentCallback. The wrapper built here ends up in field 6.
-        IInterface localResult = intentCallback.queryLocalInterface("com.google.android.gms.location.internal.IFusedLocationProviderCallback");
-        IInterface resultCallback;
-        if (localResult instanceof L0.c) {
-            resultCallback = (L0.c) localResult;
-        } else {
-            resultCallback = new L0.d_2(intentCallback);
-        }
-        // write the registration parcel and send it to the location service
-        Parcel parcel = Parcel.obtain();
-        // The interface token must come first in the parcel, because the receiving side checks it
-        // before reading any field.
-        parcel.writeInterfaceToken(service.d);
-        int requestStatic = L0.k_2.a;
-        parcel.writeInt(1);
-        // l0 returns the start position of the object being written. o0 must get that same
-        // position after the last field so the object is closed; every field written in between
-        // belongs to it.
-        int start = A0.l_2.l0(parcel, 20293);
-        A0.l_2.p0(parcel, 1, 4);
-        // Field 1 carries 1 here and 2 in clearCallbacks. This call also writes fields 2, 5 and 6,
-        // while clearCallbacks writes only field 5.
-        parcel.writeInt(1);
-        A0.l_2.h0(parcel, 2, locationRequest, 0);
-        // A null callback is written as a null binder rather than being left out, so field 5 is
-        // always present.
-        A0.l_2.g0(parcel, 5, locationCallback == null ? null : locationCallback.asBinder());
-        A0.l_2.g0(parcel, 6, resultCallback != null ? resultCallback.asBinder() : null);
-        A0.l_2.o0(parcel, start);
-        service.a(parcel, 59);
-    }
-
-    /**
      * Runs the kind 0 statement 2 with the string as argument 1 and id as argument 2, inside a
      * transaction.
      */
@@ -544,72 +464,6 @@ public final class RaldebexRecordStore {
         }
     }
 
-    /**
-     * Empties the three kind 3 maps in order: statements, callbacks, pending. Each lock is taken
-     * and released on its own and never nested, so no lock ordering between the maps is needed.
-     * Every entry in callbacks first causes one remote call with field 1 set to 2.
-     */
-    public void clearCallbacks() throws RemoteException {
-        synchronized ((HashMap) statements) {
-             Iterator it = ((HashMap) statements).values().iterator();
-             while (it.hasNext()) {
-                Object entry = it.next();
-                if (entry != null) {
-                    throw new ClassCastException();
-                }
-             }
-             ((HashMap) statements).clear();
-        }
-        // If service.a throws RemoteException partway through, the loop stops before clear(). The
-        // map then keeps every entry, including those already sent, and pending is not touched at
-        // all.
-        synchronized ((HashMap) callbacks) {
-             Iterator it = ((HashMap) callbacks).values().iterator();
-             while (it.hasNext()) {
-                IBinder transport = (L0.f) it.next();
-                if (transport != null) {
-                    L0.a_2 service = (L0.e_2) ((L0.i_2) ((C0.o_2) client).b).g();
-                    int transportStatic = L0.f.e;
-                    IInterface localCallback = transport.queryLocalInterface("com.google.android.gms.location.ILocationCallback");
-                    IInterface locationCallback;
-                    if (localCallback instanceof M0.f) {
-                        locationCallback = (M0.f) localCallback;
-                    } else {
-                        locationCallback = new M0.g_2(transport, "com.google.android.gms.location.ILocationCallback");
-                    }
-                    // write the parcel for this callback and send it to the location service
-                    Parcel parcel = Parcel.obtain();
-                    // Same layout as in requestLocationUpdates, except that field 1 is 2 and only
-                    // the callback binder in field 5 follows.
-                    parcel.writeInterfaceToken(service.d);
-                    int requestStatic = L0.k_2.a;
-                    parcel.writeInt(1);
-                    int start = A0.l_2.l0(parcel, 20293);
-                    A0.l_2.p0(parcel, 1, 4);
-                    parcel.writeInt(2);
-                    IBinder callbackBinder = null;
-                    if (locationCallback != null) {
-                        callbackBinder = locationCallback.asBinder();
-                    }
-                    A0.l_2.g0(parcel, 5, callbackBinder);
-                    A0.l_2.o0(parcel, start);
-                    service.a(parcel, 59);
-                }
-             }
-             ((HashMap) callbacks).clear();
-        }
-        synchronized ((HashMap) pending) {
-             Iterator it = ((HashMap) pending).values().iterator();
-             while (it.hasNext()) {
-                Object entry = it.next();
-                if (entry != null) {
-                    throw new ClassCastException();
-                }
-             }
-             ((HashMap) pending).clear();
-        }
-    }
-
         /**
          * Only kind 2 gets a custom text; every other kind falls back to Object.toString.
          */
@@ -644,26 +498,6 @@ public final class RaldebexRecordStore {
             }
             return super.toString();
         }
-
-    /**
-     * Kind 1. A null baseSet counts as empty. The set is copied into a new HashSet before being
-     * wrapped, so later changes to baseSet are not seen through client. callbacks is left null.
-     */
-    public RaldebexRecordStore(Set baseSet, String firstValue, String secondValue) {
-        kind = 1;
-        N0.a_2 defaultInstance = N0.a_2.a;
-        Set readOnlySet = baseSet == null ? Collections.EMPTY_SET : Collections.unmodifiableSet(baseSet);
-        Map emptyMap = Collections.EMPTY_MAP;
-        context = firstValue;
-        statements = secondValue;
-        pending = defaultInstance;
-        HashSet combined = new HashSet(readOnlySet);
-        Iterator it = emptyMap.values().iterator();
-        if (it.hasNext()) {
-            throw K1.d_2.d(it);
-        }
-        client = Collections.unmodifiableSet(combined);
-    }
 
     /**
      * Kind 0. Each of the four fields gets its own RaldebexStatement, numbered 0 to 3: insert uses 0,

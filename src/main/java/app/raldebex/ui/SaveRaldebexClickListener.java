@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import health.chhattisgarh.raldebex.saveRaldebex;
-import health.chhattisgarh.raldebex.supervisorDashboard;
+import health.chhattisgarh.vhsnd.saveRaldebex;
+import health.chhattisgarh.vhsnd.supervisorDashboard;
 
 public final class SaveRaldebexClickListener implements View.OnClickListener {
     // Selects which button of the save screen this listener handles.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import callbacks.SaveResponseHandler;
-import health.chhattisgarh.raldebex.saveRaldebex;
+import health.chhattisgarh.vhsnd.saveRaldebex;
 
 public final class ViewReportClickListener implements DialogInterface.OnClickListener {
     public final int action;

@@ -50,11 +50,14 @@ public abstract class AppDatabase {
     public final ReentrantReadWriteLock readWriteLock;
     public final ThreadLocal suspendingTransactionContext;
     public ArrayList callbacks;
+    // The invalidation tracker under the short name the generated DAO code reads.
+    public final i_2 d;
 
     public AppDatabase() {
         // This abstract call runs inside the base constructor, before any subclass field
         // initialisers, so overrides must not rely on their own fields.
         this.invalidationTracker = createInvalidationTracker();
+        this.d = this.invalidationTracker;
         this.readWriteLock = new ReentrantReadWriteLock();
         this.suspendingTransactionContext = new ThreadLocal();
         Map synchronizedMap = Collections.synchronizedMap(new LinkedHashMap());
@@ -97,6 +100,13 @@ public abstract class AppDatabase {
     }
 
     public abstract RaldebexRecordStore getUserDao();
+
+    // The short names the generated DAO code calls: a assertNotMainThread, b
+    // assertNotSuspendingTransaction, g getOpenHelper, j refreshInvalidation (end of transaction).
+    public final void a() { assertNotMainThread(); }
+    public final void b() { assertNotSuspendingTransaction(); }
+    public final a_2 g() { return getOpenHelper(); }
+    public final void j() { refreshInvalidation(); }
 
     /**
      * Setting allowMainThreadQueries skips the check; otherwise a call on the main looper's thread

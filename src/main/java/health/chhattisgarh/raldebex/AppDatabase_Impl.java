@@ -23,6 +23,7 @@ import m0.a_2;
 import n0.g_2;
 
 import app.raldebex.ui.RaldebexRecordStore;
+import app.raldebex.ui.RaldebexStatement;
 
 /**
  * Concrete database stored in the file RALDEBEX_DB, with one DAO and one tracked table, User.
@@ -61,10 +62,24 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public volatile RaldebexRecordStore userDao;
 
+    /** The User table: uid, then the text columns CallbackAdapter.buildUserTableInfo checks. */
+    public static final String CREATE_USER = "CREATE TABLE IF NOT EXISTS `User` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `"
+            + String.join("` TEXT, `", RaldebexStatement.COLUMNS) + "` TEXT)";
+
     @Override
     public final a_2 createOpenHelper(final b_2 config) {
         // The open callback wraps this database, so open events reach CallbackAdapter.
-        final d_2 _openCallback = new d_2(config, new CallbackAdapter(this));
+        final d_2 _openCallback = new d_2(config, new CallbackAdapter(this)) {
+            @Override
+            public void createAllTables(n0.b_2 _db) {
+                _db.a.execSQL(CREATE_USER);
+            }
+
+            @Override
+            public L.j_2 onValidateSchema(n0.b_2 _db) {
+                return CallbackAdapter.buildUserTableInfo(_db);
+            }
+        };
         final Context _context = config.a;
         return new g_2(_context, "RALDEBEX_DB", _openCallback);
     }

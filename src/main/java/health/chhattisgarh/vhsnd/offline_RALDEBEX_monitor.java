@@ -37,6 +37,7 @@ import app.raldebex.ui.OfflineDateSetListener;
 import app.raldebex.ui.OfflineDateClickListener;
 import app.raldebex.ui.MonitorClickListener;
 import app.raldebex.ui.MonitorPhotoLocationHandler;
+import health.chhattisgarh.raldebex.AppDatabase;
 
 /**
  * Screen for recording a RALDEBEX or UHSND monitoring entry. The report type starts as "RALDEBEX", and
@@ -66,7 +67,7 @@ public class offline_RALDEBEX_monitor extends i_2 {
     /**
      * This is built during construction, so it exists before onCreate runs.
      */
-    public final g_2 permissionLauncher = j(new y_2(2), new MonitorPhotoLocationHandler(this));
+    public final g_2 permissionLauncher = new g_2(registerForActivityResult(new y_2(2), new MonitorPhotoLocationHandler(this)));
 
 
     public offline_RALDEBEX_monitor() {

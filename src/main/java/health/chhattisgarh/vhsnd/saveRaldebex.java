@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.raldebex.ui.SaveRaldebexClickListener;
 import app.raldebex.ui.RaldebexAdapter;
+import health.chhattisgarh.raldebex.AppDatabase;
 
 /**
  * Lists the records stored in the local database, with a back action and an add action.
@@ -30,6 +31,16 @@ public class saveRaldebex extends i_2 {
      */
     public ArrayList records = new ArrayList<>();
     public ProgressDialog progressDialog;
+    public final ContentLoader contentLoader = new ContentLoader();
+
+    /** Re-reads the stored records and shows them in a new adapter. */
+    public final class ContentLoader {
+        public void reload() {
+            records = database.getUserDao().getAll();
+            adapter = new RaldebexAdapter(saveRaldebex.this, records, saveRaldebex.this);
+            recyclerView.setAdapter(adapter);
+        }
+    }
     /**
      * Back returns to the dashboard with the same CLEAR_TOP and SINGLE_TOP handling as the monitor
      * screen.
@@ -54,7 +65,7 @@ public class saveRaldebex extends i_2 {
         this.progressDialog.setProgressStyle(0);
         // The dialog cannot be dismissed with back or an outside tap.
         this.progressDialog.setCancelable(false);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
         this.recyclerView.setHasFixedSize(true);
         AppDatabase appDatabase = AppDatabase.getInstance(this);

@@ -1,0 +1,24 @@
+package com.google.android.material.datepicker;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/** A merged click listener; kind 5 (the saved-records details dialog's cancel) dismisses. */
+public final class j_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public j_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 5:
+                ((AlertDialog) target).dismiss();
+                return;
+        }
+    }
+}
