@@ -4,8 +4,8 @@ import health.chhattisgarh.raldebex.AppDatabase_Impl;
 
 /**
  * The DAO's statements on the User table, chosen by kind: 0 inserts a row (uid 0 lets SQLite pick
- * the next one), 1 deletes by uid, 2 sets updateOrNot by uid, 3 sets OverAllRemark by uid (the
- * details dialog's text).
+ * the next one), 1 deletes by uid, 2 sets updateOrNot by uid, 3 sets AanganbadiName by uid (the
+ * details dialog's text: an offline entry holds only the anganwadi code until then).
  */
 public final class RaldebexStatement extends j0.o_2 {
     /** The text columns after uid, in the order CallbackAdapter.buildUserTableInfo lists them. */
@@ -77,7 +77,7 @@ public final class RaldebexStatement extends j0.o_2 {
             case 2:
                 return "UPDATE User SET updateOrNot = ? WHERE uid = ?";
             default:
-                return "UPDATE User SET OverAllRemark = ? WHERE uid = ?";
+                return "UPDATE User SET AanganbadiName = ? WHERE uid = ?";
         }
     }
 
