@@ -5,10 +5,8 @@ import android.content.Context;
 
 public final class b_2 {
     public final Context a;
-    public final String name;
 
-    public b_2(Context context, String name) {
+    public b_2(Context context) {
         this.a = context;
-        this.name = name;
     }
 }

@@ -12,11 +12,9 @@ public final class i_2 {
     public final AppDatabase a;
     public final AtomicBoolean e = new AtomicBoolean(false);
     public final Runnable l = () -> e.set(false);
-    public final String[] tableNames;
 
     public i_2(AppDatabase database, Map shadowTablesMap, Map viewTables, String... tableNames) {
         this.a = database;
-        this.tableNames = tableNames;
     }
 
     public void c(n0.b_2 database) {

@@ -9,13 +9,11 @@ import health.chhattisgarh.raldebex.AppDatabase;
 public final class l_2 {
     public final Context context;
     public final Class klass;
-    public final String name;
     public boolean g;
 
-    public l_2(Context context, Class klass, String name) {
+    public l_2(Context context, Class klass) {
         this.context = context;
         this.klass = klass;
-        this.name = name;
     }
 
     public AppDatabase a() {
@@ -27,7 +25,7 @@ public final class l_2 {
         }
         database.allowMainThreadQueries = g;
         database.internalQueryExecutor = Runnable::run;
-        database.internalOpenHelper = database.createOpenHelper(new b_2(context, name));
+        database.internalOpenHelper = database.createOpenHelper(new b_2(context));
         return database;
     }
 }

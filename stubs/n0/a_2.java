@@ -9,12 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
 public final class a_2 implements SQLiteDatabase.CursorFactory {
-    public final int kind;
-    public final Object query;
-
     public a_2(int kind, Object query) {
-        this.kind = kind;
-        this.query = query;
     }
 
     @Override
