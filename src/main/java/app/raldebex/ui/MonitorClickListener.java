@@ -56,7 +56,7 @@ public final class MonitorClickListener implements View.OnClickListener {
                     offline_raldebex_monitor.dateLayout.setError("Please Enter Aangnwadi Code");
                     offline_raldebex_monitor.remarksInput.setText("");
                 } else {
-                    offline_raldebex_monitor.remarksInput.setError(null);
+                    offline_raldebex_monitor.dateLayout.setError(null);
                     List<String> arrayList = new ArrayList<>();
                     // checkSelfPermission returns 0 for granted, so any other result adds the
                     // permission to the request list.
