@@ -14,9 +14,9 @@ import android.view.View;
 
 import compat.CompatUtils;
 
-import health.chhattisgarh.raldebex.offline_RALDEBEX_monitor;
-import health.chhattisgarh.raldebex.supervisorDashboard;
-import health.chhattisgarh.raldebex.user_login;
+import health.chhattisgarh.vhsnd.offline_RALDEBEX_monitor;
+import health.chhattisgarh.vhsnd.supervisorDashboard;
+import health.chhattisgarh.vhsnd.user_login;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class MonitorClickListener implements View.OnClickListener {
                     offline_raldebex_monitor.dateLayout.setError("Please Enter Aangnwadi Code");
                     offline_raldebex_monitor.remarksInput.setText("");
                 } else {
-                    offline_raldebex_monitor.remarksInput.setError(null);
+                    offline_raldebex_monitor.dateLayout.setError(null);
                     List<String> arrayList = new ArrayList<>();
                     // checkSelfPermission returns 0 for granted, so any other result adds the
                     // permission to the request list.
