@@ -1,12 +1,18 @@
-<<<<<<< HEAD
-// Stand-in for the minifier's name of androidx.biometric.BiometricPrompt.AuthenticationCallback:
-// T is onAuthenticationError, U onAuthenticationFailed, V onAuthenticationSucceeded.
+// Stand-in for the minifier's name of androidx.biometric.BiometricPrompt.AuthenticationCallback
+// (T is onAuthenticationError, U onAuthenticationFailed, V onAuthenticationSucceeded), merged with
+// the app's outlined Room.databaseBuilder(context, AppDatabase.class, "RALDEBEX_DB") as p.
 package T;
+
+import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.biometric.BiometricPrompt;
 
 public abstract class f extends BiometricPrompt.AuthenticationCallback {
+    public static j0.l_2 p(Context context) {
+        return new j0.l_2(context, health.chhattisgarh.raldebex.AppDatabase.class);
+    }
+
     public void T() {
     }
 
@@ -29,16 +35,5 @@ public abstract class f extends BiometricPrompt.AuthenticationCallback {
     @Override
     public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
         V();
-=======
-// Stand-in for a minifier-merged class; p is the app's outlined
-// Room.databaseBuilder(context, AppDatabase.class, "RALDEBEX_DB") (AppDatabase_Impl names the file).
-package T;
-
-import android.content.Context;
-
-public abstract class f {
-    public static j0.l_2 p(Context context) {
-        return new j0.l_2(context, health.chhattisgarh.raldebex.AppDatabase.class);
->>>>>>> i6
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a minifier-merged holder of statics: I is the app's request queue, x the path of a
-// content Uri, l Room's CursorUtil.getColumnIndexOrThrow.
+// content Uri, l Room's CursorUtil.getColumnIndexOrThrow, R Room's DBUtil.query.
 package j1;
 
 import android.content.Context;
@@ -19,5 +19,9 @@ public final class b_2 {
 
     public static int l(Cursor cursor, String column) {
         return cursor.getColumnIndexOrThrow(column);
+    }
+
+    public static Cursor R(health.chhattisgarh.raldebex.AppDatabase database, m0.c query) {
+        return database.query(query, null);
     }
 }
