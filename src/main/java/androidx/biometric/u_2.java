@@ -27,6 +27,20 @@ public final class u_2 implements DialogInterface.OnClickListener {
             // 10 offline form save YES (MonitorClickListener)
 
             // state form: 12 urban facility alert OK (stateDashboard); 13, 14 error OK (DashboardResultHandler)
+            case 12: {
+                // As the online form's twin: back to the state dashboard.
+                health.chhattisgarh.raldebex.stateDashboard dashboard = (health.chhattisgarh.raldebex.stateDashboard) this.target;
+                dashboard.startActivity(new android.content.Intent(dashboard.getApplicationContext(), health.chhattisgarh.raldebex.main_state_dashboard.class));
+                dashboard.finish();
+                dialog.dismiss();
+                return;
+            }
+            case 13:
+            case 14:
+                // A failed submit ends the form, as every reply to it does.
+                ((app.raldebex.ui.DashboardResultHandler) this.target).dashboard.finish();
+                dialog.dismiss();
+                return;
 
             // 15 print preview alert OK (DialogActionHandler); 16 login error OK (LoginResponseHandler)
 

@@ -1,0 +1,241 @@
+package health.chhattisgarh.raldebex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+
+import health.chhattisgarh.vhsnd.user_login;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import support.Net;
+
+@RunWith(RobolectricTestRunner.class)
+public class StateDashboardTest {
+
+    /** The device's picture store: the camera writes to the file behind the Uri it is given. */
+    public static final class Media extends ContentProvider {
+        static File file;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return Uri.withAppendedPath(uri, "1"); }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
+            cursor.addRow(new Object[] {file.getAbsolutePath()});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Net.start();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Media.file = File.createTempFile("photo", ".jpg");
+        Robolectric.setupContentProvider(Media.class, "media");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(21.25);
+        here.setLongitude(81.63);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(here);
+    }
+
+    private static stateDashboard open(String place, String distCode) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("credentials", 0).edit().putString("desig", "Director").putString("place", place).commit();
+        app.getSharedPreferences("dist_code_state", 0).edit().putString("D_code", distCode).commit();
+        stateDashboard form = Robolectric.buildActivity(stateDashboard.class).setup().get();
+        Net.settle();
+        return form;
+    }
+
+    /** Picks the entry of that name in a filled area spinner, and waits for the list it loads. */
+    private static void pick(Spinner spinner, String name) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).equals(name)) {
+                spinner.setSelection(i, false);
+                Net.settle();
+                return;
+            }
+        }
+        throw new AssertionError(name + " not in the list");
+    }
+
+    /** Takes a photo with the button given: the camera answers OK. */
+    private static void photo(stateDashboard form, int button) {
+        form.findViewById(button).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        Net.settle();
+    }
+
+    private static void answer(stateDashboard form) {
+        for (int id : new int[] {R.id.qsec1AYes, R.id.qsec1BYes, R.id.qsec1CNo, R.id.qsec1DYes, R.id.qsec1EYes,
+                R.id.qsec1FYes, R.id.qsec1GYes, R.id.qsec1HYes, R.id.qsec1IYes, R.id.q10ANO}) {
+            form.findViewById(id).performClick();
+        }
+    }
+
+    private static void ok(AlertDialog dialog) {
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void fullFormGoesToTheServerWithPhotoAndLocation() {
+        stateDashboard form = open("Headquarters", "");
+        pick(form.blockNameSpinner, "Raipur");
+        pick(form.chcSpinner, "CHC Abhanpur");
+        pick(form.phcSpinner, "PHC Kurra");
+        pick(form.shcSpinner, "SHC Kurra");
+        pick(form.anganwadiSpinner, "AWC Kurra-2");
+        answer(form);
+        form.referralSlipReasonField.setText("Slips not printed");
+        photo(form, R.id.photo_one_linAyout);
+        assertEquals(View.VISIBLE, form.dropdownPanel.getVisibility());
+
+        form.dropdownPanel.performClick();
+        Net.settle();
+        List<Map<String, String>> saved = Net.server.submissions("RALDEBEX_StateLevel_EntryForm");
+        Map<String, String> entry = saved.get(saved.size() - 1);
+        assertEquals("22010002", entry.get("AanganbadiCode"));
+        assertEquals("AWC Kurra-2", entry.get("AanganbadiName"));
+        assertEquals("54010101", entry.get("SHCID"));
+        assertEquals("No", entry.get("RALDEBEX_Drug"));
+        assertEquals("Slips not printed", entry.get("ReferalSlipsAvail_Reason"));
+        assertEquals("21.25", entry.get("Lat"));
+        assertEquals(form.draftFieldOne, entry.get("Img"));
+        AlertDialog reply = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("RALDEBEX Monitoring Successfully Done", shadowOf(reply).getMessage().toString());
+        ok(reply);
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void shortFormSendsTheHeldAnswerWithPhotoTwo() {
+        stateDashboard form = open("Durg", "55");
+        pick(form.chcSpinner, "CHC Patan");
+        pick(form.phcSpinner, "PHC Jamgaon R");
+        pick(form.shcSpinner, "SHC Jamgaon");
+        pick(form.anganwadiSpinner, "Others");
+        form.districtInputField.setText("AWC New Basti");
+        form.findViewById(R.id.qsec1ANo).performClick();
+        photo(form, R.id.photo4);
+        assertEquals(View.VISIBLE, form.submitLayout.getVisibility());
+
+        form.submitLayout.performClick();
+        Net.settle();
+        List<Map<String, String>> saved = Net.server.submissions("RALDEBEX_StateLevel_EntryForm");
+        Map<String, String> entry = saved.get(saved.size() - 1);
+        assertEquals("No", entry.get("RALDEBEX_held"));
+        assertEquals("AWC New Basti", entry.get("AanganbadiName"));
+        assertEquals("Others", entry.get("AanganbadiCode"));
+        assertEquals("Durg", entry.get("DistrictName"));
+        assertEquals("", entry.get("RALDEBEX_Drug"));
+        assertEquals(form.draftFieldTwo, entry.get("Img"));
+        assertEquals("RALDEBEX Monitoring Successfully Done",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void photoOneWaitsForEveryAnswer() {
+        stateDashboard form = open("Durg", "55");
+        form.findViewById(R.id.qsec1AYes).performClick();
+        form.photoOneLayout.performClick();
+        assertEquals("Please select Yes or No (Compulsory)", form.warningText.getText().toString());
+        assertNull(shadowOf(form).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void urbanChoiceInADistrictWithoutUrbanFacilitiesGoesBack() {
+        stateDashboard form = open("Kanker", "61");
+        form.findViewById(R.id.urban).performClick();
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Urban Facility not available in your District..", shadowOf(alert).getMessage().toString());
+        ok(alert);
+        assertEquals(main_state_dashboard.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void submitWithoutASubCentreShowsTheErrorAndEnds() {
+        stateDashboard form = open("Bastar", "62");
+        answer(form);
+        photo(form, R.id.photo_one_linAyout);
+        form.dropdownPanel.performClick();
+        Net.settle();
+        AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(error).getMessage().toString().contains("VolleyError"));
+        ok(error);
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void urbanListsLeadDownToTheWardCode() {
+        stateDashboard form = open("Headquarters", "");
+        form.findViewById(R.id.urban).performClick();
+        Net.settle();
+        pick(form.districtSpinner, "Raipur");
+        pick(form.blockSpinner, "UPHC Gudhiyari");
+        pick(form.villageSpinner, "SSK Gudhiyari-1");
+        pick(form.wardSpinner, "Ward 13 Kota");
+        assertEquals("95410102", form.blockInputField.getText().toString());
+        assertEquals("954101", form.uhsndShcCode);
+    }
+
+    @Test
+    public void dateIsTodayOrYesterdayAndTheHeaderLinksOpenTheirScreens() {
+        stateDashboard form = open("Durg", "55");
+        form.clickDate1.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        assertTrue(picker.getDatePicker().getMinDate() <= yesterday.getTimeInMillis());
+        picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DATE));
+        ok(picker);
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(yesterday.getTime()), form.dateField.getText().toString());
+
+        form.dropdownSelectLayout.performClick();
+        assertEquals(main_state_dashboard.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        form.photoSectionLayout.performClick();
+        assertEquals(user_login.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+}
