@@ -20,4 +20,9 @@ public final class b_2 {
     public static int l(Cursor cursor, String column) {
         return cursor.getColumnIndexOrThrow(column);
     }
+
+    /** Room's DBUtil.query(database, query, false, null). */
+    public static Cursor R(health.chhattisgarh.raldebex.AppDatabase database, j0.m_2 query) {
+        return database.query(query, null);
+    }
 }
