@@ -1,5 +1,5 @@
 // Stand-in for a minifier-merged holder of statics: I is the app's request queue, x the path of a
-// content Uri, l Room's CursorUtil.getColumnIndexOrThrow.
+// content Uri, l Room's CursorUtil.getColumnIndexOrThrow, R Room's DBUtil.query.
 package j1;
 
 import android.content.Context;
@@ -21,8 +21,7 @@ public final class b_2 {
         return cursor.getColumnIndexOrThrow(column);
     }
 
-    /** Room's DBUtil.query(database, query, false, null). */
-    public static Cursor R(health.chhattisgarh.raldebex.AppDatabase database, j0.m_2 query) {
+    public static Cursor R(health.chhattisgarh.raldebex.AppDatabase database, m0.c query) {
         return database.query(query, null);
     }
 }
