@@ -23,11 +23,14 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import app.raldebex.ui.RaldebexFormData;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -110,8 +113,8 @@ public class RaldebexMonitorTest {
         throw new AssertionError(name + " not offered");
     }
 
-    @Test
-    public void fillsAndSubmitsTheHeldForm() {
+    /** Picks the area and answers sections A to H (a checkbox in D), ending on section I. */
+    private void fillHeldForm() {
         pick(form.chcInput, "CHC Abhanpur");
         pick(form.phcInput, "PHC Kurra");
         pick(form.shcInput, "SHC Kurra");
@@ -133,6 +136,11 @@ public class RaldebexMonitorTest {
                 form.RALDEBEX_A7_7, form.RALDEBEX_A7_8);
         click(R.id.layoutd0);
         click(R.id.layouth0);
+    }
+
+    @Test
+    public void fillsAndSubmitsTheHeldForm() {
+        fillHeldForm();
         click(R.id.layoutg0);
         ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
         shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null);
@@ -239,5 +247,19 @@ public class RaldebexMonitorTest {
         assertEquals("Ward 30 Mowa", form.RALDEBEX_USHND_Ward_Name);
         pick(form.wardSpinner, "Others");
         assertEquals(View.VISIBLE, form.otherWardLayout.getVisibility());
+    }
+
+    @Test
+    public void saveOnTheDeviceStoresTheForm() {
+        fillHeldForm();
+        click(R.id.layoutE);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Net.settle();
+        List<RaldebexFormData> rows = AppDatabase.getInstance(form).getUserDao().getAll();
+        RaldebexFormData row = rows.get(rows.size() - 1);
+        assertEquals("Yes", row.raldebexHeld);
+        assertEquals("22010002", row.aanganbadiCode);
+        assertEquals("AWC Kurra-2", row.aanganbadiName);
+        assertEquals("1", row.secDDrugsOrsSachets);
     }
 }
