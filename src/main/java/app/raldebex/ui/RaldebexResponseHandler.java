@@ -325,7 +325,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject item = array.getJSONObject(i);
                         // The id key is District_ID here, not DISTRICT_ID as in kind 25.
-                        BlockItem district = new BlockItem(item.getString("District_ID"), item.getString("DBStart_Name_En"));
+                        BlockItem district = new BlockItem(item.getString("DBStart_Name_En"), item.getString("District_ID"));
                         this.monitor.dbStartDistrictList.add(district);
                     }
                     String[] names = new String[this.monitor.dbStartDistrictList.size()];
