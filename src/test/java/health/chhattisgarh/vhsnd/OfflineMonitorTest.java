@@ -5,19 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.DatePicker;
@@ -32,8 +23,6 @@ import app.raldebex.ui.RaldebexFormData;
 import health.chhattisgarh.raldebex.AppDatabase;
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -48,45 +37,18 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import support.Device;
 import support.Net;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfflineMonitorTest {
-
-    /** The device's picture store: the camera's photo is a small JPEG file. */
-    public static class Pictures extends ContentProvider {
-        static File photo;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return Uri.withAppendedPath(uri, "1"); }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.MediaColumns.DATA});
-            cursor.addRow(new Object[] {photo.getPath()});
-            return cursor;
-        }
-        @Override public String getType(Uri uri) { return "image/jpeg"; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
 
     @Before
     public void setUp() throws Exception {
         AppDatabase.instance = null;
         Activity context = Robolectric.buildActivity(Activity.class).get();
         context.getSharedPreferences("empcode", 0).edit().putString("EMPCODE", "100101").commit();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Pictures.photo = new File(context.getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(Pictures.photo)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Robolectric.setupContentProvider(Pictures.class, "media");
-        LocationManager manager = (LocationManager) context.getSystemService(LocationManager.class);
-        Location here = new Location("gps");
-        here.setLatitude(21.25);
-        here.setLongitude(81.63);
-        shadowOf(manager).setProviderEnabled("gps", true);
-        shadowOf(manager).setLastKnownLocation("gps", here);
+        Device.setUp();
     }
 
     @Test
