@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import support.Device;
@@ -101,10 +99,7 @@ public class RaldebexMonitorTest {
     @Test
     public void fillsAndSubmitsTheHeldForm() {
         fillHeldForm();
-        click(R.id.layoutg0);
-        ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
-        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        Net.settle();
+        Device.photo(form, R.id.layoutg0);
         assertEquals(View.VISIBLE, form.submit_details.getVisibility());
 
         click(R.id.layoutE0);
@@ -140,10 +135,7 @@ public class RaldebexMonitorTest {
         pick(form.anganwadiSelector, "AWC Kurra-1");
         click(R.id.heldNoRadio);
         form.notHeldRemark.setText("Mitanin on leave");
-        click(R.id.layoutX);
-        ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
-        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        Net.settle();
+        Device.photo(form, R.id.layoutX);
         assertEquals(View.VISIBLE, form.photoLayout.getVisibility());
 
         click(R.id.layoutG);

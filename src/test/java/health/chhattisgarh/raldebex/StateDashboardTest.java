@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
@@ -29,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import support.Device;
@@ -65,14 +62,6 @@ public class StateDashboardTest {
         throw new AssertionError(name + " not in the list");
     }
 
-    /** Takes a photo with the button given: the camera answers OK. */
-    private static void photo(stateDashboard form, int button) {
-        form.findViewById(button).performClick();
-        ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
-        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
-        Net.settle();
-    }
-
     private static void answer(stateDashboard form) {
         for (int id : new int[] {R.id.qsec1AYes, R.id.qsec1BYes, R.id.qsec1CNo, R.id.qsec1DYes, R.id.qsec1EYes,
                 R.id.qsec1FYes, R.id.qsec1GYes, R.id.qsec1HYes, R.id.qsec1IYes, R.id.q10ANO}) {
@@ -95,7 +84,7 @@ public class StateDashboardTest {
         pick(form.anganwadiSpinner, "AWC Kurra-2");
         answer(form);
         form.referralSlipReasonField.setText("Slips not printed");
-        photo(form, R.id.photo_one_linAyout);
+        Device.photo(form, R.id.photo_one_linAyout);
         assertEquals(View.VISIBLE, form.dropdownPanel.getVisibility());
 
         form.dropdownPanel.performClick();
@@ -124,7 +113,7 @@ public class StateDashboardTest {
         pick(form.anganwadiSpinner, "Others");
         form.districtInputField.setText("AWC New Basti");
         form.findViewById(R.id.qsec1ANo).performClick();
-        photo(form, R.id.photo4);
+        Device.photo(form, R.id.photo4);
         assertEquals(View.VISIBLE, form.submitLayout.getVisibility());
 
         form.submitLayout.performClick();
@@ -165,7 +154,7 @@ public class StateDashboardTest {
     public void submitWithoutASubCentreShowsTheErrorAndEnds() {
         stateDashboard form = open("Bastar", "62");
         answer(form);
-        photo(form, R.id.photo_one_linAyout);
+        Device.photo(form, R.id.photo_one_linAyout);
         form.dropdownPanel.performClick();
         Net.settle();
         AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();

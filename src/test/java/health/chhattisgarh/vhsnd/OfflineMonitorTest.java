@@ -131,9 +131,7 @@ public class OfflineMonitorTest {
                 m.RALDEBEX_A6_7, m.RALDEBEX_A6_8, m.RALDEBEX_A6_9, m.RALDEBEX_A6_10, m.RALDEBEX_A6_11, m.RALDEBEX_A6_12,
                 m.RALDEBEX_A7_1, m.RALDEBEX_A7_2, m.RALDEBEX_A7_3, m.RALDEBEX_A7_4, m.RALDEBEX_A7_5, m.RALDEBEX_A7_6,
                 m.RALDEBEX_A7_7, m.RALDEBEX_A7_8);
-        m.layoutg0.performClick();
-        shadowOf(m).receiveResult(shadowOf(m).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        Device.photo(m, R.id.layoutg0);
         m.layoutE.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
