@@ -4,7 +4,8 @@ import health.chhattisgarh.vhsnd.project_tiles.ccms.ccmsDashboard;
 
 /**
  * Runs on the UI thread after a case-list response. Types 0 and 1 clear caseList and diff the
- * current adapter down to empty. Any other type sets a new adapter built over caseList.
+ * current adapter down to empty. Any other type sets a new adapter built over a copy of caseList,
+ * so that each search filters all of the loaded cases.
  */
 public final class DashboardRefreshTask implements Runnable {
     public final ccmsDashboard dashboard;
@@ -29,7 +30,7 @@ public final class DashboardRefreshTask implements Runnable {
                 break;
 
             default: // case list loaded
-                CaseListAdapter adapter = new CaseListAdapter(dashboard, dashboard.caseList);
+                CaseListAdapter adapter = new CaseListAdapter(dashboard, new java.util.ArrayList(dashboard.caseList));
                 dashboard.caseAdapter = adapter;
                 dashboard.caseRecyclerView.setAdapter(adapter);
                 break;

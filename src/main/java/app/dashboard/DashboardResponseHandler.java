@@ -190,7 +190,7 @@ public final class DashboardResponseHandler implements k_2, u1.d_2, l_2 {
                     }
 
                     Log.e("Dashboard", "Total Cases Loaded: " + dashboard.caseList.size());
-                    // Type 2 installs a fresh adapter over caseList instead of diffing.
+                    // Type 2 installs a fresh adapter over a copy of caseList instead of diffing.
                     dashboard.runOnUiThread(new DashboardRefreshTask(dashboard,2));
                 } finally {
                     dashboard.progressDialog.dismiss();

@@ -96,7 +96,7 @@ public final class RaldebexFormRequest2 extends ParamsRequest {
                 hashMap.put("SecD_Drugs_IFATabPinkBlue", this.monitor.ifaTabletsPinkBlue);
                 hashMap.put("SecD_Drugs_IFASyrup", this.monitor.ifaSyrup);
                 hashMap.put("SecD_Drugs_VitaASyrup", this.monitor.vitaminASyrup);
-                hashMap.put("SecD_Drugs_AntimalarialDrugs", this.monitor.malariaRdk);
+                hashMap.put("SecD_Drugs_AntimalarialDrugs", this.monitor.antimalarialDrugs);
                 hashMap.put("SecD_Drugs_AEFI_Anaphylaxis", this.monitor.aefiAnaphylaxis);
                 hashMap.put("SecD_Instru_BP", this.monitor.bpInstrument);
                 hashMap.put("SecD_Instru_Stethoscope", this.monitor.stethoscope);

@@ -294,6 +294,7 @@ public class RALDEBEX_monitor extends BaseActivity {
     public String checkt1 = "0";
     public String checku1 = "0";
     public String checkv1 = "0";
+    public String checki2 = "0";
     public String checkw1 = "0";
     public String checkx1 = "0";
     public String checky1 = "0";
@@ -409,7 +410,7 @@ public class RALDEBEX_monitor extends BaseActivity {
     public RadioButton dangerSignsMother, weighingPregnantLactating, motherReferredHigherFacility, counsellingMother;
     public RadioButton weighingNewbornChild, plottingGrowthChart, identifyMamSam, identifySickSam, identifyDangerSignsNewborn;
     public RadioButton dietaryCounselling, childReferredHigherFacility;
-    public String orsSachets, zincTablets, albendazoleTablets, ifaTabletsRed, ifaTabletsPinkBlue, ifaSyrup, vitaminASyrup, calcium, folicAcid;
+    public String orsSachets, zincTablets, albendazoleTablets, ifaTabletsRed, ifaTabletsPinkBlue, ifaSyrup, vitaminASyrup, calcium, folicAcid, antimalarialDrugs;
     public String aefiAnaphylaxis, bpInstrument, stethoscope, examinationTable, inchTape, adultWeighingScale, infantWeighingScale;
     public String foetoscopeDoppler, condoms, oralContraceptivePills, centchroman, emergencyContraceptivePills, urineTestKit;
     public String digitalHemoglobinometer, pregnancyTestKit, hivTestKit, malariaRdk, syphilisTestKit, blankMcpCards, referralSlips;
@@ -529,6 +530,7 @@ public class RALDEBEX_monitor extends BaseActivity {
         vitaminASyrup = checkt1;
         calcium = checku1;
         folicAcid = checkv1;
+        antimalarialDrugs = checki2;
         aefiAnaphylaxis = checkw1;
         bpInstrument = checkx1;
         stethoscope = checky1;
@@ -788,7 +790,7 @@ public class RALDEBEX_monitor extends BaseActivity {
         } else if (id == 2131296574) {
             checkv1 = checked ? "1" : "0";
         } else if (id == 2131296563) {
-            // This box has no stored state
+            checki2 = checked ? "1" : "0";
         } else if (id == 2131296578) {
             checkw1 = checked ? "1" : "0";
         } else if (id == 2131296564) {

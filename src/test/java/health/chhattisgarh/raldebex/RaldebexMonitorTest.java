@@ -84,6 +84,7 @@ public class RaldebexMonitorTest {
         answer(form.RALDEBEX_A3_3_1, form.RALDEBEX_A3_3_2, form.RALDEBEX_A3_3_3, form.RALDEBEX_A3_3_4, form.RALDEBEX_A3_3_5);
         click(R.id.layoutP);
         click(R.id.checkn1);
+        click(R.id.antimalarialCheck);
         click(R.id.layoutT);
         answer(form.RALDEBEX_A5_1, form.RALDEBEX_A5_2);
         click(R.id.layoutZ);
@@ -112,6 +113,8 @@ public class RaldebexMonitorTest {
         assertEquals("21.25", sent.get("Lat"));
         assertEquals("Yes", sent.get("SecB_ANMPresent"));
         assertEquals("1", sent.get("SecD_Drugs_ORS_Sachets"));
+        assertEquals("1", sent.get("SecD_Drugs_AntimalarialDrugs"));
+        assertEquals("0", sent.get("SecD_InvestiKits_RDK_Malaria"));
         assertTrue(sent.get("Img").length() > 100);
         TextView message = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
         assertTrue(message.getText().toString().startsWith("RALDEBEX/UHSND Id - " + sent.get("id") + "\n"));

@@ -68,6 +68,10 @@ public class CcmsTest {
         assertEquals(1, dashboard.caseRecyclerView.getAdapter().getItemCount());
         TextView regNo = dashboard.caseRecyclerView.getChildAt(0).findViewById(2131297213);
         assertEquals("WPS/2011/2022", regNo.getText().toString());
+        dashboard.searchInput.setText("");
+        dashboard.findViewById(R.id.caseSearchButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, dashboard.caseRecyclerView.getAdapter().getItemCount());
 
         dashboard.findViewById(R.id.ccmsBackIcon).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
