@@ -12,9 +12,12 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import health.chhattisgarh.vhsnd.user_login;
+
 import network.RequestQueueSingleton;
 import server.DeptServer;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** The stand-in server for tests, and a wait for the app's request queue. */
@@ -79,5 +82,14 @@ public final class Net {
             }
         } while (System.currentTimeMillis() < end);
         throw new AssertionError(pending.get() + " requests still unanswered");
+    }
+
+    /** Signs an employee in on user_login, as the app does: the app stores the employee's details. */
+    public static void signIn(String empcode, String password) {
+        user_login login = Robolectric.buildActivity(user_login.class).setup().get();
+        login.userIdInput.setText(empcode);
+        login.passwordInput.setText(password);
+        login.backButton.performClick();
+        settle();
     }
 }

@@ -41,8 +41,7 @@ public class RaldebexMonitorTest {
     @Before
     public void open() throws Exception {
         Net.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences("empcode", 0).edit()
-                .putString("EMPCODE", "100101").putString("DISTRICT_ID", "54").putString("District", "Raipur").commit();
+        Net.signIn("100101", "raipur@123");
         Device.setUp();
         form = Robolectric.buildActivity(RALDEBEX_monitor.class).setup().get();
         Net.settle();
@@ -165,6 +164,7 @@ public class RaldebexMonitorTest {
 
     @Test
     public void uhsndInADistrictWithoutUrbanFacilitiesReturnsToTheStateDashboard() {
+        // Dantewada (61) has no urban facilities, and no employee of the stand-in's data is there
         RuntimeEnvironment.getApplication().getSharedPreferences("empcode", 0).edit().putString("DISTRICT_ID", "61").commit();
         form = Robolectric.buildActivity(RALDEBEX_monitor.class).setup().get();
         Net.settle();

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
-import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
@@ -15,6 +15,7 @@ import android.widget.Spinner;
 import health.chhattisgarh.vhsnd.user_login;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -25,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,11 +41,21 @@ public class StateDashboardTest {
         Device.setUp();
     }
 
-    private static stateDashboard open(String place, String distCode) {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("credentials", 0).edit().putString("desig", "Director").putString("place", place).commit();
-        app.getSharedPreferences("dist_code_state", 0).edit().putString("D_code", distCode).commit();
-        stateDashboard form = Robolectric.buildActivity(stateDashboard.class).setup().get();
+    /**
+     * Registers a state or district user on user_login, as the app does, and opens the state form
+     * from the first panel of the state dashboard, which stores the place's district code.
+     */
+    private static stateDashboard open(String designation, String place) {
+        user_login login = Robolectric.buildActivity(user_login.class).setup().get();
+        login.districtSpinner.selectItemByIndex(Arrays.asList(login.getResources().getStringArray(R.array.login_designations)).indexOf(designation));
+        login.blockSpinner.selectItemByIndex(Arrays.asList(login.getResources().getStringArray(R.array.login_districts)).indexOf(place));
+        shadowOf(Looper.getMainLooper()).idle();
+        login.nextButton.performClick();
+        main_state_dashboard dashboard = Robolectric.buildActivity(main_state_dashboard.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        dashboard.panelOne.performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        shadowOf(dashboard).clearNextStartedActivities(); // each test reads only the screens the form opens
+        stateDashboard form = Robolectric.buildActivity(stateDashboard.class, next).setup().get();
         Net.settle();
         return form;
     }
@@ -76,7 +86,7 @@ public class StateDashboardTest {
 
     @Test
     public void fullFormGoesToTheServerWithPhotoAndLocation() {
-        stateDashboard form = open("Headquarters", "");
+        stateDashboard form = open("Director", "Headquarters");
         pick(form.blockNameSpinner, "Raipur");
         pick(form.chcSpinner, "CHC Abhanpur");
         pick(form.phcSpinner, "PHC Kurra");
@@ -106,7 +116,7 @@ public class StateDashboardTest {
 
     @Test
     public void shortFormSendsTheHeldAnswerWithPhotoTwo() {
-        stateDashboard form = open("Durg", "55");
+        stateDashboard form = open("CMHO", "Durg");
         pick(form.chcSpinner, "CHC Patan");
         pick(form.phcSpinner, "PHC Jamgaon R");
         pick(form.shcSpinner, "SHC Jamgaon");
@@ -132,7 +142,7 @@ public class StateDashboardTest {
 
     @Test
     public void photoOneWaitsForEveryAnswer() {
-        stateDashboard form = open("Durg", "55");
+        stateDashboard form = open("CMHO", "Durg");
         form.findViewById(R.id.qsec1AYes).performClick();
         form.photoOneLayout.performClick();
         assertEquals("Please select Yes or No (Compulsory)", form.warningText.getText().toString());
@@ -141,7 +151,7 @@ public class StateDashboardTest {
 
     @Test
     public void urbanChoiceInADistrictWithoutUrbanFacilitiesGoesBack() {
-        stateDashboard form = open("Kanker", "61");
+        stateDashboard form = open("CMHO", "Dantewada");
         form.findViewById(R.id.urban).performClick();
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Urban Facility not available in your District..", shadowOf(alert).getMessage().toString());
@@ -152,7 +162,7 @@ public class StateDashboardTest {
 
     @Test
     public void submitWithoutASubCentreShowsTheErrorAndEnds() {
-        stateDashboard form = open("Bastar", "62");
+        stateDashboard form = open("DPM", "Bastar");
         answer(form);
         Device.photo(form, R.id.photo_one_linAyout);
         form.dropdownPanel.performClick();
@@ -165,7 +175,7 @@ public class StateDashboardTest {
 
     @Test
     public void urbanListsLeadDownToTheWardCode() {
-        stateDashboard form = open("Headquarters", "");
+        stateDashboard form = open("Director", "Headquarters");
         form.findViewById(R.id.urban).performClick();
         Net.settle();
         pick(form.districtSpinner, "Raipur");
@@ -178,7 +188,7 @@ public class StateDashboardTest {
 
     @Test
     public void dateIsTodayOrYesterdayAndTheHeaderLinksOpenTheirScreens() {
-        stateDashboard form = open("Durg", "55");
+        stateDashboard form = open("CMHO", "Durg");
         form.clickDate1.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar yesterday = Calendar.getInstance();

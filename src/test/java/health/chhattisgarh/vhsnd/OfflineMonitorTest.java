@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -109,7 +108,7 @@ public class OfflineMonitorTest {
     @Test
     public void onlineFormEntryIsListedToo() {
         Net.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences("empcode", 0).edit().putString("DISTRICT_ID", "54").commit();
+        Net.signIn("100101", "raipur@123");
         RALDEBEX_monitor m = Robolectric.buildActivity(RALDEBEX_monitor.class).setup().get();
         Net.settle();
         Spinner[] spinners = {m.chcInput, m.phcInput, m.shcInput, m.anganwadiSelector};

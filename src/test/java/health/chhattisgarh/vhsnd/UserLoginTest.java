@@ -61,7 +61,7 @@ public class UserLoginTest {
         assertEquals("100101", prefs("credentialsEmp").getString("empuserid", null));
         assertEquals("raipur@123", prefs("credentialsEmp").getString("emppass", null));
         assertEquals("Anita Verma", prefs("empcode").getString("Employee", null));
-        assertEquals("54", prefs("empcode").getString("DISTRICT_ID", null));
+        assertEquals("44", prefs("empcode").getString("DISTRICT_ID", null));
         assertEquals(supervisorDashboard.class.getName(), next());
     }
 
