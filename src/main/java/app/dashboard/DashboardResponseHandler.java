@@ -84,6 +84,7 @@ public final class DashboardResponseHandler implements k_2, u1.d_2, l_2 {
                     rows = response.getJSONArray("resultList");
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    dashboard.progressDialog.dismiss();
                     return;
                 }
 
@@ -112,7 +113,10 @@ public final class DashboardResponseHandler implements k_2, u1.d_2, l_2 {
                         ++index;
                     } catch (Exception inner) {
                         inner.printStackTrace();
-                        return;
+                        // A failed row is skipped; a failure after the last row ends the loop.
+                        if (index++ >= rows.length()) {
+                            return;
+                        }
                     }
                 }
             }

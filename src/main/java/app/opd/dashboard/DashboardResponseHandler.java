@@ -7,7 +7,7 @@ import health.chhattisgarh.vhsnd.project_tiles.nexgen.nexgenDashboard;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -55,6 +55,7 @@ public final class DashboardResponseHandler implements x0.l_2, x0.k_2 {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    dashboard.M.dismiss();
                     return;
                 }
             case 1:
@@ -70,10 +71,13 @@ public final class DashboardResponseHandler implements x0.l_2, x0.k_2 {
                 }
                 ArrayList facilities = dashboard.B;
                 try {
-                    // B is cleared first, so a "No data found" response leaves the list empty.
+                    // B is cleared first, and the adapter shown over it, so a "No data found"
+                    // response leaves the list empty.
                     facilities.clear();
+                    dashboard.A.items = facilities;
+                    dashboard.A.notifyDataSetChanged();
                     HashMap facilityMap = new HashMap();
-                    HashSet facilityNames = new HashSet();
+                    LinkedHashSet facilityNames = new LinkedHashSet();
                     int index = 0;
                     JSONObject result = response.optJSONObject("result");
                     // A missing "result" object, a missing "data" array and an empty array all end
@@ -89,11 +93,7 @@ public final class DashboardResponseHandler implements x0.l_2, x0.k_2 {
                         dashboard.M.dismiss();
                         return;
                     }
-                    // Total Facility counts data rows before merging by health_facility_id, so
-                    // three rows from two facilities show 3.
-                    dashboard.L = String.valueOf(data.length());
-                    // HashSet keeps no order, so "All" is not necessarily first in the facility
-                    // spinner.
+                    // The facility spinner lists "All" first, then the names in the order of the rows.
                     facilityNames.add("All");
                     // Rows of the same facility are summed into one entry
                     while (index < data.length()) {
@@ -105,10 +105,12 @@ public final class DashboardResponseHandler implements x0.l_2, x0.k_2 {
                         if (facilityMap.containsKey(facilityId)) {
                             FacilityStats facilityStats = (FacilityStats) facilityMap.get(facilityId);
                             if (facilityStats != null) {
-                                // Only walkinCount and assignedCount are summed; the QMS, ABHA and
-                                // QR counts keep the first row's values. For example, walkin 3
-                                // then 4 gives 7, but abha_search 2 then 6 stays 2.
+                                // Every shown count is summed: walkin 3 then 4 gives 7.
                                 facilityStats.walkinCount += row.getInt("walkin_opd");
+                                facilityStats.qmsCount += row.getInt("abha_qms");
+                                facilityStats.abhaSearchCount += row.getInt("abha_search");
+                                facilityStats.abhaLookupCount += row.getInt("abha_lookup");
+                                facilityStats.qrScanCount += row.getInt("abha_scan");
                                 // These reads discard their values, but getInt still throws when a
                                 // key is missing or not numeric, and that aborts the whole parse.
                                 row.getInt("total_abha_opd");
@@ -154,6 +156,8 @@ public final class DashboardResponseHandler implements x0.l_2, x0.k_2 {
                     }
                     // HashMap gives the facility rows in no set order.
                     facilities.addAll(facilityMap.values());
+                    // Total Facility counts facilities, after merging by health_facility_id.
+                    dashboard.L = String.valueOf(facilityMap.size());
                     ArrayList facilityNameList = new ArrayList(facilityNames);
                     dashboard.F.setItems(facilityNameList);
                     FacilityStatsAdapter facilityStatsAdapter = new FacilityStatsAdapter();
@@ -189,8 +193,8 @@ public final class DashboardResponseHandler implements x0.l_2, x0.k_2 {
                     dashboard.M.dismiss();
                     return;
                 } catch (Exception e) {
-                    // On failure here M is not dismissed, unlike in the other kinds.
                     e.printStackTrace();
+                    dashboard.M.dismiss();
                     return;
                 }
         }

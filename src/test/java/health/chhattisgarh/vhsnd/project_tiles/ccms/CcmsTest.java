@@ -80,6 +80,20 @@ public class CcmsTest {
     }
 
     @Test
+    public void aDepartmentRowMissingAFieldIsSkipped() throws Exception {
+        ccmsDashboard dashboard = Robolectric.buildActivity(ccmsDashboard.class, login(
+                Robolectric.buildActivity(ccmsLogin.class).setup().get(), "ccms.raipur", "Ccms@2024")).setup().get();
+        Net.settle();
+        dashboard.departments.clear();
+        dashboard.departmentNames.clear();
+        dashboard.progressDialog.show();
+        new app.dashboard.DashboardResponseHandler(dashboard, 2).c(new org.json.JSONObject(
+                "{\"resultList\":[{\"dept_id\":\"21\"},{\"dept_id\":\"22\",\"dept_name\":\"Women and Child\"}]}"));
+        assertEquals(1, dashboard.departmentSpinner.getSpinnerAdapter().getItemCount());
+        assertFalse(dashboard.progressDialog.isShowing());
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersStatus() {
         ccmsLogin login = Robolectric.buildActivity(ccmsLogin.class).setup().get();
         assertNull(login(login, "ccms.raipur", "wrong"));

@@ -1,6 +1,7 @@
 package health.chhattisgarh.vhsnd.project_tiles.nexgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,10 +15,8 @@ import app.opd.dashboard.FacilityStats;
 import health.chhattisgarh.vhsnd.R;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashSet;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -53,13 +52,15 @@ public class NextgenTest {
         nexgenDashboard dashboard = open();
         String today = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date());
         assertEquals(3, dashboard.E.getSpinnerAdapter().getItemCount());
-        assertEquals("RAIPUR (Chhattisgarh)    Total Facility: 3    Date: " + today, dashboard.N.getText().toString());
+        assertEquals("RAIPUR (Chhattisgarh)    Total Facility: 2    Date: " + today, dashboard.N.getText().toString());
         assertEquals(2, dashboard.z.getAdapter().getItemCount());
+        // District Hospital Raipur's two rows are summed, every count of them.
+        FacilityStats raipur = dashboard.B.stream().filter(f -> f.facilityName.equals("District Hospital Raipur")).findFirst().get();
+        assertEquals(Arrays.asList(67, 16, 7, 4, 12, 60), Arrays.asList(raipur.walkinCount, raipur.qmsCount,
+                raipur.abhaSearchCount, raipur.abhaLookupCount, raipur.qrScanCount, raipur.assignedCount));
 
-        // The facility spinner lists "All" and the names in the order of a HashSet of them.
-        int abhanpur = new ArrayList<>(new HashSet<>(Arrays.asList("All", "District Hospital Raipur", "CHC Abhanpur")))
-                .indexOf("CHC Abhanpur");
-        dashboard.F.selectItemByIndex(abhanpur);
+        // The facility spinner lists "All" first, then the names in the order of the rows.
+        dashboard.F.selectItemByIndex(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, dashboard.z.getAdapter().getItemCount());
         assertEquals("CHC Abhanpur 18/16", row(dashboard, 0));
@@ -82,9 +83,20 @@ public class NextgenTest {
     @Test
     public void aDistrictWithoutRowsSaysNoDataFound() {
         nexgenDashboard dashboard = open();
+        dashboard.F.selectItemByIndex(1);
+        shadowOf(Looper.getMainLooper()).idle();
         dashboard.E.selectItemByIndex(2);
         Net.settle();
         assertEquals("No data found", ShadowToast.getTextOfLatestToast());
         assertEquals(0, dashboard.B.size());
+        assertEquals(0, dashboard.z.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTokenReplyWithoutATokenClosesTheDialog() throws Exception {
+        nexgenDashboard dashboard = open();
+        dashboard.M.show();
+        new app.opd.dashboard.DashboardResponseHandler(dashboard, 2).c(new org.json.JSONObject("{\"result\":{}}"));
+        assertFalse(dashboard.M.isShowing());
     }
 }
