@@ -27,5 +27,6 @@ public final class BiometricCallback extends T.f {
     public final void V() {
         mpin_login login = this.mpinLogin;
         login.startActivity(new Intent(login.getApplicationContext(), supervisorDashboard.class));
+        login.finish();
     }
 }

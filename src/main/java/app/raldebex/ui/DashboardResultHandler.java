@@ -359,8 +359,8 @@ public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a
                     for (int i = 0; i < jsonArray.length(); i++) {
 
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
-                        String uphcID = jsonObject.getString("DBStart_Name_En");
-                        String uphcName = jsonObject.getString("District_ID");
+                        String uphcID = jsonObject.getString("District_ID");
+                        String uphcName = jsonObject.getString("DBStart_Name_En");
                         BlockItem item = new BlockItem(uphcID, uphcName);
                         d.listFive.add(item);
                     }
@@ -855,34 +855,39 @@ public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a
                 alertDialog.show();
                 return;
             }
-            // For kinds 8 to 18 only a toast appears and the loading dialog is left as it is.
-            // Kinds 20, 22 and any unlisted kind also dismiss it.
+            // Every spinner load's error closes the loading dialog and shows a toast.
             case DISTRICT_SPINNER_ERROR: {
+                d.loadingDialog.dismiss();
                 String errorMessage = error.toString();
                 Toast.makeText(d, errorMessage, Toast.LENGTH_SHORT).show();
                 return;
             }
             case UPHC_SPINNER_ERROR: {
+                d.loadingDialog.dismiss();
                 String errorMessage = error.toString();
                 Toast.makeText(d, errorMessage, Toast.LENGTH_SHORT).show();
                 return;
             }
             case SUB_CENTRES_ERROR: {
+                d.loadingDialog.dismiss();
                 String errorMessage = error.toString();
                 Toast.makeText(d, errorMessage, Toast.LENGTH_SHORT).show();
                 return;
             }
             case WARDS_ERROR: {
+                d.loadingDialog.dismiss();
                 String errorMessage = error.toString();
                 Toast.makeText(d, errorMessage, Toast.LENGTH_SHORT).show();
                 return;
             }
             case BLOCKS_ERROR: {
+                d.loadingDialog.dismiss();
                 String errorMessage = error.toString();
                 Toast.makeText(d, errorMessage, Toast.LENGTH_SHORT).show();
                 return;
             }
             case CHCS_ERROR: {
+                d.loadingDialog.dismiss();
                 String errorMessage = error.toString();
                 Toast.makeText(d, errorMessage, Toast.LENGTH_SHORT).show();
                 return;

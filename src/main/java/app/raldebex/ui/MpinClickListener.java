@@ -30,6 +30,7 @@ public final class MpinClickListener implements View.OnClickListener {
                 String enteredPin = login.pinView.getText().toString().trim();
                 if (login.getSharedPreferences("empmpin", 0).getString("empmpin", "").equals(enteredPin)) {
                     login.startActivity(new Intent(login.getApplicationContext(), supervisorDashboard.class));
+                    login.finish();
                     return;
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(login);

@@ -173,11 +173,10 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                         eventType = parser.next();
                     }
                     JSONArray array = new JSONArray(text);
+                    // Dismissed once the reply is parsed, so an empty list closes the dialog too.
+                    monitor.progressDialog.dismiss();
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject item = array.getJSONObject(i);
-                        // Called once per entry. Dismissing a dialog that is already dismissed has
-                        // no further effect.
-                        monitor.progressDialog.dismiss();
                         AnganwadiItem anganwadi = new AnganwadiItem(item.getString("AganbadiCode"), item.getString("AganbadiName"));
                         monitor.itemsSecond.add(anganwadi);
                     }
@@ -325,7 +324,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject item = array.getJSONObject(i);
                         // The id key is District_ID here, not DISTRICT_ID as in kind 25.
-                        BlockItem district = new BlockItem(item.getString("DBStart_Name_En"), item.getString("District_ID"));
+                        BlockItem district = new BlockItem(item.getString("District_ID"), item.getString("DBStart_Name_En"));
                         this.monitor.dbStartDistrictList.add(district);
                     }
                     String[] names = new String[this.monitor.dbStartDistrictList.size()];

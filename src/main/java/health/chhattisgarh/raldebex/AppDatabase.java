@@ -43,7 +43,7 @@ public abstract class AppDatabase {
     public c internalQueryExecutor;
     public a_2 internalOpenHelper;
     public final i_2 invalidationTracker;
-    public static AppDatabase instance;
+    public static volatile AppDatabase instance;
 
     public final LinkedHashMap migrations = new LinkedHashMap();
     public final LinkedHashMap requiredTypeConverters;
@@ -76,10 +76,11 @@ public abstract class AppDatabase {
 
         if (instance == null) {
             synchronized (AppDatabase.class) {
-
-                l_2 builder = f.p(activity.getApplicationContext());
-                builder.g = true;
-                instance = builder.a();
+                if (instance == null) {
+                    l_2 builder = f.p(activity.getApplicationContext());
+                    builder.g = true;
+                    instance = builder.a();
+                }
             }
         }
         return instance;

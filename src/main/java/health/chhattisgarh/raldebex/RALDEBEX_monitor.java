@@ -284,6 +284,8 @@ public class RALDEBEX_monitor extends BaseActivity {
     public final ArrayList listr0 = new ArrayList<>();
     // Declare the permission request code
     public final int permissionRequestCode = 44;
+    // Set while the location settings screen, opened by requestLocationAccess, has not been left
+    public boolean locationSettingsShown;
     // Checkbox states, stored as strings
     public String checkn1 = "0";
     public String checko1 = "0";
@@ -664,8 +666,7 @@ public class RALDEBEX_monitor extends BaseActivity {
                 } else {
                     // For devices older than Android 7.0
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    // Both capture slots use the same file name on these versions. A second
-                    // capture overwrites the first file even though two URI fields are kept.
+                    // Each capture slot has its own file name on these versions.
                     raldebexMonitor.cameraUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "MyPhoto.jpg"));
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, raldebexMonitor.cameraUri);
                     raldebexMonitor.cameraLauncher.launch(intent);
@@ -685,7 +686,7 @@ public class RALDEBEX_monitor extends BaseActivity {
                 } else {
                     // For devices older than Android 7.0
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    raldebexMonitor.cameraUriAlt = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "MyPhoto.jpg"));
+                    raldebexMonitor.cameraUriAlt = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "MyPhoto2.jpg"));
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, raldebexMonitor.cameraUriAlt);
                     raldebexMonitor.cameraLauncherAlt.launch(intent);
                 }
@@ -741,11 +742,19 @@ public class RALDEBEX_monitor extends BaseActivity {
             // With both the GPS and network providers off, a last-known location cannot be relied
             // on. So the user is sent to the system location settings instead.
             if (!isGPSEnabled && !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                if (locationSettingsShown) {
+                    // Back from the settings screen with location still off (onResume's call): it
+                    // is not opened again, or the user would be sent back there on every return.
+                    locationSettingsShown = false;
+                    return;
+                }
+                locationSettingsShown = true;
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 // No location is read on this path. onResume calls this method again when the user
                 // comes back, and that retries the fetch.
                 startActivity(intent);
             } else {
+                locationSettingsShown = false;
                 // The last known location goes to the handler with index 12. The index selects
                 // which behaviour of RaldebexResponseHandler runs.
                 locationClient.getLastLocation().addOnCompleteListener(new RaldebexResponseHandler(this, 12));
@@ -1618,12 +1627,13 @@ public class RALDEBEX_monitor extends BaseActivity {
                                                  int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Only the first result, coarse location, is looked at here. requestLocationAccess checks
-        // both permissions again before using location. An empty result array, seen when the
-        // request is interrupted, does nothing.
+        // Both results, coarse and fine location, must be granted: requestLocationAccess asks for
+        // both again otherwise. An empty result array, seen when the request is interrupted, or
+        // a coarse-only grant does nothing.
         if (requestCode == permissionRequestCode) {
             // If permission is granted, fetch the location
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 requestLocationAccess();
             }
         }
@@ -1645,14 +1655,20 @@ public class RALDEBEX_monitor extends BaseActivity {
     }
 
     /**
-     * The connectivity receiver is registered on every start, before super.onStart(). Since
-     * CONNECTIVITY_ACTION is a sticky broadcast, a receiver can get the current network state when
-     * it is registered.
+     * The connectivity receiver is registered on every start, before super.onStart(), and
+     * unregistered on every stop. Since CONNECTIVITY_ACTION is a sticky broadcast, a receiver can
+     * get the current network state when it is registered.
      */
     @Override
     public final void onStart() {
         IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkReceiver, intentFilter);
         super.onStart();
+    }
+
+    @Override
+    public final void onStop() {
+        unregisterReceiver(networkReceiver);
+        super.onStop();
     }
 }

@@ -211,11 +211,17 @@ public class main_state_dashboard extends i_2 {
 
     @Override
     public final void onStart() {
-        // The receiver is registered on every start and receives CONNECTIVITY_ACTION broadcasts
-        // while it is registered.
+        // The receiver is registered on every start, unregistered on every stop, and receives
+        // CONNECTIVITY_ACTION broadcasts while it is registered.
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(connectivityReceiver, filter);
         super.onStart();
+    }
+
+    @Override
+    public final void onStop() {
+        unregisterReceiver(connectivityReceiver);
+        super.onStop();
     }
 
 }

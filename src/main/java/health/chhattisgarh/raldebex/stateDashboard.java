@@ -499,8 +499,7 @@ public class stateDashboard extends BaseActivity {
                     dashboard.firstCameraLauncher.launch(intent);
                 } else {
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    // Below API 24, both photo slots use this same file name in the external
-                    // storage root, so cameraUri and cameraUriSecond point to one path there.
+                    // Below API 24, each photo slot has its own file in the external storage root.
                     File photoFile = new File(Environment.getExternalStorageDirectory(), "MyPhoto.jpg");
                     dashboard.cameraUri = Uri.fromFile(photoFile);
 
@@ -520,7 +519,7 @@ public class stateDashboard extends BaseActivity {
                     dashboard.secondCameraLauncher.launch(intent);
                 } else {
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    File photoFile = new File(Environment.getExternalStorageDirectory(), "MyPhoto.jpg");
+                    File photoFile = new File(Environment.getExternalStorageDirectory(), "MyPhoto2.jpg");
                     dashboard.cameraUriSecond = Uri.fromFile(photoFile);
 
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, dashboard.cameraUriSecond);
@@ -898,10 +897,17 @@ public class stateDashboard extends BaseActivity {
     @Override
     public final void onStart() {
         // This broadcast is delivered only to receivers registered at runtime on API 24 and above,
-        // so it cannot be declared in the manifest instead. It is registered on every onStart.
+        // so it cannot be declared in the manifest instead. It is registered on every onStart and
+        // unregistered on every onStop.
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(connectivityReceiver, filter);
         super.onStart();
+    }
+
+    @Override
+    public final void onStop() {
+        unregisterReceiver(connectivityReceiver);
+        super.onStop();
     }
 
 }

@@ -1,6 +1,7 @@
 package health.chhattisgarh.raldebex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,18 +22,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainStateDashboardTest {
+    private ActivityController<main_state_dashboard> screen;
     private main_state_dashboard dashboard;
 
     @Before
     public void open() {
         RuntimeEnvironment.getApplication().getSharedPreferences("credentials", 0).edit()
                 .putString("desig", "DD").putString("place", "Durg").commit();
-        dashboard = Robolectric.buildActivity(main_state_dashboard.class).setup().get();
+        screen = Robolectric.buildActivity(main_state_dashboard.class).setup();
+        dashboard = screen.get();
     }
 
     private String next() {
@@ -77,5 +81,7 @@ public class MainStateDashboardTest {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        screen.pause().stop();
+        assertFalse(support.Device.registered(dashboard.connectivityReceiver));
     }
 }

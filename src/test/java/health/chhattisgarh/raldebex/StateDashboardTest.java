@@ -1,6 +1,7 @@
 package health.chhattisgarh.raldebex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,6 +48,13 @@ public class StateDashboardTest {
      * from the first panel of the state dashboard, which stores the place's district code.
      */
     private static stateDashboard open(String designation, String place) {
+        stateDashboard form = Robolectric.buildActivity(stateDashboard.class, reach(designation, place)).setup().get();
+        Net.settle();
+        return form;
+    }
+
+    /** The registration and the first panel: the intent that opens the state form. */
+    private static Intent reach(String designation, String place) {
         user_login login = Robolectric.buildActivity(user_login.class).setup().get();
         login.districtSpinner.selectItemByIndex(Arrays.asList(login.getResources().getStringArray(R.array.login_designations)).indexOf(designation));
         login.blockSpinner.selectItemByIndex(Arrays.asList(login.getResources().getStringArray(R.array.login_districts)).indexOf(place));
@@ -55,9 +64,7 @@ public class StateDashboardTest {
         dashboard.panelOne.performClick();
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         shadowOf(dashboard).clearNextStartedActivities(); // each test reads only the screens the form opens
-        stateDashboard form = Robolectric.buildActivity(stateDashboard.class, next).setup().get();
-        Net.settle();
-        return form;
+        return next;
     }
 
     /** Picks the entry of that name in a filled area spinner, and waits for the list it loads. */
@@ -138,6 +145,14 @@ public class StateDashboardTest {
         assertEquals(form.draftFieldTwo, entry.get("Img"));
         assertEquals("RALDEBEX Monitoring Successfully Done",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void theConnectivityReceiverIsReleasedWhenTheFormStops() {
+        ActivityController<stateDashboard> screen = Robolectric.buildActivity(stateDashboard.class, reach("CMHO", "Durg")).setup();
+        assertTrue(Device.registered(screen.get().connectivityReceiver));
+        screen.pause().stop();
+        assertFalse(Device.registered(screen.get().connectivityReceiver));
     }
 
     @Test
