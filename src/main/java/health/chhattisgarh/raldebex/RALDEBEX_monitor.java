@@ -742,17 +742,13 @@ public class RALDEBEX_monitor extends BaseActivity {
             // With both the GPS and network providers off, a last-known location cannot be relied
             // on. So the user is sent to the system location settings instead.
             if (!isGPSEnabled && !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                if (locationSettingsShown) {
-                    // Back from the settings screen with location still off (onResume's call): it
-                    // is not opened again, or the user would be sent back there on every return.
-                    locationSettingsShown = false;
-                    return;
-                }
-                locationSettingsShown = true;
-                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 // No location is read on this path. onResume calls this method again when the user
-                // comes back, and that retries the fetch.
-                startActivity(intent);
+                // comes back, and that retries the fetch without opening the settings again.
+                locationSettingsShown = !locationSettingsShown;
+                if (locationSettingsShown) {
+                    Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                    startActivity(intent);
+                }
             } else {
                 locationSettingsShown = false;
                 // The last known location goes to the handler with index 12. The index selects

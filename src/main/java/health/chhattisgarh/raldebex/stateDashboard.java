@@ -838,9 +838,10 @@ public class stateDashboard extends BaseActivity {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the location request code (44) is handled here, and only the first result is
-        // checked. requestLocation re-checks both location permissions itself.
-        if (requestCode == locationRequestCode && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // Only the location request code (44) is handled here, and both results must be granted:
+        // requestLocation asks for both again otherwise.
+        if (requestCode == locationRequestCode && grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             requestLocation();
         }
     }
@@ -858,6 +859,8 @@ public class stateDashboard extends BaseActivity {
 
     public final LocationUpdater locationPermissionCallback = new LocationUpdater(this, 2);
     public final int locationRequestCode = 44;
+    // Set while the location settings screen, opened by requestLocation, has not been left
+    public boolean locationSettingsShown;
 
     public final void requestLocation() {
         if(Permissions.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
@@ -866,12 +869,15 @@ public class stateDashboard extends BaseActivity {
             LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
             // If both GPS and network providers are off, the user is sent to the location settings
-            // screen. On return, onResume tries again.
+            // screen. On return, onResume tries again, without opening that screen again.
             if (!lm.isProviderEnabled(LocationManager.GPS_PROVIDER) && !lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                startActivity(intent);
-
+                locationSettingsShown = !locationSettingsShown;
+                if (locationSettingsShown) {
+                    Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                    startActivity(intent);
+                }
             } else {
+                locationSettingsShown = false;
                 // getLastLocation may deliver a null location if none is cached, and handler 6
                 // receives whatever comes back.
                 networkHelper.getLastLocation().addOnCompleteListener(new DashboardResultHandler(this, 6));

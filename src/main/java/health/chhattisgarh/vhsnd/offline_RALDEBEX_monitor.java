@@ -55,6 +55,8 @@ public class offline_RALDEBEX_monitor extends i_2 {
     public TextInputLayout dateLayout;
     public TextInputEditText remarksInput;
     public final int permissionRequestCode = 44;
+    // Set while the location settings screen, opened by requestLocation, has not been left
+    public boolean locationSettingsShown;
     public ImageView photoView;
     public AppDatabase database;
     public LinearLayout photoLayout;
@@ -176,9 +178,9 @@ public class offline_RALDEBEX_monitor extends i_2 {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
 
-        // Location is requested only for request code 44 with the first result granted (0). An
+        // Location is requested only for request code 44 with both results granted (0). An
         // empty result array, as from a cancelled request, is ignored.
-        if (requestCode == this.permissionRequestCode && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == this.permissionRequestCode && grantResults.length > 1 && grantResults[0] == 0 && grantResults[1] == 0) {
             this.requestLocation();
         }
 
@@ -207,11 +209,15 @@ public class offline_RALDEBEX_monitor extends i_2 {
             boolean gpsEnabled = locationManager.isProviderEnabled("gps");
             boolean networkEnabled = locationManager.isProviderEnabled("network");
             // With neither GPS nor network enabled, this opens location settings instead of
-            // fetching. The onResume call retries once the user comes back.
+            // fetching. The onResume call retries once the user comes back, without opening them again.
             if (!gpsEnabled && !networkEnabled) {
-                Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                this.startActivity(intent);
+                this.locationSettingsShown = !this.locationSettingsShown;
+                if (this.locationSettingsShown) {
+                    Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+                    this.startActivity(intent);
+                }
             } else {
+                this.locationSettingsShown = false;
                 // The fetch goes through fusedLocationProviderClient, with
                 // MonitorPhotoLocationHandler as the callback.
                 this.fusedLocationProviderClient.a().a(new MonitorPhotoLocationHandler(this));

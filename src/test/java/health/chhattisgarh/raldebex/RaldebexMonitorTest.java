@@ -2,19 +2,13 @@ package health.chhattisgarh.raldebex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
-import android.location.LocationManager;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
@@ -36,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import support.Device;
@@ -195,25 +188,8 @@ public class RaldebexMonitorTest {
     }
 
     @Test
-    public void locationOffOpensTheSettingsOnceNotOnEachReturn() {
-        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-        ActivityController<RALDEBEX_monitor> screen = Robolectric.buildActivity(RALDEBEX_monitor.class).setup();
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(screen.get()).getNextStartedActivity().getAction());
-        shadowOf(screen.get()).clearNextStartedActivities();
-        screen.pause().resume(); // back from the settings with location still off
-        assertNull(shadowOf(screen.get()).getNextStartedActivity());
-    }
-
-    @Test
-    public void aCoarseOnlyGrantIsNotAskedForAgain() {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        form.requestLocationAccess();
-        ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
-        form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
-        assertSame(asked, shadowOf(form).getLastRequestedPermission());
+    public void locationSettingsOpenOnceAndACoarseOnlyGrantIsNotAskedAgain() {
+        Device.locationPrompts(Robolectric.buildActivity(RALDEBEX_monitor.class), RALDEBEX_monitor::requestLocationAccess);
     }
 
     @Test

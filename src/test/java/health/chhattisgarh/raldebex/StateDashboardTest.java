@@ -156,6 +156,11 @@ public class StateDashboardTest {
     }
 
     @Test
+    public void locationSettingsOpenOnceAndACoarseOnlyGrantIsNotAskedAgain() {
+        Device.locationPrompts(Robolectric.buildActivity(stateDashboard.class, reach("CMHO", "Durg")), stateDashboard::requestLocation);
+    }
+
+    @Test
     public void photoOneWaitsForEveryAnswer() {
         stateDashboard form = open("CMHO", "Durg");
         form.findViewById(R.id.qsec1AYes).performClick();

@@ -51,6 +51,11 @@ public class OfflineMonitorTest {
     }
 
     @Test
+    public void locationSettingsOpenOnceAndACoarseOnlyGrantIsNotAskedAgain() {
+        Device.locationPrompts(Robolectric.buildActivity(offline_RALDEBEX_monitor.class), offline_RALDEBEX_monitor::requestLocation);
+    }
+
+    @Test
     public void savedEntryIsListedAfterRestart() {
         offline_RALDEBEX_monitor form = Robolectric.buildActivity(offline_RALDEBEX_monitor.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
