@@ -1171,14 +1171,16 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                 builder.show();
                 break;
             }
-            // No dismiss here: an open progress dialog stays on screen behind the Toast.
+            // A failed list load closes the progress dialog and shows the error in a Toast.
             case 14: {
+                this.monitor.progressDialog.dismiss();
                 String message = volleyError.toString();
                 RALDEBEX_monitor activity = this.monitor;
                 Toast.makeText(activity, message, 0).show();
                 break;
             }
             case 16: {
+                this.monitor.progressDialog.dismiss();
                 String message = volleyError.toString();
                 RALDEBEX_monitor activity = this.monitor;
                 Toast.makeText(activity, message, 0).show();
@@ -1213,6 +1215,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                 break;
             }
             case 26: {
+                this.monitor.progressDialog.dismiss();
                 String message = volleyError.toString();
                 RALDEBEX_monitor activity = this.monitor;
                 Toast.makeText(activity, message, 0).show();

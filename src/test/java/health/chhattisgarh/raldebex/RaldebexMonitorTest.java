@@ -188,6 +188,23 @@ public class RaldebexMonitorTest {
     }
 
     @Test
+    public void aFailedDistrictLoadClosesTheLoadingDialog() throws Exception {
+        String server = System.getProperty("server.url");
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("server.url", "http://127.0.0.1:" + closed.getLocalPort()); // closed below: nothing answers
+        }
+        try {
+            Net.start();
+            form = Robolectric.buildActivity(RALDEBEX_monitor.class).setup().get();
+            Net.settle();
+        } finally {
+            System.setProperty("server.url", server);
+            Net.start();
+        }
+        assertFalse(form.progressDialog.isShowing());
+    }
+
+    @Test
     public void locationSettingsOpenOnceAndACoarseOnlyGrantIsNotAskedAgain() {
         Device.locationPrompts(Robolectric.buildActivity(RALDEBEX_monitor.class), RALDEBEX_monitor::requestLocationAccess);
     }
