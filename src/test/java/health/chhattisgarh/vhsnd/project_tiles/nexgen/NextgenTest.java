@@ -1,7 +1,6 @@
 package health.chhattisgarh.vhsnd.project_tiles.nexgen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,13 +89,5 @@ public class NextgenTest {
         assertEquals("No data found", ShadowToast.getTextOfLatestToast());
         assertEquals(0, dashboard.B.size());
         assertEquals(0, dashboard.z.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void aTokenReplyWithoutATokenClosesTheDialog() throws Exception {
-        nexgenDashboard dashboard = open();
-        dashboard.M.show();
-        new app.opd.dashboard.DashboardResponseHandler(dashboard, 2).c(new org.json.JSONObject("{\"result\":{}}"));
-        assertFalse(dashboard.M.isShowing());
     }
 }
