@@ -12,10 +12,10 @@ import android.os.Looper;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
-
-import tasks.ResultTask;
 
 @SuppressLint("MissingPermission")
 public class FusedLocationClient {
@@ -25,8 +25,11 @@ public class FusedLocationClient {
         manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
-    /** A finished task holding the newest last known fix of the enabled providers, or null. */
-    public ResultTask getLastLocation() {
+    /**
+     * A finished task holding the newest last known fix of the enabled providers, or null; its
+     * completion listeners run on the main looper.
+     */
+    public Task<Location> getLastLocation() {
         Location best = null;
         for (String provider : manager.getProviders(true)) {
             Location location = manager.getLastKnownLocation(provider);
@@ -34,7 +37,7 @@ public class FusedLocationClient {
                 best = location;
             }
         }
-        return new ResultTask(best);
+        return Tasks.forResult(best);
     }
 
     /** Fresh fixes from the enabled providers, up to the request's number of updates. */

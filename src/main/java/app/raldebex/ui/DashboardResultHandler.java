@@ -1,9 +1,13 @@
 package app.raldebex.ui;
 
 import android.app.AlertDialog;
+import android.location.Location;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import health.chhattisgarh.raldebex.stateDashboard;
 
@@ -12,7 +16,7 @@ import org.json.JSONObject;
 
 // Listener callbacks for stateDashboard (photo capture, last location and server requests),
 // switched on a kind constant.
-public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a_2 {
+public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, OnCompleteListener<Location> {
     /**
      * Each kind value picks a branch in every callback. Each spinner load pairs its success kind
      * with the next number for its error callback, e.g. DISTRICT_SPINNER 7 with
@@ -917,8 +921,8 @@ public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a
      * location request instead of filling the fields.
      */
     @Override
-    public void b(P0.f locationResult) {
-        android.location.Location lastLocation = (android.location.Location) locationResult.b();
+    public void onComplete(Task<Location> locationResult) {
+        Location lastLocation = locationResult.getResult();
         if (lastLocation == null) {
             // Initializing LocationRequest
             // object with appropriate methods
@@ -927,14 +931,14 @@ public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a
             mLocationRequest.setInterval(0L);
             mLocationRequest.setFastestInterval(0L);
             mLocationRequest.setNumUpdates(1);
-            // A new client replaces d.networkHelper each time a null result arrives. Updates go to
-            // d.locationPermissionCallback on the calling thread's looper. Looper.myLooper() is
+            // A new client replaces d.locationClient each time a null result arrives. Updates go to
+            // d.locationCallback on the calling thread's looper. Looper.myLooper() is
             // null on a thread that has no looper.
-            d.networkHelper = new M0.b_2(d);
+            d.locationClient = new location.FusedLocationClient(d);
             // setting LocationRequest
             // on the location client
-            d.networkHelper.b(
-                    mLocationRequest, d.locationPermissionCallback,
+            d.locationClient.requestLocationUpdates(
+                    mLocationRequest, d.locationCallback,
                     android.os.Looper.myLooper());
         } else {
             // Latitude goes to headerTextView, captionTextView and captionTextViewThird, and

@@ -2,6 +2,7 @@ package app.raldebex.ui;
 
 import android.location.Location;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
@@ -9,7 +10,7 @@ import health.chhattisgarh.vhsnd.offline_RALDEBEX_monitor;
 import health.chhattisgarh.raldebex.stateDashboard;
 
 // Shows the latest location fix on the screen chosen by kind.
-public final class LocationUpdater extends M0.c {
+public final class LocationUpdater extends LocationCallback {
     public final int kind;
     public final e.i_2 target;
 
@@ -19,7 +20,7 @@ public final class LocationUpdater extends M0.c {
     }
 
     @Override
-    public final void a(LocationResult locationResult) {
+    public final void onLocationResult(LocationResult locationResult) {
         switch (this.kind) {
             case 0:
                 Location location = locationResult.getLastLocation();

@@ -11,13 +11,12 @@ import android.util.Base64;
 import android.util.Log;
 
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import health.chhattisgarh.vhsnd.offline_RALDEBEX_monitor;
 
 import location.FusedLocationClient;
-
-import tasks.AsyncResult;
-import tasks.CompletionListener;
 
 import utils.FilePathUtils;
 
@@ -27,7 +26,7 @@ import java.io.File;
 /**
  * Receives the camera result and the last-known-location lookup for the monitor screen.
  */
-public final class MonitorPhotoLocationHandler implements ResultListener, CompletionListener {
+public final class MonitorPhotoLocationHandler implements ResultListener, OnCompleteListener<Location> {
     public final offline_RALDEBEX_monitor monitor;
 
     public MonitorPhotoLocationHandler(offline_RALDEBEX_monitor offline_raldebex_monitor) {
@@ -59,8 +58,8 @@ public final class MonitorPhotoLocationHandler implements ResultListener, Comple
     }
 
     @Override
-    public void onComplete(AsyncResult result) {
-        Location location = (Location) result.getResult();
+    public void onComplete(Task<Location> result) {
+        Location location = result.getResult();
         offline_RALDEBEX_monitor offline_raldebex_monitor = monitor;
         if (location == null) {
             // No last known location: ask for a single fresh high-accuracy update.
@@ -70,8 +69,8 @@ public final class MonitorPhotoLocationHandler implements ResultListener, Comple
             create.setInterval(0L);
             create.setFastestInterval(0L);
             create.setNumUpdates(1);
-            // Updates go to settingsCallback on the calling thread's looper.
-            offline_raldebex_monitor.fusedLocationProviderClient.requestLocationUpdates(create, offline_raldebex_monitor.settingsCallback, Looper.myLooper());
+            // Updates go to locationCallback on the calling thread's looper.
+            offline_raldebex_monitor.fusedLocationProviderClient.requestLocationUpdates(create, offline_raldebex_monitor.locationCallback, Looper.myLooper());
             return;
         }
         // Coordinates are written with Double.toString, so for example 21.2514 becomes "21.2514".

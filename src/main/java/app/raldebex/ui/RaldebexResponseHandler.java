@@ -8,8 +8,10 @@ import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import geo.FusedLocationClient;
+import location.FusedLocationClient;
 
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
 
@@ -24,15 +26,12 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import tasks.CompleteListener;
-import tasks.ResultTask;
-
 /**
  * Handles request responses, request errors and last-location results for
  * {@link RALDEBEX_monitor}; {@code kind} tells which request an instance belongs to.
  * Every response is XML whose text content holds a JSON array.
  */
-public final class RaldebexResponseHandler implements ResponseListener, ErrorListener, CompleteListener {
+public final class RaldebexResponseHandler implements ResponseListener, ErrorListener, OnCompleteListener<Location> {
 
     /**
      * Owning activity. Every branch below touches its views or shows a Toast or dialog, so
@@ -51,8 +50,8 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
     }
 
     @Override
-    public void onLocationResult(ResultTask locationResult) {
-        Location location = (Location) locationResult.getResult();
+    public void onComplete(Task<Location> task) {
+        Location location = task.getResult();
         // With no cached fix, a fresh update request is started and no coordinates are written.
         // The text views keep their old values until some other callback fills them.
         if (location == null) {
@@ -63,11 +62,11 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
             locationRequest.setFastestInterval(0L);
             locationRequest.setNumUpdates(1);
             // A new client is created on every null result and replaces whatever
-            // monitor.volleyHelper held before.
-            monitor.volleyHelper = new FusedLocationClient(monitor);
+            // monitor.updatesClient held before.
+            monitor.updatesClient = new FusedLocationClient(monitor);
             // Updates are delivered on the calling thread's looper. On a thread without a looper,
             // myLooper() returns null.
-            monitor.volleyHelper.requestLocationUpdates(locationRequest, monitor.permissionLauncher, Looper.myLooper());
+            monitor.updatesClient.requestLocationUpdates(locationRequest, monitor.locationCallback, Looper.myLooper());
             return;
         }
         // String concatenation uses Double.toString, so 21.25 shows as "21.25" and very small

@@ -430,8 +430,8 @@ public class RALDEBEX_monitor extends BaseActivity {
     public String RALDEBEX_RALDEBEX_UHSND2, RALDEBEX_RALDEBEX_UHSND3, RALDEBEX_Selected_Name;
     // The two photos, compressed JPEG in Base64: the not-held photo and the full form's photo
     public String photoBase64, photoBase64Alt;
-    public FusedLocationClient volleyHelper;
-    public final LocationUpdater permissionLauncher = locationUpdater;
+    public FusedLocationClient updatesClient;
+    public final LocationUpdater locationCallback = locationUpdater;
     public final ArrayList itemsFirst = listq0, fristitemss = listq0, itemsSecond = listr0, seconditemss = listr0;
     public final ArrayList dbStartDistrictList = listQ3, blockList = listQ3, chcList = listR3, phcList = listS3, shcList = listT3;
     public final ArrayList districtList = listA4, uphcList = listB4, sskList = listC4, subCentreList = listC4, wardList = listD4;

@@ -2,7 +2,7 @@ package health.chhattisgarh.raldebex;
 
 import A0.Permissions;
 
-import M0.FusedLocationClient;
+import location.FusedLocationClient;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -90,7 +90,7 @@ public class stateDashboard extends BaseActivity {
     public TextView headerTextView;
 
     public TextView subHeaderTextView;
-    public FusedLocationClient networkHelper;
+    public FusedLocationClient locationClient;
     public TextInputEditText searchInputField;
     public LinearLayout rootDistrictLayout;
 
@@ -181,7 +181,7 @@ public class stateDashboard extends BaseActivity {
 
         // Built here because onResume, which runs after onCreate, may call requestLocation, and
         // that uses this client.
-        networkHelper = new FusedLocationClient(this);
+        locationClient = new FusedLocationClient(this);
 
 
         searchInputField = findViewById(R.id.District_search);
@@ -857,7 +857,7 @@ public class stateDashboard extends BaseActivity {
         }
     }
 
-    public final LocationUpdater locationPermissionCallback = new LocationUpdater(this, 2);
+    public final LocationUpdater locationCallback = new LocationUpdater(this, 2);
     public final int locationRequestCode = 44;
     // Set while the location settings screen, opened by requestLocation, has not been left
     public boolean locationSettingsShown;
@@ -880,7 +880,7 @@ public class stateDashboard extends BaseActivity {
                 locationSettingsShown = false;
                 // getLastLocation may deliver a null location if none is cached, and handler 6
                 // receives whatever comes back.
-                networkHelper.getLastLocation().addOnCompleteListener(new DashboardResultHandler(this, 6));
+                locationClient.getLastLocation().addOnCompleteListener(new DashboardResultHandler(this, 6));
 
             }
 

@@ -2,7 +2,7 @@ package health.chhattisgarh.vhsnd;
 
 import A0.l_2;
 
-import M0.b_2;
+import location.FusedLocationClient;
 
 import android.content.Context;
 import android.content.Intent;
@@ -45,13 +45,13 @@ import health.chhattisgarh.raldebex.AppDatabase;
  */
 public class offline_RALDEBEX_monitor extends i_2 {
 
-    public final LocationUpdater settingsCallback;
+    public final LocationUpdater locationCallback;
     public LinearLayout raldebexLayout, uhsndLayout, detailsLayout;
     public RadioButton raldebexRadio;
     public TextInputEditText dateInput,detailsInput;
     public static final int initialState = 0;
 
-    public b_2 fusedLocationProviderClient;
+    public FusedLocationClient fusedLocationProviderClient;
     public TextInputLayout dateLayout;
     public TextInputEditText remarksInput;
     public final int permissionRequestCode = 44;
@@ -73,7 +73,7 @@ public class offline_RALDEBEX_monitor extends i_2 {
 
 
     public offline_RALDEBEX_monitor() {
-        this.settingsCallback = new LocationUpdater(this, 1);
+        this.locationCallback = new LocationUpdater(this, 1);
     }
 
     /**
@@ -121,7 +121,7 @@ public class offline_RALDEBEX_monitor extends i_2 {
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         String strDate = dateFormat.format(new Date());
         dateInput.setText(strDate);
-        this.fusedLocationProviderClient = new b_2(this);
+        this.fusedLocationProviderClient = new FusedLocationClient(this);
         // The picker listener and the click listener share this Calendar, so a picked date is what
         // the next dialog opens on.
         OfflineDateSetListener dateSetListener = new OfflineDateSetListener(this, calendar);
@@ -220,7 +220,7 @@ public class offline_RALDEBEX_monitor extends i_2 {
                 this.locationSettingsShown = false;
                 // The fetch goes through fusedLocationProviderClient, with
                 // MonitorPhotoLocationHandler as the callback.
-                this.fusedLocationProviderClient.a().a(new MonitorPhotoLocationHandler(this));
+                this.fusedLocationProviderClient.getLastLocation().addOnCompleteListener(new MonitorPhotoLocationHandler(this));
             }
         } else {
             l_2.W(this, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, this.permissionRequestCode);
