@@ -70,7 +70,7 @@ public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a
                     // The preview is set from the URI. The stored copy below is read back from the
                     // file path that the URI resolves to.
                     d.firstPhotoView.setImageURI(d.cameraUri);
-                    String path = j1.FilePathUtils.getPath(d, d.cameraUri);
+                    String path = utils.FilePathUtils.getPathFromUri(d, d.cameraUri);
                     java.io.File imgFile = new java.io.File(path);
                     android.graphics.Bitmap myBitmap = android.graphics.BitmapFactory.decodeFile(imgFile.getAbsolutePath());
                     android.util.Log.i("info", imgFile.getAbsolutePath());
@@ -99,7 +99,7 @@ public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a
                     d.photoThreeLayout.setVisibility(View.VISIBLE);
                     d.secondPhotoView.setVisibility(View.VISIBLE);
                     d.secondPhotoView.setImageURI(d.cameraUriSecond);
-                    String path = j1.FilePathUtils.getPath(d, d.cameraUriSecond);
+                    String path = utils.FilePathUtils.getPathFromUri(d, d.cameraUriSecond);
                     java.io.File imgFile = new java.io.File(path);
                     android.graphics.Bitmap myBitmap = android.graphics.BitmapFactory.decodeFile(imgFile.getAbsolutePath());
                     android.util.Log.i("info", imgFile.getAbsolutePath());

@@ -12,7 +12,8 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 
-import compat.CompatUtils;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import health.chhattisgarh.vhsnd.offline_RALDEBEX_monitor;
 import health.chhattisgarh.vhsnd.supervisorDashboard;
@@ -60,18 +61,18 @@ public final class MonitorClickListener implements View.OnClickListener {
                     List<String> arrayList = new ArrayList<>();
                     // checkSelfPermission returns 0 for granted, so any other result adds the
                     // permission to the request list.
-                    if (CompatUtils.checkSelfPermission(offline_raldebex_monitor, "android.permission.CAMERA") != 0) {
+                    if (ContextCompat.checkSelfPermission(offline_raldebex_monitor, "android.permission.CAMERA") != 0) {
                         arrayList.add("android.permission.CAMERA");
                     }
                     int i = Build.VERSION.SDK_INT;
                     // Storage read is requested only below API 33, and storage write only at API
                     // 28 and below.
                     if (i < 33) {
-                        if (CompatUtils.checkSelfPermission(offline_raldebex_monitor, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                        if (ContextCompat.checkSelfPermission(offline_raldebex_monitor, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                             arrayList.add("android.permission.READ_EXTERNAL_STORAGE");
                         }
                         if (i <= 28) {
-                            if (CompatUtils.checkSelfPermission(offline_raldebex_monitor, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                            if (ContextCompat.checkSelfPermission(offline_raldebex_monitor, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                                 arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
                             }
                         }
@@ -79,7 +80,7 @@ public final class MonitorClickListener implements View.OnClickListener {
                     if (!arrayList.isEmpty()) {
                         // If anything is missing, only the request with code 101 goes out, and the
                         // camera is not launched from this click.
-                        CompatUtils.requestPermissions(offline_raldebex_monitor, arrayList.toArray(new String[0]), 101);
+                        ActivityCompat.requestPermissions(offline_raldebex_monitor, arrayList.toArray(new String[0]), 101);
                     } else {
                         Log.e("TAG", "OpenCamera: 1");
                         ResultLauncher launcher = offline_raldebex_monitor.permissionLauncher;

@@ -38,7 +38,7 @@ public final class ResponseHandler implements x0.k_2, x0.l_2, b.b_2 {
                     raldeBex_monitor2.photoLayoutAlt.setVisibility(0);
                     raldeBex_monitor2.photoLayout.setVisibility(8);
                     raldeBex_monitor2.photoImageAlt.setImageURI(raldeBex_monitor2.cameraUriAlt);
-                    String path = j1.b_2.x(raldeBex_monitor2, raldeBex_monitor2.cameraUriAlt);
+                    String path = utils.FilePathUtils.getPathFromUri(raldeBex_monitor2, raldeBex_monitor2.cameraUriAlt);
                     File file = new File(path);
                     Bitmap decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
                     Log.i("info", file.getAbsolutePath());
@@ -60,7 +60,7 @@ public final class ResponseHandler implements x0.k_2, x0.l_2, b.b_2 {
                     raldeBex_monitor3.photoLayout.setVisibility(0);
                     raldeBex_monitor3.photoLayoutAlt.setVisibility(8);
                     raldeBex_monitor3.photoImage.setImageURI(raldeBex_monitor3.cameraUri);
-                    String path2 = j1.b_2.x(raldeBex_monitor3, raldeBex_monitor3.cameraUri);
+                    String path2 = utils.FilePathUtils.getPathFromUri(raldeBex_monitor3, raldeBex_monitor3.cameraUri);
                     File file2 = new File(path2);
                     Bitmap decodeFile2 = BitmapFactory.decodeFile(file2.getAbsolutePath());
                     Log.i("info", file2.getAbsolutePath());

@@ -1,7 +1,5 @@
 package health.chhattisgarh.raldebex;
 
-import compat.PermissionUtils;
-
 import location.FusedLocationClient;
 
 import android.Manifest;
@@ -33,6 +31,8 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.y_2;
 
 import result.ActivityLauncher;
@@ -626,19 +626,19 @@ public class RALDEBEX_monitor extends BaseActivity {
         List<String> permissions = new ArrayList<>();
         // The camera permission is checked on every version. Storage permissions below are added
         // only on older versions.
-        if (PermissionUtils.checkSelfPermission(raldebexMonitor, Manifest.permission.CAMERA) !=
+        if (ContextCompat.checkSelfPermission(raldebexMonitor, Manifest.permission.CAMERA) !=
                 PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.CAMERA);
         }
         // Storage read permission is asked for only below Android 13 (API 33). Write permission is
         // asked for only up to API 28.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionUtils.checkSelfPermission(raldebexMonitor, Manifest.permission.READ_EXTERNAL_STORAGE) !=
+            if (ContextCompat.checkSelfPermission(raldebexMonitor, Manifest.permission.READ_EXTERNAL_STORAGE) !=
                     PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) { // For Android 9 (API level 28) or lower
-                if (PermissionUtils.checkSelfPermission(raldebexMonitor, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+                if (ContextCompat.checkSelfPermission(raldebexMonitor, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                         PackageManager.PERMISSION_GRANTED) {
                     permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
@@ -647,7 +647,7 @@ public class RALDEBEX_monitor extends BaseActivity {
         if (!permissions.isEmpty()) {
             // 101 is separate from permissionRequestCode (44), so the location branch in
             // onRequestPermissionsResult ignores this result.
-            PermissionUtils.requestPermissions(raldebexMonitor, permissions.toArray(new String[0]), 101);
+            ActivityCompat.requestPermissions(raldebexMonitor, permissions.toArray(new String[0]), 101);
         } else {
             if (requestCode == 1) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -735,8 +735,8 @@ public class RALDEBEX_monitor extends BaseActivity {
      * it asks for both under permissionRequestCode.
      */
     public final void requestLocationAccess() {
-        if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             boolean isGPSEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             // With both the GPS and network providers off, a last-known location cannot be relied
@@ -758,7 +758,7 @@ public class RALDEBEX_monitor extends BaseActivity {
         } else {
             // The answer arrives in onRequestPermissionsResult with code 44. That method calls
             // back here on a grant.
-            PermissionUtils.requestPermissions(
+            ActivityCompat.requestPermissions(
                     this,
                     new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION},
@@ -1644,8 +1644,8 @@ public class RALDEBEX_monitor extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // Check if the permission is granted
-        if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             requestLocationAccess();
         }
     }

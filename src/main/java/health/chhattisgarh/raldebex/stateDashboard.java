@@ -1,7 +1,5 @@
 package health.chhattisgarh.raldebex;
 
-import A0.Permissions;
-
 import M0.FusedLocationClient;
 
 import android.Manifest;
@@ -34,6 +32,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.biometric.u_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.y_2;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -464,7 +464,7 @@ public class stateDashboard extends BaseActivity {
         List<String> permissionsNeeded = new ArrayList<>();
 
         // Check for camera permissions
-        if (Permissions.checkSelfPermission(dashboard, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(dashboard, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             permissionsNeeded.add(Manifest.permission.CAMERA);
         }
 
@@ -472,11 +472,11 @@ public class stateDashboard extends BaseActivity {
         // is only requested below 33. Write access is only needed up to API 28, because later
         // versions use scoped storage and MediaStore inserts.
         if (Build.VERSION.SDK_INT < 33) {
-            if (Permissions.checkSelfPermission(dashboard, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(dashboard, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 permissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
             if (Build.VERSION.SDK_INT <= 28 &&
-                    Permissions.checkSelfPermission(dashboard, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    ContextCompat.checkSelfPermission(dashboard, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 permissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         }
@@ -484,7 +484,7 @@ public class stateDashboard extends BaseActivity {
         // If anything is still missing, this call only requests permissions, with code 101, and
         // returns. The camera opens only on a later call made after every permission is granted.
         if (!permissionsNeeded.isEmpty()) {
-            Permissions.requestPermissions(dashboard, permissionsNeeded.toArray(new String[0]), 101);
+            ActivityCompat.requestPermissions(dashboard, permissionsNeeded.toArray(new String[0]), 101);
         } else {
             if (i == 1) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -852,7 +852,7 @@ public class stateDashboard extends BaseActivity {
 
         // Location is fetched on resume only if both permissions are already held. Prompting for
         // them happens only through requestLocation.
-        if (Permissions.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && (Permissions.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
             requestLocation();
         }
     }
@@ -863,8 +863,8 @@ public class stateDashboard extends BaseActivity {
     public boolean locationSettingsShown;
 
     public final void requestLocation() {
-        if(Permissions.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                && Permissions.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        if(ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
             LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
@@ -885,7 +885,7 @@ public class stateDashboard extends BaseActivity {
             }
 
         }else{
-                Permissions.requestPermissions(this,new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, locationRequestCode); }
+                ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, locationRequestCode); }
     }
 
     /**

@@ -1,6 +1,7 @@
 package health.chhattisgarh.vhsnd;
 
-import A0.l_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import M0.b_2;
 
@@ -192,7 +193,7 @@ public class offline_RALDEBEX_monitor extends i_2 {
      */
     public final void onResume() {
         super.onResume();
-        if (l_2.i(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 && l_2.i(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             this.requestLocation();
         }
 
@@ -204,7 +205,7 @@ public class offline_RALDEBEX_monitor extends i_2 {
      * code 44, and a grant leads back here through onRequestPermissionsResult.
      */
     public final void requestLocation() {
-        if (l_2.i(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 && l_2.i(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             LocationManager locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
             boolean gpsEnabled = locationManager.isProviderEnabled("gps");
             boolean networkEnabled = locationManager.isProviderEnabled("network");
@@ -223,7 +224,7 @@ public class offline_RALDEBEX_monitor extends i_2 {
                 this.fusedLocationProviderClient.a().a(new MonitorPhotoLocationHandler(this));
             }
         } else {
-            l_2.W(this, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, this.permissionRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, this.permissionRequestCode);
         }
 
     }

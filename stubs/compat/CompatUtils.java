@@ -1,7 +1,0 @@
-// Another name of compat.PermissionUtils (ActivityCompat / ContextCompat).
-package compat;
-
-public class CompatUtils extends PermissionUtils {
-    protected CompatUtils() {
-    }
-}
