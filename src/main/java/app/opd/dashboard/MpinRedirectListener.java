@@ -3,7 +3,7 @@ package app.opd.dashboard;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import health.chhattisgarh.vhsnd.master_login.mpinLogin;
 import health.chhattisgarh.vhsnd.project_tiles.ccms.ccmsDashboard;
@@ -17,20 +17,20 @@ import health.chhattisgarh.vhsnd.project_tiles.project_tiles;
  */
 public final class MpinRedirectListener implements DialogInterface.OnClickListener {
     public final int activityKind;
-    public final i_2 activity;
+    public final AppCompatActivity activity;
 
     /**
      * The activity passed in must match activityKind, or the cast in onClick throws
      * ClassCastException.
      */
-    public MpinRedirectListener(i_2 activity, int activityKind) {
+    public MpinRedirectListener(AppCompatActivity activity, int activityKind) {
         this.activityKind = activityKind;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        i_2 activityHolder = this.activity;
+        AppCompatActivity activityHolder = this.activity;
         // Each branch opens mpinLogin and then finishes its own activity, so Back does not return
         // to it.
         switch (this.activityKind) {

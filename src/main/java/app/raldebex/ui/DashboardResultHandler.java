@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import health.chhattisgarh.raldebex.stateDashboard;
 
 import org.json.JSONArray;
@@ -12,7 +15,7 @@ import org.json.JSONObject;
 
 // Listener callbacks for stateDashboard (photo capture, last location and server requests),
 // switched on a kind constant.
-public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a_2 {
+public final class DashboardResultHandler implements ActivityResultCallback<ActivityResult>, x0.l_2, x0.k_2, P0.a_2 {
     /**
      * Each kind value picks a branch in every callback. Each spinner load pairs its success kind
      * with the next number for its error callback, e.g. DISTRICT_SPINNER 7 with
@@ -58,13 +61,12 @@ public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a
      * to the second photo, so a new kind sent here would land there too.
      */
     @Override
-    public void a(Object result) {
+    public void onActivityResult(ActivityResult result) {
         switch (kind) {
             case TAKE_PICTURE: {
-                b.a_2 activityResult = (b.a_2) result;
                 // Any other result code, including a cancel, leaves the layouts and the draft
                 // field unchanged.
-                if (activityResult.a == android.app.Activity.RESULT_OK) {
+                if (result.getResultCode() == android.app.Activity.RESULT_OK) {
                     d.photoTwoLayout.setVisibility(View.VISIBLE);
                     d.firstPhotoView.setVisibility(View.VISIBLE);
                     // The preview is set from the URI. The stored copy below is read back from the
@@ -94,8 +96,7 @@ public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a
             default: {
                 // Same steps as the first photo, using cameraUriSecond and draftFieldTwo. On
                 // success the submit layout is shown.
-                b.a_2 activityResult = (b.a_2) result;
-                if (activityResult.a == android.app.Activity.RESULT_OK) {
+                if (result.getResultCode() == android.app.Activity.RESULT_OK) {
                     d.photoThreeLayout.setVisibility(View.VISIBLE);
                     d.secondPhotoView.setVisibility(View.VISIBLE);
                     d.secondPhotoView.setImageURI(d.cameraUriSecond);

@@ -3,6 +3,7 @@ package app.raldebex.ui;
 import android.app.DatePickerDialog;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.biometric.BiometricPrompt;
 
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
@@ -16,7 +17,7 @@ public final class DateClickListener implements View.OnClickListener {
     public final Object listener;
     public final Object target;
 
-    public DateClickListener(e.i_2 activity, DatePickerDialog.OnDateSetListener onDateSetListener, int i) {
+    public DateClickListener(AppCompatActivity activity, DatePickerDialog.OnDateSetListener onDateSetListener, int i) {
         this.kind = i;
         this.target = activity;
         this.listener = onDateSetListener;

@@ -3,6 +3,8 @@ package app.raldebex.ui;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
 import health.chhattisgarh.raldebex.stateDashboard;
 
@@ -11,9 +13,9 @@ import java.util.Locale;
 
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public final int kind;
-    public final e.i_2 target;
+    public final AppCompatActivity target;
 
-    public DateSetListener(e.i_2 activity, int i) {
+    public DateSetListener(AppCompatActivity activity, int i) {
         this.kind = i;
         this.target = activity;
     }

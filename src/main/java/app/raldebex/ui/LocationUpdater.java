@@ -2,6 +2,8 @@ package app.raldebex.ui;
 
 import android.location.Location;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.location.LocationResult;
 
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
@@ -11,9 +13,9 @@ import health.chhattisgarh.raldebex.stateDashboard;
 // Shows the latest location fix on the screen chosen by kind.
 public final class LocationUpdater extends M0.c {
     public final int kind;
-    public final e.i_2 target;
+    public final AppCompatActivity target;
 
-    public LocationUpdater(e.i_2 activity, int i) {
+    public LocationUpdater(AppCompatActivity activity, int i) {
         this.kind = i;
         this.target = activity;
     }

@@ -1,7 +1,5 @@
 package app.raldebex.ui;
 
-import activityresult.ResultLauncher;
-
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -12,6 +10,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -83,7 +82,7 @@ public final class MonitorClickListener implements View.OnClickListener {
                         ActivityCompat.requestPermissions(offline_raldebex_monitor, arrayList.toArray(new String[0]), 101);
                     } else {
                         Log.e("TAG", "OpenCamera: 1");
-                        ResultLauncher launcher = offline_raldebex_monitor.permissionLauncher;
+                        ActivityResultLauncher<Intent> launcher = offline_raldebex_monitor.cameraLauncher;
                         if (i >= 24) {
                             // Newer devices get a MediaStore content URI for the captured photo.
                             ContentValues contentValues = new ContentValues(1);

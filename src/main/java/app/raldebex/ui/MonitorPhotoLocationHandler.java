@@ -1,14 +1,14 @@
 package app.raldebex.ui;
 
-import activityresult.LaunchResult;
-import activityresult.ResultListener;
-
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.location.Location;
 import android.os.Looper;
 import android.util.Base64;
 import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.location.LocationRequest;
 
@@ -27,7 +27,7 @@ import java.io.File;
 /**
  * Receives the camera result and the last-known-location lookup for the monitor screen.
  */
-public final class MonitorPhotoLocationHandler implements ResultListener, CompletionListener {
+public final class MonitorPhotoLocationHandler implements ActivityResultCallback<ActivityResult>, CompletionListener {
     public final offline_RALDEBEX_monitor monitor;
 
     public MonitorPhotoLocationHandler(offline_RALDEBEX_monitor offline_raldebex_monitor) {
@@ -35,10 +35,10 @@ public final class MonitorPhotoLocationHandler implements ResultListener, Comple
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(ActivityResult result) {
         // -1 is Activity.RESULT_OK. A cancelled capture leaves the layouts and photoPath
         // unchanged.
-        if (((LaunchResult) obj).resultCode == -1) {
+        if (result.getResultCode() == -1) {
             offline_RALDEBEX_monitor offline_raldebex_monitor = monitor;
             // 0 shows and 8 (GONE) hides, so the details panel is swapped for the photo and map
             // panels.

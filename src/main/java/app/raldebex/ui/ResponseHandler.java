@@ -7,6 +7,9 @@ import android.util.Log;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
 
 import java.io.ByteArrayOutputStream;
@@ -19,7 +22,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-public final class ResponseHandler implements x0.k_2, x0.l_2, b.b_2 {
+public final class ResponseHandler implements x0.k_2, x0.l_2, ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final RALDEBEX_monitor monitor;
 
@@ -30,10 +33,10 @@ public final class ResponseHandler implements x0.k_2, x0.l_2, b.b_2 {
 
     // Handles the result of a camera capture.
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(ActivityResult result) {
         switch (this.kind) {
             default:
-                if (((b.a_2) obj).a == -1) {
+                if (result.getResultCode() == -1) {
                     RALDEBEX_monitor raldeBex_monitor2 = this.monitor;
                     raldeBex_monitor2.photoLayoutAlt.setVisibility(0);
                     raldeBex_monitor2.photoLayout.setVisibility(8);
@@ -55,7 +58,7 @@ public final class ResponseHandler implements x0.k_2, x0.l_2, b.b_2 {
                 }
                 return;
             case 3:
-                if (((b.a_2) obj).a == -1) {
+                if (result.getResultCode() == -1) {
                     RALDEBEX_monitor raldeBex_monitor3 = this.monitor;
                     raldeBex_monitor3.photoLayout.setVisibility(0);
                     raldeBex_monitor3.photoLayoutAlt.setVisibility(8);

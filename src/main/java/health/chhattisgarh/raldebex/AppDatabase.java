@@ -13,6 +13,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import g0.c;
 
 import j0.i_2;
@@ -72,7 +74,7 @@ public abstract class AppDatabase {
      * Builds the shared instance from the application context, so the database does not hold on to
      * the activity passed in.
      */
-    public static AppDatabase getInstance(e.i_2 activity) {
+    public static AppDatabase getInstance(AppCompatActivity activity) {
 
         if (instance == null) {
             synchronized (AppDatabase.class) {

@@ -2,9 +2,9 @@ package health.chhattisgarh.raldebex;
 
 import android.os.Bundle;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class MainActivity extends i_2 {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

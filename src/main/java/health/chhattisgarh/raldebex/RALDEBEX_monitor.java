@@ -31,16 +31,14 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.y_2;
-
-import result.ActivityLauncher;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-
-import base.BaseActivity;
 
 import network.RequestQueueSingleton;
 
@@ -71,7 +69,7 @@ import health.chhattisgarh.vhsnd.supervisorDashboard;
  * clicks and click listeners. Answers are held in public fields so the listener classes created
  * with "this" can read and change them.
  */
-public class RALDEBEX_monitor extends BaseActivity {
+public class RALDEBEX_monitor extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
     /**
      * Output target for the capture started by openCamera with request code 1. Any other request
@@ -369,8 +367,8 @@ public class RALDEBEX_monitor extends BaseActivity {
     public final ArrayList listD4 = new ArrayList<>();
     public final LocationUpdater locationUpdater = new LocationUpdater(this, 0);
     // Camera launchers for capturing images
-    public final ActivityLauncher cameraLauncher = new ActivityLauncher(registerForResult(new y_2(2), new ResponseHandler(this, 3)));
-    public final ActivityLauncher cameraLauncherAlt = new ActivityLauncher(registerForResult(new y_2(2), new ResponseHandler(this, 4)));
+    public final ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResponseHandler(this, 3));
+    public final ActivityResultLauncher<Intent> cameraLauncherAlt = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResponseHandler(this, 4));
 
     // The names the listeners use. Views are bound in onCreate (a name the code shows to be an
     // existing field's view gets the same id); lists are the lists above under a second name.

@@ -17,7 +17,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import views.DialogActionHandler;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ui.ConnectivityReceiver;
 import app.raldebex.ui.DashboardClickListener;
@@ -26,7 +26,7 @@ import app.raldebex.ui.DashboardClickListener;
  * State dashboard: shows the stored designation and place, turns the place into a district code,
  * and wires up panel and drawer clicks.
  */
-public class main_state_dashboard extends i_2 {
+public class main_state_dashboard extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
 

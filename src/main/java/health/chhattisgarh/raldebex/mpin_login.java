@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import com.chaos.view.PinView;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.Executor;
 
@@ -31,7 +31,7 @@ import app.raldebex.ui.MpinClickListener;
 /**
  * Login screen offering mPIN entry or a fingerprint prompt, greeting the employee by stored name.
  */
-public class mpin_login extends i_2 {
+public class mpin_login extends AppCompatActivity {
 
     public LinearLayout mpinButton, fingerprintButton;
     public TextView statusText, retryText, employeeName;

@@ -32,17 +32,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.biometric.u_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.y_2;
 
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.skydoves.powerspinner.PowerSpinnerView;
-
-import e.BaseActivity;
 
 import j1.FilePathUtils;
 
@@ -78,7 +77,7 @@ import app.raldebex.ui.WardItem;
  * Dashboard form for one visit record. It starts in rural mode with every question and photo panel
  * hidden. Radio clicks reveal panels, and spinners and network callbacks fill the location lists.
  */
-public class stateDashboard extends BaseActivity {
+public class stateDashboard extends AppCompatActivity {
     public static final int fallbackCode =  0;
 
 
@@ -538,11 +537,11 @@ public class stateDashboard extends BaseActivity {
      * second.
      */
     public final ActivityResultLauncher<Intent> firstCameraLauncher = registerForActivityResult(
-            new y_2(2),
+            new ActivityResultContracts.StartActivityForResult(),
             new DashboardResultHandler(this, 0)
     );
     public final ActivityResultLauncher<Intent> secondCameraLauncher = registerForActivityResult(
-            new y_2(2),
+            new ActivityResultContracts.StartActivityForResult(),
             new DashboardResultHandler(this, 1)
     );
 

@@ -19,14 +19,13 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.y_2;
-
-import b.g_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -44,7 +43,7 @@ import health.chhattisgarh.raldebex.AppDatabase;
  * Screen for recording a RALDEBEX or UHSND monitoring entry. The report type starts as "RALDEBEX", and
  * the yes/no answer stays empty until one of those radios is checked.
  */
-public class offline_RALDEBEX_monitor extends i_2 {
+public class offline_RALDEBEX_monitor extends AppCompatActivity {
 
     public final LocationUpdater settingsCallback;
     public LinearLayout raldebexLayout, uhsndLayout, detailsLayout;
@@ -70,7 +69,7 @@ public class offline_RALDEBEX_monitor extends i_2 {
     /**
      * This is built during construction, so it exists before onCreate runs.
      */
-    public final g_2 permissionLauncher = new g_2(registerForActivityResult(new y_2(2), new MonitorPhotoLocationHandler(this)));
+    public final ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MonitorPhotoLocationHandler(this));
 
 
     public offline_RALDEBEX_monitor() {

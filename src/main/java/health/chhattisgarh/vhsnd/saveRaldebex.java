@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import health.chhattisgarh.raldebex.AppDatabase;
 /**
  * Lists the records stored in the local database, with a back action and an add action.
  */
-public class saveRaldebex extends i_2 {
+public class saveRaldebex extends AppCompatActivity {
     public LinearLayout backLayout, addLayout;
     public RecyclerView recyclerView;
     public AppDatabase database;

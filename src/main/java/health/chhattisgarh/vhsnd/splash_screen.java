@@ -5,9 +5,9 @@ import tasks.DeferredAction;
 import android.os.Bundle;
 import android.os.Handler;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class splash_screen extends i_2 {
+public class splash_screen extends AppCompatActivity {
     /**
      * Shows the splash layout, then runs DeferredAction after 3500 ms on the main looper.
      */

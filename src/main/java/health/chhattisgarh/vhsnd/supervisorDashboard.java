@@ -15,7 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import health.chhattisgarh.vhsnd.project_tiles.project_tiles;
 
@@ -26,7 +26,7 @@ import app.raldebex.CallbackAdapter;
 import app.raldebex.ui.EmployeeLoginRequest;
 import app.raldebex.ui.SupervisorNavListener;
 
-public class supervisorDashboard extends i_2 {
+public class supervisorDashboard extends AppCompatActivity {
     public ImageView menuIcon;
     public DrawerLayout drawerLayout;
     public TextView employeeNameText, designationText;

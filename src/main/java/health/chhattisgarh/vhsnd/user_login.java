@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j1.b_2;
 
@@ -25,7 +25,7 @@ import app.raldebex.ui.LoginClickListener;
  * Login screen that shows the three step layouts one at a time, with a progress layout and a
  * status line.
  */
-public class user_login extends i_2 {
+public class user_login extends AppCompatActivity {
 
     public PowerSpinnerView districtSpinner,blockSpinner,panchayatSpinner, villageSpinner;
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import app.opd.dashboard.ActionClickListener;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import health.chhattisgarh.vhsnd.R;
 import health.chhattisgarh.vhsnd.project_tiles.project_tiles;
@@ -16,7 +16,7 @@ import health.chhattisgarh.vhsnd.project_tiles.project_tiles;
  * Master login: step one (z) takes the user id (A) and password (B); step two (y) sets the MPIN
  * that mpinLogin asks for, then opens the project tiles.
  */
-public class master_user_login extends i_2 {
+public class master_user_login extends AppCompatActivity {
     public View y, z;
     public EditText A, B;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import health.chhattisgarh.vhsnd.R;
 import health.chhattisgarh.vhsnd.project_tiles.project_tiles;
@@ -13,7 +13,7 @@ import health.chhattisgarh.vhsnd.project_tiles.project_tiles;
  * The lock screen every exit dialog opens: the app's MPIN (preferences "empmpin") opens the project
  * tiles again; "Login with User ID" opens master_user_login, which sets a new one.
  */
-public class mpinLogin extends i_2 {
+public class mpinLogin extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import app.opd.dashboard.MpinRedirectListener;
 import app.tiles.TileClickListener;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import health.chhattisgarh.vhsnd.R;
 
 /** The hub: one tile for each project of the department. */
-public class project_tiles extends i_2 {
+public class project_tiles extends AppCompatActivity {
     public static int D;
 
     @Override
@@ -32,7 +32,7 @@ public class project_tiles extends i_2 {
     }
 
     /** The exit dialog of the hub and of the screens it opens. */
-    public static void showExitDialog(i_2 activity, MpinRedirectListener onYes) {
+    public static void showExitDialog(AppCompatActivity activity, MpinRedirectListener onYes) {
         new AlertDialog.Builder(activity, R.style.AlertDialogTheme)
                 .setTitle(R.string.tiles_exit_title)
                 .setMessage(R.string.tiles_exit_message)

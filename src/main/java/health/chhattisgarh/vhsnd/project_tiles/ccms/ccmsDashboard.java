@@ -17,7 +17,7 @@ import app.opd.dashboard.MpinRedirectListener;
 
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import health.chhattisgarh.vhsnd.R;
 import health.chhattisgarh.vhsnd.project_tiles.project_tiles;
@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Court cases of a department: its counts and its cases, searchable. */
-public class ccmsDashboard extends i_2 {
+public class ccmsDashboard extends AppCompatActivity {
     static final String HOST = "https://case-monitor.example";
     static final String DEPARTMENTS_PATH = "/CCMSMOBILEAPP/api/HealthDept/Departments";
     static final String CASES_PATH = "/CCMSMOBILEAPP/api/HealthDept/CaseList";

@@ -6,12 +6,12 @@ import android.widget.EditText;
 
 import app.opd.dashboard.ActionClickListener;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import health.chhattisgarh.vhsnd.R;
 
 /** Court-case (CCMS) login: y user id, z password; the button posts them (ActionClickListener 7). */
-public class ccmsLogin extends i_2 {
+public class ccmsLogin extends AppCompatActivity {
     public EditText y, z;
     public ProgressDialog progressDialog;
 

@@ -10,13 +10,13 @@ import app.opd.dashboard.ActionClickListener;
 import app.opd.dashboard.MpinRedirectListener;
 import app.opd.dashboard.TrustingWebViewClient;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import health.chhattisgarh.vhsnd.R;
 import health.chhattisgarh.vhsnd.project_tiles.project_tiles;
 
 /** A web page of a tile: extra "url" is loaded, extra "flag" ("1" NextGen, "2" portal) names it. */
-public class WebViewActivity extends i_2 {
+public class WebViewActivity extends AppCompatActivity {
     public static int y;
 
     @Override

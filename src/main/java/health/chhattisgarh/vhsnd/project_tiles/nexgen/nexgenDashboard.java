@@ -18,7 +18,7 @@ import app.opd.dashboard.OpdDataRequest;
 
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import health.chhattisgarh.vhsnd.R;
 import health.chhattisgarh.vhsnd.project_tiles.project_tiles;
@@ -33,7 +33,7 @@ import java.util.Locale;
  * C/D districts, E district and F facility spinners, G facility, H/I district code/name, J date
  * (dd/MM/yyyy), K access token, L row count, M progress, N header line.
  */
-public class nexgenDashboard extends i_2 {
+public class nexgenDashboard extends AppCompatActivity {
     static final String HOST = "https://nextgen.ehospital.gov.in";
     static final String TOKEN_PATH = "/api/auth/token";
     static final String DISTRICTS_PATH = "/api/dashboard/districts";
