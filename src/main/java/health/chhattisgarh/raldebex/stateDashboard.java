@@ -1,7 +1,5 @@
 package health.chhattisgarh.raldebex;
 
-import A0.Permissions;
-
 import location.FusedLocationClient;
 
 import android.Manifest;
@@ -34,15 +32,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.biometric.u_2;
-import androidx.fragment.app.y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.skydoves.powerspinner.PowerSpinnerView;
-
-import e.BaseActivity;
 
 import j1.FilePathUtils;
 
@@ -78,7 +77,7 @@ import app.raldebex.ui.WardItem;
  * Dashboard form for one visit record. It starts in rural mode with every question and photo panel
  * hidden. Radio clicks reveal panels, and spinners and network callbacks fill the location lists.
  */
-public class stateDashboard extends BaseActivity {
+public class stateDashboard extends AppCompatActivity {
     public static final int fallbackCode =  0;
 
 
@@ -464,7 +463,7 @@ public class stateDashboard extends BaseActivity {
         List<String> permissionsNeeded = new ArrayList<>();
 
         // Check for camera permissions
-        if (Permissions.checkSelfPermission(dashboard, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(dashboard, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             permissionsNeeded.add(Manifest.permission.CAMERA);
         }
 
@@ -472,11 +471,11 @@ public class stateDashboard extends BaseActivity {
         // is only requested below 33. Write access is only needed up to API 28, because later
         // versions use scoped storage and MediaStore inserts.
         if (Build.VERSION.SDK_INT < 33) {
-            if (Permissions.checkSelfPermission(dashboard, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(dashboard, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 permissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
             if (Build.VERSION.SDK_INT <= 28 &&
-                    Permissions.checkSelfPermission(dashboard, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    ContextCompat.checkSelfPermission(dashboard, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 permissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         }
@@ -484,7 +483,7 @@ public class stateDashboard extends BaseActivity {
         // If anything is still missing, this call only requests permissions, with code 101, and
         // returns. The camera opens only on a later call made after every permission is granted.
         if (!permissionsNeeded.isEmpty()) {
-            Permissions.requestPermissions(dashboard, permissionsNeeded.toArray(new String[0]), 101);
+            ActivityCompat.requestPermissions(dashboard, permissionsNeeded.toArray(new String[0]), 101);
         } else {
             if (i == 1) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -538,11 +537,11 @@ public class stateDashboard extends BaseActivity {
      * second.
      */
     public final ActivityResultLauncher<Intent> firstCameraLauncher = registerForActivityResult(
-            new y_2(2),
+            new ActivityResultContracts.StartActivityForResult(),
             new DashboardResultHandler(this, 0)
     );
     public final ActivityResultLauncher<Intent> secondCameraLauncher = registerForActivityResult(
-            new y_2(2),
+            new ActivityResultContracts.StartActivityForResult(),
             new DashboardResultHandler(this, 1)
     );
 
@@ -852,7 +851,7 @@ public class stateDashboard extends BaseActivity {
 
         // Location is fetched on resume only if both permissions are already held. Prompting for
         // them happens only through requestLocation.
-        if (Permissions.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && (Permissions.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
             requestLocation();
         }
     }
@@ -863,8 +862,8 @@ public class stateDashboard extends BaseActivity {
     public boolean locationSettingsShown;
 
     public final void requestLocation() {
-        if(Permissions.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                && Permissions.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        if(ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
             LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
@@ -885,7 +884,7 @@ public class stateDashboard extends BaseActivity {
             }
 
         }else{
-                Permissions.requestPermissions(this,new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, locationRequestCode); }
+                ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, locationRequestCode); }
     }
 
     /**

@@ -1,6 +1,7 @@
 package health.chhattisgarh.vhsnd;
 
-import A0.l_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import location.FusedLocationClient;
 
@@ -18,14 +19,13 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.y_2;
-
-import b.g_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -43,7 +43,7 @@ import health.chhattisgarh.raldebex.AppDatabase;
  * Screen for recording a RALDEBEX or UHSND monitoring entry. The report type starts as "RALDEBEX", and
  * the yes/no answer stays empty until one of those radios is checked.
  */
-public class offline_RALDEBEX_monitor extends i_2 {
+public class offline_RALDEBEX_monitor extends AppCompatActivity {
 
     public final LocationUpdater locationCallback;
     public LinearLayout raldebexLayout, uhsndLayout, detailsLayout;
@@ -69,7 +69,7 @@ public class offline_RALDEBEX_monitor extends i_2 {
     /**
      * This is built during construction, so it exists before onCreate runs.
      */
-    public final g_2 permissionLauncher = new g_2(registerForActivityResult(new y_2(2), new MonitorPhotoLocationHandler(this)));
+    public final ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MonitorPhotoLocationHandler(this));
 
 
     public offline_RALDEBEX_monitor() {
@@ -192,7 +192,7 @@ public class offline_RALDEBEX_monitor extends i_2 {
      */
     public final void onResume() {
         super.onResume();
-        if (l_2.i(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 && l_2.i(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             this.requestLocation();
         }
 
@@ -204,7 +204,7 @@ public class offline_RALDEBEX_monitor extends i_2 {
      * code 44, and a grant leads back here through onRequestPermissionsResult.
      */
     public final void requestLocation() {
-        if (l_2.i(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 && l_2.i(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             LocationManager locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
             boolean gpsEnabled = locationManager.isProviderEnabled("gps");
             boolean networkEnabled = locationManager.isProviderEnabled("network");
@@ -223,7 +223,7 @@ public class offline_RALDEBEX_monitor extends i_2 {
                 this.fusedLocationProviderClient.getLastLocation().addOnCompleteListener(new MonitorPhotoLocationHandler(this));
             }
         } else {
-            l_2.W(this, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, this.permissionRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, this.permissionRequestCode);
         }
 
     }
