@@ -13,7 +13,7 @@ import java.net.URI;
  * The app's one Volley queue. When the system property server.url is set (for example
  * http://127.0.0.1:8090), every request's scheme and host are replaced by it.
  */
-public final class RequestQueueSingleton implements x0.j_2 {
+public final class RequestQueueSingleton {
     private static RequestQueueSingleton instance;
     private final RequestQueue requestQueue;
 
@@ -42,16 +42,6 @@ public final class RequestQueueSingleton implements x0.j_2 {
     }
 
     public <T> Request<T> addToRequestQueue(Request<T> request) {
-        return requestQueue.add(request);
-    }
-
-    /** The same as add(request), under the name a(request). */
-    @Override
-    public Request a(Request request) {
-        return requestQueue.add(request);
-    }
-
-    public Request add(Request request) {
         return requestQueue.add(request);
     }
 }

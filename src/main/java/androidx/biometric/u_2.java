@@ -32,7 +32,7 @@ public final class u_2 implements DialogInterface.OnClickListener {
                 health.chhattisgarh.vhsnd.saveRaldebex screen = row.adapter.host;
                 app.raldebex.ui.RaldebexFormData item = row.adapter.items.get(row.position);
                 screen.progressDialog.show();
-                j1.b_2.I(screen).a(new app.raldebex.ui.RaldebexFormRequest(new handlers.RequestErrorHandler(screen, item),
+                network.RequestQueueSingleton.getInstance(screen).addToRequestQueue(new app.raldebex.ui.RaldebexFormRequest(new handlers.RequestErrorHandler(screen, item),
                         new app.raldebex.CallbackAdapter(screen), item));
                 dialog.dismiss();
                 return;

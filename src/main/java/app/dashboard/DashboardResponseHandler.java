@@ -5,11 +5,12 @@ import android.widget.Toast;
 
 import health.chhattisgarh.vhsnd.project_tiles.ccms.ccmsDashboard;
 
+import network.RequestQueueSingleton;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x0.j_2;
 import x0.k_2;
 import x0.l_2;
 import x0.m_2;
@@ -35,7 +36,7 @@ public final class DashboardResponseHandler implements k_2, u1.d_2, l_2 {
         dashboard.selectedDeptId = ((UserEntry) dashboard.departments.get(position)).userId;
         dashboard.progressDialog.show();
 
-        j_2 requestQueue = j1.b_2.I(dashboard);
+        RequestQueueSingleton requestQueue = RequestQueueSingleton.getInstance(dashboard);
         JSONObject jsonBody = new JSONObject();
         try {
             jsonBody.put("key", "YOUR_API_KEY");
@@ -49,7 +50,7 @@ public final class DashboardResponseHandler implements k_2, u1.d_2, l_2 {
         String url= "https://case-monitor.example/CCMSMOBILEAPP/api/HealthDept/Dashboard";
         y0.f jsonRequest = new y0.f(method, url, jsonBody,
                 new DashboardResponseHandler(dashboard,4), new DashboardResponseHandler(dashboard,5));
-        requestQueue.a(jsonRequest);
+        requestQueue.addToRequestQueue(jsonRequest);
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // One LoginCallback handles the success response and another handles the error.
                 Request request = new JsonApiRequest(1, "https://ccms.cg.gov.in/CCMSMOBILEAPP/api/Login/UserLogin", body, new LoginCallback(login), new LoginCallback(login), 2);
                 request.setRetryPolicy(new DefaultRetryPolicy(15000, 2, 1f));
-                j1.b_2.I(login).a(request);
+                network.RequestQueueSingleton.getInstance(login).addToRequestQueue(request);
                 return;
         }
     }

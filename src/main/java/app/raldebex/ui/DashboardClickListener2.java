@@ -9,7 +9,7 @@ import forms.FormFieldFiller;
 import health.chhattisgarh.raldebex.main_state_dashboard;
 import health.chhattisgarh.raldebex.stateDashboard;
 import health.chhattisgarh.vhsnd.user_login;
-import utils.FilePathUtils;
+import network.RequestQueueSingleton;
 
 public final class DashboardClickListener2 implements View.OnClickListener {
     public final stateDashboard dashboard;
@@ -175,7 +175,7 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                 if (referralSlipId != -1) {
                     dashboard.referralSlipRadio = (RadioButton) dashboard.findViewById(referralSlipId);
                 }
-                FilePathUtils.getRequestQueue(dashboard.getApplicationContext()).add(new RaldebexSubmitRequest(dashboard, new DashboardResultHandler(dashboard, 2), new DashboardResultHandler(dashboard, 3), designation, place, image, 0));
+                RequestQueueSingleton.getInstance(dashboard.getApplicationContext()).addToRequestQueue(new RaldebexSubmitRequest(dashboard, new DashboardResultHandler(dashboard, 2), new DashboardResultHandler(dashboard, 3), designation, place, image, 0));
                 return;
             }
             default: {
@@ -211,7 +211,7 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                 if (heldId != -1) {
                     dashboard.heldRadio = (RadioButton) dashboard.findViewById(heldId);
                 }
-                FilePathUtils.getRequestQueue(dashboard.getApplicationContext()).add(new RaldebexSubmitRequest(dashboard, new DashboardResultHandler(dashboard, 4), new DashboardResultHandler(dashboard, 5), designation, place, image, 1));
+                RequestQueueSingleton.getInstance(dashboard.getApplicationContext()).addToRequestQueue(new RaldebexSubmitRequest(dashboard, new DashboardResultHandler(dashboard, 4), new DashboardResultHandler(dashboard, 5), designation, place, image, 1));
                 return;
             }
         }

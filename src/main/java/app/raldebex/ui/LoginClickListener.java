@@ -257,6 +257,6 @@ public final class LoginClickListener implements View.OnClickListener {
         LoginResponseHandler successListener = new LoginResponseHandler(activity, 0);
         LoginResponseHandler errorListener = new LoginResponseHandler(activity, 1);
         RaldebexFormRequest request = new RaldebexFormRequest(activity, successListener, errorListener);
-        j1.b_2.I(activity.getApplicationContext()).a(request);
+        network.RequestQueueSingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
 import health.chhattisgarh.vhsnd.supervisorDashboard;
 import health.chhattisgarh.vhsnd.user_login;
-import network.FilePathUtils;
+import network.RequestQueueSingleton;
 import util.FormFieldFiller;
 
 /**
@@ -105,10 +105,10 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 // Two lookups are queued for one sub center code: type 0 with handlers 0 and 1,
                 // then type 1 with handlers 2 and 3. The second one also passes false.
                 VillageListRequest I = new VillageListRequest(raldeBex_monitor2, new RaldebexResponseHandler(raldeBex_monitor2, 0), new RaldebexResponseHandler(raldeBex_monitor2, 1), 0);
-                FilePathUtils.getInstance(raldeBex_monitor2.getApplicationContext()).addToRequestQueue(I);
+                RequestQueueSingleton.getInstance(raldeBex_monitor2.getApplicationContext()).addToRequestQueue(I);
                 raldeBex_monitor2.progressDialog.dismiss();
                 VillageListRequest v_ = new VillageListRequest(raldeBex_monitor2, new RaldebexResponseHandler(raldeBex_monitor2, 2), new RaldebexResponseHandler(raldeBex_monitor2, 3), 1, false);
-                FilePathUtils.getInstance(raldeBex_monitor2.getApplicationContext()).addToRequestQueue(v_);
+                RequestQueueSingleton.getInstance(raldeBex_monitor2.getApplicationContext()).addToRequestQueue(v_);
                 return;
             case 4:
                 RALDEBEX_monitor raldeBex_monitor3 = this.monitor;
@@ -125,10 +125,10 @@ public final class RaldebexClickListener implements View.OnClickListener {
                     // This is the UHSND counterpart of case 3, reading edt_provider_code and
                     // clearing edt_uhsnd_villcode_imp. It uses types 2 and 3 with handlers 4 to 7.
                     VillageListRequest v_2 = new VillageListRequest(raldeBex_monitor3, new RaldebexResponseHandler(raldeBex_monitor3, 4), new RaldebexResponseHandler(raldeBex_monitor3, 5), 2);
-                    FilePathUtils.getInstance(raldeBex_monitor3.getApplicationContext()).addToRequestQueue(v_2);
+                    RequestQueueSingleton.getInstance(raldeBex_monitor3.getApplicationContext()).addToRequestQueue(v_2);
                     raldeBex_monitor3.progressDialog.dismiss();
                     VillageListRequest villageListRequest = new VillageListRequest(raldeBex_monitor3, new RaldebexResponseHandler(raldeBex_monitor3, 6), new RaldebexResponseHandler(raldeBex_monitor3, 7), 3, false);
-                    FilePathUtils.getInstance(raldeBex_monitor3.getApplicationContext()).addToRequestQueue(villageListRequest);
+                    RequestQueueSingleton.getInstance(raldeBex_monitor3.getApplicationContext()).addToRequestQueue(villageListRequest);
                     return;
                 }
 
@@ -551,7 +551,7 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 // the activity, so keep them above this line. This is the submit variant, with
                 // submitFlag and handler codes 8 and 9.
                 RaldebexFormRequest2 raldebexFormRequest2 = new RaldebexFormRequest2(this.monitor, new RaldebexResponseHandler(this.monitor, 8), new RaldebexResponseHandler(this.monitor, 9), s1, str2);
-                FilePathUtils.getInstance(this.monitor.getApplicationContext()).addToRequestQueue(raldebexFormRequest2);
+                RequestQueueSingleton.getInstance(this.monitor.getApplicationContext()).addToRequestQueue(raldebexFormRequest2);
                 return;
             case 22:
                 // The monitor activity is not finished here, so it stays on the back stack beneath
@@ -617,7 +617,7 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 // the save path refreshes only the form type, the selected name and endrsn, not
                 // the section answers. It also leaves the submit button visible.
                 RaldebexFormRequest2 raldebexFormRequest2Save = new RaldebexFormRequest2(this.monitor, new RaldebexResponseHandler(this.monitor, 10), new RaldebexResponseHandler(this.monitor, 11), s3, str4, (byte) 0);
-                FilePathUtils.getInstance(this.monitor.getApplicationContext()).addToRequestQueue(raldebexFormRequest2Save);
+                RequestQueueSingleton.getInstance(this.monitor.getApplicationContext()).addToRequestQueue(raldebexFormRequest2Save);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
-import util.FilePathUtils;
+import network.RequestQueueSingleton;
 
 public final class SpinnerSelectListener implements AdapterView.OnItemSelectedListener {
     public final int selectorId;
@@ -68,7 +68,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 RaldebexResponseHandler firstHandler = new RaldebexResponseHandler(monitor, 27);
                 RaldebexResponseHandler secondHandler = new RaldebexResponseHandler(monitor, 28);
                 RaldebexWebRequest request = new RaldebexWebRequest(5, 0, districtCode, secondHandler, firstHandler);
-                FilePathUtils.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
+                RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
                 return;
             }
             case 1: {
@@ -78,7 +78,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 RaldebexResponseHandler firstHandler = new RaldebexResponseHandler(monitor, 29);
                 ResponseHandler secondHandler = new ResponseHandler(monitor, 0);
                 RaldebexWebRequest request = new RaldebexWebRequest(firstHandler, secondHandler, uphcCode, 6, (short) 0);
-                FilePathUtils.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
+                RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
                 return;
             }
             case 2: {
@@ -113,7 +113,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 RaldebexResponseHandler firstHandler = new RaldebexResponseHandler(monitor, 17);
                 RaldebexResponseHandler secondHandler = new RaldebexResponseHandler(monitor, 18);
                 RaldebexWebRequest request = new RaldebexWebRequest(firstHandler, secondHandler, chcCode, 1, false);
-                FilePathUtils.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
+                RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
                 return;
             }
             case 7: {
@@ -123,7 +123,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 RaldebexResponseHandler firstHandler = new RaldebexResponseHandler(monitor, 19);
                 RaldebexResponseHandler secondHandler = new RaldebexResponseHandler(monitor, 20);
                 RaldebexWebRequest request = new RaldebexWebRequest(firstHandler, secondHandler, phcCode, 2, (byte) 0);
-                FilePathUtils.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
+                RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
                 return;
             }
             case 8: {
@@ -135,12 +135,12 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 RaldebexResponseHandler villageHandler = new RaldebexResponseHandler(monitor, 21);
                 RaldebexResponseHandler villageOtherHandler = new RaldebexResponseHandler(monitor, 22);
                 RaldebexWebRequest villageRequest = new RaldebexWebRequest(villageHandler, villageOtherHandler, shcCode);
-                FilePathUtils.getInstance(monitor.getApplicationContext()).addToRequestQueue(villageRequest);
+                RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(villageRequest);
                 String selectedShcCode = monitor.ANCREQ;
                 RaldebexResponseHandler anganwadiHandler = new RaldebexResponseHandler(monitor, 23);
                 RaldebexResponseHandler anganwadiOtherHandler = new RaldebexResponseHandler(monitor, 24);
                 RaldebexWebRequest anganwadiRequest = new RaldebexWebRequest(anganwadiHandler, anganwadiOtherHandler, selectedShcCode, 4, '\u0000');
-                FilePathUtils.getInstance(monitor.getApplicationContext()).addToRequestQueue(anganwadiRequest);
+                RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(anganwadiRequest);
                 return;
             }
             case 9: {
@@ -151,7 +151,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 ResponseHandler firstHandler = new ResponseHandler(monitor, 1);
                 ResponseHandler secondHandler = new ResponseHandler(monitor, 2);
                 EmployeeLoginRequest request = new EmployeeLoginRequest(monitor, firstHandler, secondHandler, subCentreCode);
-                FilePathUtils.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
+                RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
                 return;
             }
             case 10: {
@@ -201,7 +201,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 RaldebexResponseHandler firstHandler = new RaldebexResponseHandler(monitor, 15);
                 RaldebexResponseHandler secondHandler = new RaldebexResponseHandler(monitor, 16);
                 RaldebexWebRequest request = new RaldebexWebRequest(0, blockCode, secondHandler, firstHandler);
-                FilePathUtils.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
+                RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import health.chhattisgarh.raldebex.stateDashboard;
 
-import utils.FilePathUtils;
+import network.RequestQueueSingleton;
 
 /**
  * One listener per dashboard spinner, with index choosing the level. Selections cascade from
@@ -37,7 +37,7 @@ public final class StateDashboardSpinnerListener implements AdapterView.OnItemSe
                 // The type of the trailing (short) 0 picks which RaldebexWebRequest constructor runs.
                 // The other cases pass false, (byte) 0 and '\0' the same way.
                 RaldebexWebRequest request = new RaldebexWebRequest(new DashboardResultHandler(statedashboard, 11), new DashboardResultHandler(statedashboard, 12), str, 8, (short) 0);
-                FilePathUtils.getRequestQueue(statedashboard.getApplicationContext()).add(request);
+                RequestQueueSingleton.getInstance(statedashboard.getApplicationContext()).addToRequestQueue(request);
                 return;
             case 1:
                 stateDashboard statedashboard2 = dashboard;
@@ -46,7 +46,7 @@ public final class StateDashboardSpinnerListener implements AdapterView.OnItemSe
                 // The id is stored on the dashboard and also sent in the ward request below.
                 statedashboard2.uhsndShcCode = str2;
                 RaldebexWebRequest request2 = new RaldebexWebRequest(new DashboardResultHandler(statedashboard2, 13), new DashboardResultHandler(statedashboard2, 14), str2);
-                FilePathUtils.getRequestQueue(statedashboard2.getApplicationContext()).add(request2);
+                RequestQueueSingleton.getInstance(statedashboard2.getApplicationContext()).addToRequestQueue(request2);
                 return;
             case 2:
                 stateDashboard statedashboard3 = dashboard;
@@ -74,14 +74,14 @@ public final class StateDashboardSpinnerListener implements AdapterView.OnItemSe
                 statedashboard5.facilityList.clear();
                 String str3 = ((ChcItem) statedashboard5.phcList.get(i)).id;
                 RaldebexWebRequest request3 = new RaldebexWebRequest(new DashboardResultHandler(statedashboard5, 19), new DashboardResultHandler(statedashboard5, 20), str3, 11, false);
-                FilePathUtils.getRequestQueue(statedashboard5.getApplicationContext()).add(request3);
+                RequestQueueSingleton.getInstance(statedashboard5.getApplicationContext()).addToRequestQueue(request3);
                 return;
             case 5:
                 stateDashboard statedashboard6 = dashboard;
                 statedashboard6.shcList.clear();
                 String str4 = ((PhcItem) statedashboard6.facilityList.get(i)).id;
                 RaldebexWebRequest request4 = new RaldebexWebRequest(new DashboardResultHandler(statedashboard6, 21), new DashboardResultHandler(statedashboard6, 22), str4, 12, (byte) 0);
-                FilePathUtils.getRequestQueue(statedashboard6.getApplicationContext()).add(request4);
+                RequestQueueSingleton.getInstance(statedashboard6.getApplicationContext()).addToRequestQueue(request4);
                 return;
             case 6:
                 stateDashboard statedashboard7 = dashboard;
@@ -92,7 +92,7 @@ public final class StateDashboardSpinnerListener implements AdapterView.OnItemSe
                 String str5 = ((ShcItem) statedashboard7.shcList.get(i)).id;
                 statedashboard7.raldebexShcCode = str5;
                 RaldebexWebRequest request5 = new RaldebexWebRequest(new DashboardResultHandler(statedashboard7, 23), new DashboardResultHandler(statedashboard7, 24), str5, 13, '\0');
-                FilePathUtils.getRequestQueue(statedashboard7.getApplicationContext()).add(request5);
+                RequestQueueSingleton.getInstance(statedashboard7.getApplicationContext()).addToRequestQueue(request5);
                 return;
             case 7:
                 stateDashboard statedashboard8 = dashboard;
@@ -125,7 +125,7 @@ public final class StateDashboardSpinnerListener implements AdapterView.OnItemSe
                 // This overload takes the handlers last and in the reverse order (handler2 before
                 // handler).
                 RaldebexWebRequest request6 = new RaldebexWebRequest(7, 0, str7, handler2, handler);
-                FilePathUtils.getRequestQueue(statedashboard10.getApplicationContext()).add(request6);
+                RequestQueueSingleton.getInstance(statedashboard10.getApplicationContext()).addToRequestQueue(request6);
                 return;
         }
     }

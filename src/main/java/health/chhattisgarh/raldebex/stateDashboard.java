@@ -44,7 +44,7 @@ import com.skydoves.powerspinner.PowerSpinnerView;
 
 import e.BaseActivity;
 
-import j1.FilePathUtils;
+import network.RequestQueueSingleton;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -415,7 +415,7 @@ public class stateDashboard extends BaseActivity {
             DashboardResultHandler success1 = new DashboardResultHandler(stateDashboard.this, 16);
             ParamsRequest request = new ParamsRequest(1, 3, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetDistrict", success1, error1);
             // Add the string request to the queue
-            FilePathUtils.getInstance(getApplicationContext()).add(request);
+            RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
             Log.e("TAG", "onCreate: 1");
         } else {
             Log.e("TAG", "onCreate: 2");
@@ -556,7 +556,7 @@ public class stateDashboard extends BaseActivity {
         DashboardResultHandler error1 = new DashboardResultHandler(this, 17);
         DashboardResultHandler success1 = new DashboardResultHandler(this, 18);
         RaldebexWebRequest allstringRequest = new RaldebexWebRequest(10, distCode, success1, error1);
-        FilePathUtils.getInstance(getApplicationContext()).add(allstringRequest);
+        RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(allstringRequest);
     }
 
 
@@ -689,7 +689,7 @@ public class stateDashboard extends BaseActivity {
                 DashboardResultHandler success1 = new DashboardResultHandler(this, 16);
                 ParamsRequest request = new ParamsRequest(1, 3, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetDistrict", success1, error1);
                 // Add the string request to the queue
-                FilePathUtils.getInstance(getApplicationContext()).add(request);
+                RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
             } else {
                 rootDistrictLayout.setVisibility(View.GONE);
                 rootSecondLayout.setVisibility(View.VISIBLE);
@@ -717,7 +717,7 @@ public class stateDashboard extends BaseActivity {
                 DashboardResultHandler success1 = new DashboardResultHandler(this, 8);
                 ParamsRequest request = new ParamsRequest(1, 2, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetUrbanDistrict", success1, error1);
                 // Add the string request to the queue
-                FilePathUtils.getInstance(getApplicationContext()).add(request);
+                RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
             } else {
                 urbanDetailsLayout.setVisibility(View.VISIBLE);
                 urbanFacilityLayout.setVisibility(View.GONE);
@@ -727,7 +727,7 @@ public class stateDashboard extends BaseActivity {
 
                 // The facility request is already queued before the district check below. For the
                 // listed codes it still runs while the alert is shown.
-                FilePathUtils.getInstance(getApplicationContext()).add(allstringRequest);
+                RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(allstringRequest);
                 // For these district codes the user gets a blocking alert. It cannot be dismissed
                 // except with OK, which runs u_2 with selector 12.
                 if (distCode.equals("69") || distCode.equals("56")

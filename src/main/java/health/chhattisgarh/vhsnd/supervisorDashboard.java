@@ -19,7 +19,7 @@ import e.i_2;
 
 import health.chhattisgarh.vhsnd.project_tiles.project_tiles;
 
-import j1.b_2;
+import network.RequestQueueSingleton;
 
 import app.raldebex.CallbackAdapter;
 
@@ -82,7 +82,7 @@ public class supervisorDashboard extends i_2 {
         String employeeId = sharedpreferences.getString("empuserid", "");
         String employeePassword = sharedpreferences.getString("emppass", "");
         EmployeeLoginRequest loginRequest = new EmployeeLoginRequest(new CallbackAdapter(this), new m1.e_2(0), employeeId, employeePassword, 0);
-        b_2.I(this.getApplicationContext()).a(loginRequest);
+        RequestQueueSingleton.getInstance(this.getApplicationContext()).addToRequestQueue(loginRequest);
         // bringToFront puts the navigation view above the other drawer children, so it draws on
         // top and gets the touches.
         this.navigationView.bringToFront();

@@ -15,7 +15,7 @@ import com.skydoves.powerspinner.PowerSpinnerView;
 
 import e.i_2;
 
-import j1.b_2;
+import network.RequestQueueSingleton;
 
 import app.raldebex.ui.EmployeeLoginRequest;
 import app.raldebex.ui.LoginResponseHandler;
@@ -106,7 +106,7 @@ public class user_login extends i_2 {
         // Responses go to LoginResponseHandler mode 2. The final argument is 1 here and 0 in the
         // dashboard's request.
         EmployeeLoginRequest loginRequest = new EmployeeLoginRequest(new LoginResponseHandler(this, 2), new A0.i_2(), userId, password, 1);
-        b_2.I(this.getApplicationContext()).a(loginRequest);
+        RequestQueueSingleton.getInstance(this.getApplicationContext()).addToRequestQueue(loginRequest);
     }
 
 }

@@ -24,6 +24,8 @@ import health.chhattisgarh.vhsnd.project_tiles.project_tiles;
 
 import java.util.ArrayList;
 
+import network.RequestQueueSingleton;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -81,7 +83,7 @@ public class ccmsDashboard extends i_2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        j1.b_2.I(this).a(new y0.f(1, HOST + path, body, listener, errorListener));
+        RequestQueueSingleton.getInstance(this).addToRequestQueue(new y0.f(1, HOST + path, body, listener, errorListener));
     }
 
     /** The back button: asks before leaving to the MPIN screen. */

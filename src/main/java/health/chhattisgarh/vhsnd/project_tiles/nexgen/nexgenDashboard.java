@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import network.RequestQueueSingleton;
+
 /**
  * OPD statistics of one district and day, per facility. y date, z/A facility rows, B all rows,
  * C/D districts, E district and F facility spinners, G facility, H/I district code/name, J date
@@ -72,17 +74,17 @@ public class nexgenDashboard extends i_2 {
         M.setMessage(getString(R.string.tiles_wait));
         M.show();
         // The token reply loads the default district; the district list fills E.
-        x0.j_2 queue = j1.b_2.I(this);
-        queue.a(new y0.f(1, HOST + TOKEN_PATH, null,
+        RequestQueueSingleton queue = RequestQueueSingleton.getInstance(this);
+        queue.addToRequestQueue(new y0.f(1, HOST + TOKEN_PATH, null,
                 new DashboardResponseHandler(this, 2), new DashboardResponseHandler(this, 3)));
-        queue.a(new y0.f(0, HOST + DISTRICTS_PATH, null,
+        queue.addToRequestQueue(new y0.f(0, HOST + DISTRICTS_PATH, null,
                 new DashboardResponseHandler(this, 0), new DashboardResponseHandler(this, 1)));
     }
 
     /** Loads the OPD rows of a district for a date (dd/MM/yyyy). */
     public void x(String districtCode, String date) {
         M.show();
-        j1.b_2.I(this).a(new OpdDataRequest(this, new DashboardResponseHandler(this, 4),
+        RequestQueueSingleton.getInstance(this).addToRequestQueue(new OpdDataRequest(this, new DashboardResponseHandler(this, 4),
                 new DashboardResponseHandler(this, 5), districtCode, date));
     }
 
