@@ -6,6 +6,8 @@ import app.raldebex.ui.DismissClickListener;
 import app.raldebex.ui.RaldebexFormData;
 import app.raldebex.ui.ViewReportClickListener;
 
+import com.android.volley.Response;
+
 import health.chhattisgarh.vhsnd.saveRaldebex;
 
 import java.io.StringReader;
@@ -20,7 +22,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * Status, VHSNDID and MSG. On success the record leaves the device (it is on the server now) and
  * the list is re-read; every reply ends in a message dialog.
  */
-public class SaveResponseHandler implements x0.l_2 {
+public class SaveResponseHandler implements Response.Listener<String> {
     public final saveRaldebex target;
     public final RaldebexFormData item;
 
@@ -30,14 +32,14 @@ public class SaveResponseHandler implements x0.l_2 {
     }
 
     @Override
-    public void c(Object response) {
+    public void onResponse(String response) {
         target.progressDialog.dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(target, 2131886091);
         builder.setCancelable(false);
         builder.setTitle("Message");
         try {
             XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
-            parser.setInput(new StringReader((String) response));
+            parser.setInput(new StringReader(response));
             String text = "";
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event == XmlPullParser.TEXT) {

@@ -3,6 +3,11 @@ package app.dashboard;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import health.chhattisgarh.vhsnd.project_tiles.ccms.ccmsDashboard;
 
 import network.RequestQueueSingleton;
@@ -11,16 +16,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x0.k_2;
-import x0.l_2;
-import x0.m_2;
-
 /**
- * A single class serves several callbacks, chosen by type. c handles responses (2 is the
- * department list, 4 is the case counts, anything else is the case list). f handles errors, and a
+ * A single class serves several callbacks, chosen by type. onResponse handles responses (2 is the
+ * department list, 4 is the case counts, anything else is the case list). onErrorResponse handles errors, and a
  * handles a department being picked.
  */
-public final class DashboardResponseHandler implements k_2, u1.d_2, l_2 {
+public final class DashboardResponseHandler implements ErrorListener, u1.d_2, Listener {
 
     public final ccmsDashboard dashboard;
     public final  int type;
@@ -48,13 +49,13 @@ public final class DashboardResponseHandler implements k_2, u1.d_2, l_2 {
         }
         int method= 1;
         String url= "https://case-monitor.example/CCMSMOBILEAPP/api/HealthDept/Dashboard";
-        y0.f jsonRequest = new y0.f(method, url, jsonBody,
+        JsonObjectRequest jsonRequest = new JsonObjectRequest(method, url, jsonBody,
                 new DashboardResponseHandler(dashboard,4), new DashboardResponseHandler(dashboard,5));
         requestQueue.addToRequestQueue(jsonRequest);
     }
 
     @Override
-    public void f(m_2 error) {
+    public void onErrorResponse(VolleyError error) {
         // Every error branch closes the progress dialog. The branches differ only in how they log.
         switch(type) {
             case 0:
@@ -76,7 +77,7 @@ public final class DashboardResponseHandler implements k_2, u1.d_2, l_2 {
 
 
     @Override
-    public void c(Object object) {
+    public void onResponse(Object object) {
         switch(type) {
             case 2: { // department list
                 JSONObject response = (JSONObject) object;

@@ -3,20 +3,20 @@ package app.dashboard;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
+import com.android.volley.VolleyError;
+
 import health.chhattisgarh.vhsnd.project_tiles.ccms.ccmsDashboard;
 import health.chhattisgarh.vhsnd.project_tiles.ccms.ccmsLogin;
 
 import org.json.JSONObject;
 
-import x0.k_2;
-import x0.l_2;
-import x0.m_2;
-
 /**
  * Receives the login request's response and error callbacks for the
  * ccmsLogin activity and moves on to the dashboard if authentication succeeds.
  */
-public final class LoginCallback implements l_2, k_2 {
+public final class LoginCallback implements Listener, ErrorListener {
     
     // Reference to the activity to access UI elements and context
     public final ccmsLogin loginActivity;
@@ -32,7 +32,7 @@ public final class LoginCallback implements l_2, k_2 {
      * - Any other code is reported as a failure.
      */
     @Override
-    public void c(Object data) {
+    public void onResponse(Object data) {
         // Any response that is not a JSONObject throws here, before the dialog is dismissed.
         JSONObject mainObject = (JSONObject) data;
         
@@ -63,7 +63,7 @@ public final class LoginCallback implements l_2, k_2 {
      * We provide a generic error message and print the stack trace.
      */
     @Override
-    public void f(m_2 error) {
+    public void onErrorResponse(VolleyError error) {
         // Without this the dialog stays up after a failed request.
         loginActivity.progressDialog.dismiss();
 

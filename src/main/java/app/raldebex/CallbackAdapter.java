@@ -12,6 +12,9 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import health.chhattisgarh.vhsnd.saveRaldebex;
 import health.chhattisgarh.vhsnd.supervisorDashboard;
 
@@ -33,7 +36,7 @@ import app.raldebex.ui.DismissClickListener;
 
 // Shared callback implementation; each callback casts the wrapped host to the type it serves.
 public class CallbackAdapter implements
-        x0.k_2, x0.l_2 {
+        Response.ErrorListener, Response.Listener {
     /**
      * Each callback casts this to a different type, so an adapter only serves the callbacks that
      * match the object it wraps. Calling any other callback throws ClassCastException.
@@ -201,7 +204,7 @@ public class CallbackAdapter implements
      * The result must be a String. The casts at the top sit outside the try, so a wrong type
      * escapes this method instead of reaching the catch below.
      */
-    @Override public void c(Object result) {
+    @Override public void onResponse(Object result) {
         String response = (String) result;
         String info = "";
         supervisorDashboard obj = (supervisorDashboard) this.host;
@@ -266,7 +269,7 @@ public class CallbackAdapter implements
     /**
      * Error callback for the save screen.
      */
-    @Override public void f(x0.m_2 error) {
+    @Override public void onErrorResponse(VolleyError error) {
         saveRaldebex saveRaldebex = (saveRaldebex) this.host;
         // The progress dialog is dismissed first so it does not stay on screen behind the alert.
         saveRaldebex.progressDialog.dismiss();

@@ -3,6 +3,9 @@ package app.opd.dashboard;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import health.chhattisgarh.vhsnd.project_tiles.nexgen.nexgenDashboard;
 
 import java.util.ArrayList;
@@ -16,7 +19,7 @@ import org.json.JSONObject;
  * responseKind 0 parses districts, 2 reads the access token, and 1 or any other value parses
  * facility data.
  */
-public final class DashboardResponseHandler implements x0.l_2, x0.k_2 {
+public final class DashboardResponseHandler implements Response.Listener, Response.ErrorListener {
     public final nexgenDashboard dashboard;
     public final int responseKind;
 
@@ -26,7 +29,7 @@ public final class DashboardResponseHandler implements x0.l_2, x0.k_2 {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onResponse(Object obj) {
         JSONObject response = (JSONObject) obj;
         nexgenDashboard dashboard = this.dashboard;
         switch (this.responseKind) {
@@ -204,7 +207,7 @@ public final class DashboardResponseHandler implements x0.l_2, x0.k_2 {
      * Every response kind handles an error the same way: dismiss M, then print the trace.
      */
     @Override
-    public void f(x0.m_2 requestError) {
+    public void onErrorResponse(VolleyError requestError) {
         nexgenDashboard dashboard = this.dashboard;
         switch (this.responseKind) {
             case 1:

@@ -2,6 +2,8 @@ package app.opd.dashboard;
 
 import android.util.Log;
 
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import health.chhattisgarh.vhsnd.project_tiles.nexgen.nexgenDashboard;
 
 import java.util.HashMap;
@@ -9,7 +11,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class OpdDataRequest extends y0.f {
+public final class OpdDataRequest extends JsonObjectRequest {
     public final String date;
     public final nexgenDashboard dashboard;
     public final String districtCode;
@@ -23,7 +25,7 @@ public final class OpdDataRequest extends y0.f {
     }
 
     @Override
-    public final Map h() {
+    public final Map getHeaders() {
         HashMap hashMap = new HashMap();
         hashMap.put("Content-Type", "application/json; charset=utf-8");
         hashMap.put("Accept", "application/json");

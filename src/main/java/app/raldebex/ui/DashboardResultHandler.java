@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import health.chhattisgarh.raldebex.stateDashboard;
 
 import org.json.JSONArray;
@@ -12,7 +15,7 @@ import org.json.JSONObject;
 
 // Listener callbacks for stateDashboard (photo capture, last location and server requests),
 // switched on a kind constant.
-public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a_2 {
+public final class DashboardResultHandler implements b.b_2, Response.Listener, Response.ErrorListener, P0.a_2 {
     /**
      * Each kind value picks a branch in every callback. Each spinner load pairs its success kind
      * with the next number for its error callback, e.g. DISTRICT_SPINNER 7 with
@@ -120,7 +123,7 @@ public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a
      * array. The kind decides which keys are read and which spinner or dialog is updated.
      */
     @Override
-    public void c(Object result) {
+    public void onResponse(Object result) {
         switch (kind) {
             case DISTRICT_SPINNER: {
                 String responseData = (String) result;
@@ -817,7 +820,7 @@ public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a
      * Request failure callback. In every branch the user sees error.toString().
      */
     @Override
-    public void f(x0.m_2 error) {
+    public void onErrorResponse(VolleyError error) {
         switch (kind) {
             // Kinds 3 and 5 show a non-cancelable dialog and hide warningText. They differ only in
             // the first number passed to the OK listener, 13 or 14.

@@ -1,16 +1,19 @@
 package app.raldebex.ui;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class EmployeeLoginRequest extends y0.i_2 {
+public final class EmployeeLoginRequest extends StringRequest {
     public final String empCode;
     public final Object secret;
     public final int kind;
 
-    public EmployeeLoginRequest(x0.l_2 errorListener, x0.k_2 listener, String empCode, String password, int kind) {
+    public EmployeeLoginRequest(Response.Listener listener, Response.ErrorListener errorListener, String empCode, String password, int kind) {
         super(1, "https://service.example/RALDEBEX/WebSVHSND.asmx/GetEmployeeDetailByEmployeeID", listener, errorListener);
         this.kind = kind;
         this.empCode = empCode;
@@ -19,7 +22,7 @@ public final class EmployeeLoginRequest extends y0.i_2 {
 
     // Kinds 0 and 1 send employee credentials; kind 2 requests the ward list for an SSK code.
     @Override
-    public final Map i() {
+    public final Map getParams() {
         HashMap hashMap;
         switch (this.kind) {
             case 0:
@@ -40,8 +43,8 @@ public final class EmployeeLoginRequest extends y0.i_2 {
         }
     }
 
-    public EmployeeLoginRequest(RALDEBEX_monitor monitor, ResponseHandler errorHandler, ResponseHandler responseHandler, String sskCode) {
-        super(1, "https://service.example/RALDEBEX/WebSVHSND.asmx/GetWardListFromSSK", responseHandler, errorHandler);
+    public EmployeeLoginRequest(RALDEBEX_monitor monitor, ResponseHandler listener, ResponseHandler errorListener, String sskCode) {
+        super(1, "https://service.example/RALDEBEX/WebSVHSND.asmx/GetWardListFromSSK", listener, errorListener);
         this.kind = 2;
         this.secret = monitor;
         this.empCode = sskCode;

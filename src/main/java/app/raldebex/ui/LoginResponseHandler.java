@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import health.chhattisgarh.vhsnd.supervisorDashboard;
 import health.chhattisgarh.vhsnd.user_login;
 
@@ -15,7 +18,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-public final class LoginResponseHandler implements x0.l_2, x0.k_2, u1.d_2 {
+public final class LoginResponseHandler implements Response.Listener, Response.ErrorListener, u1.d_2 {
     public final user_login loginActivity;
     public final int kind;
 
@@ -39,7 +42,7 @@ public final class LoginResponseHandler implements x0.l_2, x0.k_2, u1.d_2 {
 
     // The server wraps a JSON array in XML; the last text node of the document holds it.
     @Override
-    public final void c(Object obj) {
+    public final void onResponse(Object obj) {
         switch (this.kind) {
             case 0: {
                 String response = (String) obj;
@@ -139,7 +142,7 @@ public final class LoginResponseHandler implements x0.l_2, x0.k_2, u1.d_2 {
     }
 
     @Override
-    public final void f(x0.m_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         user_login loginActivity = this.loginActivity;
         loginActivity.progressDialog.dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(loginActivity);

@@ -1,18 +1,21 @@
 package app.raldebex.ui;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ParamsRequest extends y0.i_2 {
+public final class ParamsRequest extends StringRequest {
     public final int kind;
 
-    public ParamsRequest(int i, int i2, String str, x0.k_2 responseListener, x0.l_2 errorListener) {
-        super(i, str, responseListener, errorListener);
+    public ParamsRequest(int i, int i2, String str, Response.ErrorListener errorListener, Response.Listener listener) {
+        super(i, str, listener, errorListener);
         this.kind = i2;
     }
 
     @Override
-    public final Map i() {
+    public final Map getParams() {
         switch (this.kind) {
             case 0:
                 return new HashMap();

@@ -8,7 +8,7 @@ import handlers.RequestErrorHandler;
 
 import health.chhattisgarh.vhsnd.user_login;
 
-import network.ParamStringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Builds the form parameters for two endpoints. The mode picks which parameter set getParams
  * returns and fixes the type of source.
  */
-public final class RaldebexFormRequest extends ParamStringRequest {
+public final class RaldebexFormRequest extends StringRequest {
     // 0 = RALDEBEX entry form upload, 1 = employee login.
     public final int mode;
     public final Object source;
@@ -29,7 +29,7 @@ public final class RaldebexFormRequest extends ParamStringRequest {
     public RaldebexFormRequest(user_login loginActivity, LoginResponseHandler loginResponseHandler, LoginResponseHandler loginResponseHandler2) {
         // loginResponseHandler2 goes in the slot where the other constructor passes
         // callbackAdapter, and loginResponseHandler goes where it passes errorHandler.
-        super(1, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetEmployeeLoginByEmployeeID", loginResponseHandler2, loginResponseHandler);
+        super(1, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetEmployeeLoginByEmployeeID", loginResponseHandler, loginResponseHandler2);
         this.mode = 1;
         this.source = loginActivity;
     }
@@ -209,7 +209,7 @@ public final class RaldebexFormRequest extends ParamStringRequest {
      * Entry-form upload uses mode 0, with the filled RaldebexFormData as source.
      */
     public RaldebexFormRequest(RequestErrorHandler errorHandler, CallbackAdapter callbackAdapter, RaldebexFormData raldebexFormData) {
-        super(1, "https://portal.example/RALDEBEX/WebSVHSND.asmx/RALDEBEX_Department_EntryForm_V3", callbackAdapter, errorHandler);
+        super(1, "https://portal.example/RALDEBEX/WebSVHSND.asmx/RALDEBEX_Department_EntryForm_V3", errorHandler, callbackAdapter);
         this.mode = 0;
         this.source = raldebexFormData;
     }

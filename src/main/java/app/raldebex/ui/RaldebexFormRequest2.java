@@ -1,18 +1,19 @@
 package app.raldebex.ui;
 
+import com.android.volley.toolbox.StringRequest;
+
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import network.ParamsRequest;
 import util.FormFieldFiller;
 
 /**
  * Builds the form-field map posted for one RALDEBEX monitoring entry. The constructor chosen fixes
  * both the endpoint and the field set through mode.
  */
-public final class RaldebexFormRequest2 extends ParamsRequest {
+public final class RaldebexFormRequest2 extends StringRequest {
     // 0: full RALDEBEX entry form, 1: "RALDEBEX not held" entry form
     public final int mode;
     public final RALDEBEX_monitor monitor;
@@ -20,12 +21,12 @@ public final class RaldebexFormRequest2 extends ParamsRequest {
     public final String image;
 
     /**
-     * Full entry form. The listeners reach super in response-then-error order, the reverse of this
+     * Full entry form. The listeners reach super in response-then-error order, the same as this
      * constructor's parameter order, so swapping the arguments at a call site swaps which callback
      * runs on failure.
      */
-    public RaldebexFormRequest2(RALDEBEX_monitor monitor, RaldebexResponseHandler errorListener, RaldebexResponseHandler responseListener, String userId, String image) {
-        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/RALDEBEX_Department_EntryForm_V3", responseListener, errorListener);
+    public RaldebexFormRequest2(RALDEBEX_monitor monitor, RaldebexResponseHandler listener, RaldebexResponseHandler errorListener, String userId, String image) {
+        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/RALDEBEX_Department_EntryForm_V3", listener, errorListener);
         this.mode = 0;
         this.monitor = monitor;
         this.userId = userId;
@@ -34,10 +35,10 @@ public final class RaldebexFormRequest2 extends ParamsRequest {
     }
 
     // The extra byte parameter only selects the "RALDEBEX not held" variant.
-    public RaldebexFormRequest2(RALDEBEX_monitor monitor, RaldebexResponseHandler errorListener, RaldebexResponseHandler responseListener, String userId, String image, byte variant) {
+    public RaldebexFormRequest2(RALDEBEX_monitor monitor, RaldebexResponseHandler listener, RaldebexResponseHandler errorListener, String userId, String image, byte variant) {
         // Same header fields as the full form, but posted to the not-held endpoint with a much
         // shorter map.
-        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/NOVHSND_Department_EntryForm_V2_2", responseListener, errorListener);
+        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/NOVHSND_Department_EntryForm_V2_2", listener, errorListener);
         this.mode = 1;
         this.monitor = monitor;
         this.userId = userId;

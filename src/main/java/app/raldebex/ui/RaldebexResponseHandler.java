@@ -7,6 +7,9 @@ import android.os.Looper;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
+import com.android.volley.VolleyError;
 import com.google.android.gms.location.LocationRequest;
 
 import geo.FusedLocationClient;
@@ -14,10 +17,6 @@ import geo.FusedLocationClient;
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
 
 import java.io.StringReader;
-
-import network.ErrorListener;
-import network.RequestError;
-import network.ResponseListener;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -32,7 +31,7 @@ import tasks.ResultTask;
  * {@link RALDEBEX_monitor}; {@code kind} tells which request an instance belongs to.
  * Every response is XML whose text content holds a JSON array.
  */
-public final class RaldebexResponseHandler implements ResponseListener, ErrorListener, CompleteListener {
+public final class RaldebexResponseHandler implements Listener, ErrorListener, CompleteListener {
 
     /**
      * Owning activity. Every branch below touches its views or shows a Toast or dialog, so
@@ -40,7 +39,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
      */
     public final RALDEBEX_monitor monitor;
     /**
-     * Selects the branch in both onResponse and onError. Kinds not listed in a switch fall to that
+     * Selects the branch in both onResponse and onErrorResponse. Kinds not listed in a switch fall to that
      * switch's default branch.
      */
     public final int kind;
@@ -362,7 +361,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                 loadUphcs(response);
                 break;
             // Every kind not listed above lands here and is parsed as an Ssk list. That includes
-            // kinds handled only in onError.
+            // kinds handled only in onErrorResponse.
             default: {
                 String xml = (String) response;
                 try {
@@ -1102,7 +1101,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
     }
 
     @Override
-    public void onError(RequestError volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         switch (this.kind) {
             // 0 is Toast.LENGTH_SHORT. The message is the error's toString(), not a translated
             // text.

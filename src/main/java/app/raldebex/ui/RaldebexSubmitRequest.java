@@ -1,19 +1,22 @@
 package app.raldebex.ui;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import forms.FormFieldFiller;
 import health.chhattisgarh.raldebex.stateDashboard;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class RaldebexSubmitRequest extends y0.i_2 {
+public final class RaldebexSubmitRequest extends StringRequest {
     public final stateDashboard dashboard;
     public final String district;
     public final String image;
     public final int kind;
     public final String userType;
 
-    public RaldebexSubmitRequest(stateDashboard stateDashboard, x0.l_2 errorListener, x0.k_2 listener, String userType, String district, String image, int kind) {
+    public RaldebexSubmitRequest(stateDashboard stateDashboard, Response.Listener listener, Response.ErrorListener errorListener, String userType, String district, String image, int kind) {
         super(1, "https://service.example/RALDEBEX/WebSVHSND.asmx/RALDEBEX_StateLevel_EntryForm", listener, errorListener);
         this.kind = kind;
         this.dashboard = stateDashboard;
@@ -24,7 +27,7 @@ public final class RaldebexSubmitRequest extends y0.i_2 {
 
     // Form parameters: kind 0 sends the full checklist, otherwise only the date and location fields are filled.
     @Override
-    public final Map i() {
+    public final Map getParams() {
         switch (this.kind) {
             case 0: {
                 HashMap hashMap = new HashMap();

@@ -1,63 +1,66 @@
 package app.raldebex.ui;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class RaldebexWebRequest extends y0.i_2 {
+public final class RaldebexWebRequest extends StringRequest {
     public final int kind;
     public final String parentId;
 
-    public RaldebexWebRequest(int i, int i2, String str, x0.k_2 responseListener, x0.l_2 errorListener) {
-        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetUPHC", responseListener, errorListener);
+    public RaldebexWebRequest(int i, int i2, String str, Response.ErrorListener errorListener, Response.Listener listener) {
+        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetUPHC", listener, errorListener);
         this.kind = i;
         this.parentId = str;
     }
 
-    public RaldebexWebRequest(int i, String str, x0.k_2 responseListener, x0.l_2 errorListener) {
-        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetCHC", responseListener, errorListener);
+    public RaldebexWebRequest(int i, String str, Response.ErrorListener errorListener, Response.Listener listener) {
+        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetCHC", listener, errorListener);
         this.kind = i;
         this.parentId = str;
     }
 
-    public RaldebexWebRequest(RaldebexResponseHandler raldebexResponseHandler, RaldebexResponseHandler raldebexResponseHandler2, String str) {
-        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetVillageListFromSHC", raldebexResponseHandler2, raldebexResponseHandler);
+    public RaldebexWebRequest(RaldebexResponseHandler listener, RaldebexResponseHandler errorListener, String str) {
+        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetVillageListFromSHC", listener, errorListener);
         this.kind = 3;
         this.parentId = str;
     }
 
-    public RaldebexWebRequest(x0.l_2 errorListener, x0.k_2 responseListener, String str, int i, byte b) {
-        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetSHC", responseListener, errorListener);
+    public RaldebexWebRequest(Response.Listener listener, Response.ErrorListener errorListener, String str, int i, byte b) {
+        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetSHC", listener, errorListener);
         this.kind = i;
         this.parentId = str;
     }
 
-    public RaldebexWebRequest(x0.l_2 errorListener, x0.k_2 responseListener, String str, int i, char c) {
-        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetAanganbadiListFromSHC", responseListener, errorListener);
+    public RaldebexWebRequest(Response.Listener listener, Response.ErrorListener errorListener, String str, int i, char c) {
+        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetAanganbadiListFromSHC", listener, errorListener);
         this.kind = i;
         this.parentId = str;
     }
 
-    public RaldebexWebRequest(x0.l_2 errorListener, x0.k_2 responseListener, String str, int i, short s) {
-        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetSSK", responseListener, errorListener);
+    public RaldebexWebRequest(Response.Listener listener, Response.ErrorListener errorListener, String str, int i, short s) {
+        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetSSK", listener, errorListener);
         this.kind = i;
         this.parentId = str;
     }
 
-    public RaldebexWebRequest(DashboardResultHandler dashboardResultHandler, DashboardResultHandler dashboardResultHandler2, String str) {
-        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetWardListFromSSK", dashboardResultHandler2, dashboardResultHandler);
+    public RaldebexWebRequest(DashboardResultHandler listener, DashboardResultHandler errorListener, String str) {
+        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetWardListFromSSK", listener, errorListener);
         this.kind = 9;
         this.parentId = str;
     }
 
-    public RaldebexWebRequest(x0.l_2 errorListener, x0.k_2 responseListener, String str, int i, boolean z) {
-        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetPHC", responseListener, errorListener);
+    public RaldebexWebRequest(Response.Listener listener, Response.ErrorListener errorListener, String str, int i, boolean z) {
+        super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetPHC", listener, errorListener);
         this.kind = i;
         this.parentId = str;
     }
 
     // The form field name sent with the request depends on kind.
     @Override
-    public final Map i() {
+    public final Map getParams() {
         switch (this.kind) {
             case 0:
                 HashMap hashMap = new HashMap();

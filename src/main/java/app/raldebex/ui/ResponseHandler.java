@@ -7,6 +7,9 @@ import android.util.Log;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
 
 import java.io.ByteArrayOutputStream;
@@ -19,7 +22,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-public final class ResponseHandler implements x0.k_2, x0.l_2, b.b_2 {
+public final class ResponseHandler implements Response.ErrorListener, Response.Listener, b.b_2 {
     public final int kind;
     public final RALDEBEX_monitor monitor;
 
@@ -82,7 +85,7 @@ public final class ResponseHandler implements x0.k_2, x0.l_2, b.b_2 {
 
     // Reads the ward list (JSON wrapped in the XML response) into the ward spinner.
     @Override
-    public void c(Object obj) {
+    public void onResponse(Object obj) {
         String str = (String) obj;
         RALDEBEX_monitor raldeBex_monitor = this.monitor;
         raldeBex_monitor.progressDialog.dismiss();
@@ -125,7 +128,7 @@ public final class ResponseHandler implements x0.k_2, x0.l_2, b.b_2 {
     }
 
     @Override
-    public void f(x0.m_2 error) {
+    public void onErrorResponse(VolleyError error) {
         switch (this.kind) {
             case 0:
                 String string = error.toString();

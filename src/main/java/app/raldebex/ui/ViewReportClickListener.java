@@ -4,15 +4,17 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.android.volley.Response;
+
 import callbacks.SaveResponseHandler;
 import health.chhattisgarh.vhsnd.saveRaldebex;
 
 public final class ViewReportClickListener implements DialogInterface.OnClickListener {
     public final int action;
-    public final x0.l_2 owner;
+    public final Response.Listener owner;
     public final String raldebexId;
 
-    public ViewReportClickListener(x0.l_2 owner, String raldebexId, int action) {
+    public ViewReportClickListener(Response.Listener owner, String raldebexId, int action) {
         this.action = action;
         this.owner = owner;
         this.raldebexId = raldebexId;

@@ -23,6 +23,7 @@ import network.RequestQueueSingleton;
 
 import app.raldebex.CallbackAdapter;
 
+import app.raldebex.ui.EmployeeDetailsErrorListener;
 import app.raldebex.ui.EmployeeLoginRequest;
 import app.raldebex.ui.SupervisorNavListener;
 
@@ -81,7 +82,7 @@ public class supervisorDashboard extends i_2 {
         SharedPreferences sharedpreferences = this.getSharedPreferences("credentialsEmp", Context.MODE_PRIVATE);
         String employeeId = sharedpreferences.getString("empuserid", "");
         String employeePassword = sharedpreferences.getString("emppass", "");
-        EmployeeLoginRequest loginRequest = new EmployeeLoginRequest(new CallbackAdapter(this), new m1.e_2(0), employeeId, employeePassword, 0);
+        EmployeeLoginRequest loginRequest = new EmployeeLoginRequest(new CallbackAdapter(this), new EmployeeDetailsErrorListener("supervisorDashboard"), employeeId, employeePassword, 0);
         RequestQueueSingleton.getInstance(this.getApplicationContext()).addToRequestQueue(loginRequest);
         // bringToFront puts the navigation view above the other drawer children, so it draws on
         // top and gets the touches.

@@ -17,6 +17,7 @@ import e.i_2;
 
 import network.RequestQueueSingleton;
 
+import app.raldebex.ui.EmployeeDetailsErrorListener;
 import app.raldebex.ui.EmployeeLoginRequest;
 import app.raldebex.ui.LoginResponseHandler;
 import app.raldebex.ui.LoginClickListener;
@@ -105,7 +106,7 @@ public class user_login extends i_2 {
         String password = credentials.getString("emppass", "");
         // Responses go to LoginResponseHandler mode 2. The final argument is 1 here and 0 in the
         // dashboard's request.
-        EmployeeLoginRequest loginRequest = new EmployeeLoginRequest(new LoginResponseHandler(this, 2), new A0.i_2(), userId, password, 1);
+        EmployeeLoginRequest loginRequest = new EmployeeLoginRequest(new LoginResponseHandler(this, 2), new EmployeeDetailsErrorListener("user_login"), userId, password, 1);
         RequestQueueSingleton.getInstance(this.getApplicationContext()).addToRequestQueue(loginRequest);
     }
 

@@ -15,6 +15,7 @@ import app.dashboard.DashboardResponseHandler;
 import app.dashboard.UserEntry;
 import app.opd.dashboard.MpinRedirectListener;
 
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import e.i_2;
@@ -83,7 +84,7 @@ public class ccmsDashboard extends i_2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueueSingleton.getInstance(this).addToRequestQueue(new y0.f(1, HOST + path, body, listener, errorListener));
+        RequestQueueSingleton.getInstance(this).addToRequestQueue(new JsonObjectRequest(1, HOST + path, body, listener, errorListener));
     }
 
     /** The back button: asks before leaving to the MPIN screen. */

@@ -16,6 +16,7 @@ import app.opd.dashboard.FacilityStatsAdapter;
 import app.opd.dashboard.MpinRedirectListener;
 import app.opd.dashboard.OpdDataRequest;
 
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import e.i_2;
@@ -75,9 +76,9 @@ public class nexgenDashboard extends i_2 {
         M.show();
         // The token reply loads the default district; the district list fills E.
         RequestQueueSingleton queue = RequestQueueSingleton.getInstance(this);
-        queue.addToRequestQueue(new y0.f(1, HOST + TOKEN_PATH, null,
+        queue.addToRequestQueue(new JsonObjectRequest(1, HOST + TOKEN_PATH, null,
                 new DashboardResponseHandler(this, 2), new DashboardResponseHandler(this, 3)));
-        queue.addToRequestQueue(new y0.f(0, HOST + DISTRICTS_PATH, null,
+        queue.addToRequestQueue(new JsonObjectRequest(0, HOST + DISTRICTS_PATH, null,
                 new DashboardResponseHandler(this, 0), new DashboardResponseHandler(this, 1)));
     }
 

@@ -87,7 +87,7 @@ public class CcmsTest {
         dashboard.departments.clear();
         dashboard.departmentNames.clear();
         dashboard.progressDialog.show();
-        new app.dashboard.DashboardResponseHandler(dashboard, 2).c(new org.json.JSONObject(
+        new app.dashboard.DashboardResponseHandler(dashboard, 2).onResponse(new org.json.JSONObject(
                 "{\"resultList\":[{\"dept_id\":\"21\"},{\"dept_id\":\"22\",\"dept_name\":\"Women and Child\"}]}"));
         assertEquals(1, dashboard.departmentSpinner.getSpinnerAdapter().getItemCount());
         assertFalse(dashboard.progressDialog.isShowing());
