@@ -9,6 +9,8 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -19,7 +21,7 @@ import org.json.JSONObject;
 
 // Listener callbacks for stateDashboard (photo capture, last location and server requests),
 // switched on a kind constant.
-public final class DashboardResultHandler implements ActivityResultCallback<ActivityResult>, x0.l_2, x0.k_2, OnCompleteListener<Location> {
+public final class DashboardResultHandler implements ActivityResultCallback<ActivityResult>, Response.Listener, Response.ErrorListener, OnCompleteListener<Location> {
     /**
      * Each kind value picks a branch in every callback. Each spinner load pairs its success kind
      * with the next number for its error callback, e.g. DISTRICT_SPINNER 7 with
@@ -125,7 +127,7 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
      * array. The kind decides which keys are read and which spinner or dialog is updated.
      */
     @Override
-    public void c(Object result) {
+    public void onResponse(Object result) {
         switch (kind) {
             case DISTRICT_SPINNER: {
                 String responseData = (String) result;
@@ -822,7 +824,7 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
      * Request failure callback. In every branch the user sees error.toString().
      */
     @Override
-    public void f(x0.m_2 error) {
+    public void onErrorResponse(VolleyError error) {
         switch (kind) {
             // Kinds 3 and 5 show a non-cancelable dialog and hide warningText. They differ only in
             // the first number passed to the OK listener, 13 or 14.

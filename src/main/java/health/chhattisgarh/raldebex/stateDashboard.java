@@ -43,7 +43,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import j1.FilePathUtils;
+import network.RequestQueueSingleton;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -414,7 +414,7 @@ public class stateDashboard extends AppCompatActivity {
             DashboardResultHandler success1 = new DashboardResultHandler(stateDashboard.this, 16);
             ParamsRequest request = new ParamsRequest(1, 3, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetDistrict", success1, error1);
             // Add the string request to the queue
-            FilePathUtils.getInstance(getApplicationContext()).add(request);
+            RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
             Log.e("TAG", "onCreate: 1");
         } else {
             Log.e("TAG", "onCreate: 2");
@@ -555,7 +555,7 @@ public class stateDashboard extends AppCompatActivity {
         DashboardResultHandler error1 = new DashboardResultHandler(this, 17);
         DashboardResultHandler success1 = new DashboardResultHandler(this, 18);
         RaldebexWebRequest allstringRequest = new RaldebexWebRequest(10, distCode, success1, error1);
-        FilePathUtils.getInstance(getApplicationContext()).add(allstringRequest);
+        RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(allstringRequest);
     }
 
 
@@ -688,7 +688,7 @@ public class stateDashboard extends AppCompatActivity {
                 DashboardResultHandler success1 = new DashboardResultHandler(this, 16);
                 ParamsRequest request = new ParamsRequest(1, 3, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetDistrict", success1, error1);
                 // Add the string request to the queue
-                FilePathUtils.getInstance(getApplicationContext()).add(request);
+                RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
             } else {
                 rootDistrictLayout.setVisibility(View.GONE);
                 rootSecondLayout.setVisibility(View.VISIBLE);
@@ -716,7 +716,7 @@ public class stateDashboard extends AppCompatActivity {
                 DashboardResultHandler success1 = new DashboardResultHandler(this, 8);
                 ParamsRequest request = new ParamsRequest(1, 2, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetUrbanDistrict", success1, error1);
                 // Add the string request to the queue
-                FilePathUtils.getInstance(getApplicationContext()).add(request);
+                RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
             } else {
                 urbanDetailsLayout.setVisibility(View.VISIBLE);
                 urbanFacilityLayout.setVisibility(View.GONE);
@@ -726,7 +726,7 @@ public class stateDashboard extends AppCompatActivity {
 
                 // The facility request is already queued before the district check below. For the
                 // listed codes it still runs while the alert is shown.
-                FilePathUtils.getInstance(getApplicationContext()).add(allstringRequest);
+                RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(allstringRequest);
                 // For these district codes the user gets a blocking alert. It cannot be dismissed
                 // except with OK, which runs u_2 with selector 12.
                 if (distCode.equals("69") || distCode.equals("56")

@@ -15,8 +15,9 @@ import com.skydoves.powerspinner.PowerSpinnerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import j1.b_2;
+import network.RequestQueueSingleton;
 
+import app.raldebex.ui.EmployeeDetailsErrorListener;
 import app.raldebex.ui.EmployeeLoginRequest;
 import app.raldebex.ui.LoginResponseHandler;
 import app.raldebex.ui.LoginClickListener;
@@ -105,8 +106,8 @@ public class user_login extends AppCompatActivity {
         String password = credentials.getString("emppass", "");
         // Responses go to LoginResponseHandler mode 2. The final argument is 1 here and 0 in the
         // dashboard's request.
-        EmployeeLoginRequest loginRequest = new EmployeeLoginRequest(new LoginResponseHandler(this, 2), new A0.i_2(), userId, password, 1);
-        b_2.I(this.getApplicationContext()).a(loginRequest);
+        EmployeeLoginRequest loginRequest = new EmployeeLoginRequest(new LoginResponseHandler(this, 2), new EmployeeDetailsErrorListener("user_login"), userId, password, 1);
+        RequestQueueSingleton.getInstance(this.getApplicationContext()).addToRequestQueue(loginRequest);
     }
 
 }

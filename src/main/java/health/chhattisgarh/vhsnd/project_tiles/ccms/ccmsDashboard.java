@@ -15,6 +15,7 @@ import app.dashboard.DashboardResponseHandler;
 import app.dashboard.UserEntry;
 import app.opd.dashboard.MpinRedirectListener;
 
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,6 +24,8 @@ import health.chhattisgarh.vhsnd.R;
 import health.chhattisgarh.vhsnd.project_tiles.project_tiles;
 
 import java.util.ArrayList;
+
+import network.RequestQueueSingleton;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -81,7 +84,7 @@ public class ccmsDashboard extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        j1.b_2.I(this).a(new y0.f(1, HOST + path, body, listener, errorListener));
+        RequestQueueSingleton.getInstance(this).addToRequestQueue(new JsonObjectRequest(1, HOST + path, body, listener, errorListener));
     }
 
     /** The back button: asks before leaving to the MPIN screen. */
