@@ -8,9 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
-
-import i0.J_2;
-import i0.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +17,7 @@ import java.util.List;
  * The item list is held by reference. replaceCases rewrites that same list in place rather than
  * swapping it.
  */
-public final class CaseListAdapter extends J_2 {
+public final class CaseListAdapter extends RecyclerView.Adapter<CaseViewHolder> {
     public final Context context;
     public final List<CaseItem> items;
 
@@ -30,13 +28,12 @@ public final class CaseListAdapter extends J_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items != null ? this.items.size() : 0;
     }
 
     @Override
-    public final void e(i0_2 holder, int position) {
-        CaseViewHolder viewHolder = (CaseViewHolder) holder;
+    public final void onBindViewHolder(CaseViewHolder viewHolder, int position) {
         // With an empty list nothing is bound, and the row keeps whatever text it had before.
         if (this.items != null && !this.items.isEmpty()) {
             CaseItem item = (CaseItem) this.items.get(position);
@@ -81,7 +78,7 @@ public final class CaseListAdapter extends J_2 {
     }
 
     @Override
-    public final i0_2 f(ViewGroup parent, int viewType) {
+    public final CaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the parent adds the row itself.
         View view = LayoutInflater.from(this.context).inflate(2131493015, parent, false);
         CaseViewHolder viewHolder = new CaseViewHolder(view);
@@ -102,8 +99,8 @@ public final class CaseListAdapter extends J_2 {
         ArrayList newList = (ArrayList) newItems;
         Log.e("Adapter", "Updating Adapter with " + newList.size() + " items.");
         List oldList = this.items;
-        // callback.a(x, y) is asked whether old item x matches new item y while following snakes.
-        y0.g_2 callback = new y0.g_2(oldList, newList);
+        // callback.areItemsTheSame(x, y) is asked whether old item x matches new item y while following snakes.
+        CaseDiffCallback callback = new CaseDiffCallback(oldList, newList);
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(callback);
         // items holds the new contents before any update is dispatched.
         oldList.clear();

@@ -3,11 +3,11 @@ package app.dashboard;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.i0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class CaseViewHolder extends i0_2 {
+public final class CaseViewHolder extends ViewHolder {
 	/**
-	 * These start null. CaseListAdapter.f assigns them right after constructing the holder.
+	 * These start null. CaseListAdapter.onCreateViewHolder assigns them right after constructing the holder.
 	 */
 	public TextView serialText, cnrText, regNoText, petNameText, resNameText, hearingDateText;
 

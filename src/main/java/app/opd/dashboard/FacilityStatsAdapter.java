@@ -6,28 +6,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import health.chhattisgarh.vhsnd.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i0.J_2;
-import i0.i0_2;
+import health.chhattisgarh.vhsnd.R;
 
 import java.util.ArrayList;
 
 /**
- * items must be set before the first call to a(), which otherwise throws NullPointerException.
+ * items must be set before the first call to getItemCount(), which otherwise throws NullPointerException.
  */
-public final class FacilityStatsAdapter extends J_2 {
+public final class FacilityStatsAdapter extends RecyclerView.Adapter<StatsViewHolder> {
     public ArrayList items;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void e(i0_2 holder, int i) {
-        StatsViewHolder statsViewHolder = (StatsViewHolder) holder;
-
+    public final void onBindViewHolder(StatsViewHolder statsViewHolder, int i) {
         Log.e("TAG", "onBindViewHolder: " + ((FacilityStats) items.get(i)).facilityName);
         statsViewHolder.facilityView.setText("Facility Name: " + ((FacilityStats) items.get(i)).facilityName);
 
@@ -39,7 +36,7 @@ public final class FacilityStatsAdapter extends J_2 {
     }
 
     @Override
-    public final i0_2 f(ViewGroup viewGroup, int i) {
+    public final StatsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false: the parent only supplies layout params, and the returned view is
         // not yet added to it.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_revisit_abha_card, viewGroup, false);

@@ -3,12 +3,12 @@ package app.opd.dashboard;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.i0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * The views stay null until FacilityStatsAdapter.f assigns them after construction.
+ * The views stay null until FacilityStatsAdapter.onCreateViewHolder assigns them after construction.
  */
-public final class StatsViewHolder extends i0_2 {
+public final class StatsViewHolder extends ViewHolder {
     public TextView newRevisitView;
     public TextView abhaView;
     public TextView facilityView;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import health.chhattisgarh.vhsnd.R;
 import health.chhattisgarh.vhsnd.saveRaldebex;
 
-import i0.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * The caller passes the same screen as both activity and host. activity is used to build dialogs,
  * and host is used to reach the database and list.
  */
-public final class RaldebexAdapter extends i0.J_2 {
+public final class RaldebexAdapter extends RecyclerView.Adapter<RaldebexViewHolder> {
 
     public final saveRaldebex activity;
     public final ArrayList<RaldebexFormData> items;
@@ -33,13 +33,12 @@ public final class RaldebexAdapter extends i0.J_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void e(i0_2 viewHolder, int i) {
-        RaldebexViewHolder vh = (RaldebexViewHolder) viewHolder;
+    public final void onBindViewHolder(RaldebexViewHolder vh, int i) {
         RaldebexFormData data = (RaldebexFormData) this.items.get(i);
         // The details row is reset to GONE first because recycled holders keep their previous
         // visibility. It shows only when detailsVisible is exactly "1", and a null value throws.
@@ -64,7 +63,7 @@ public final class RaldebexAdapter extends i0.J_2 {
     }
 
     @Override
-    public final i0_2 f(ViewGroup viewGroup, int i) {
+    public final RaldebexViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.raldebex_list_item, viewGroup, false);
         RaldebexViewHolder viewHolder = new RaldebexViewHolder(inflate);
         viewHolder.codeText = (TextView) inflate.findViewById(R.id.raldebexCode);

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import i0.i0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * Holds the views of one raldebex_list_item row. The fields stay null until RaldebexAdapter.f assigns
+ * Holds the views of one raldebex_list_item row. The fields stay null until RaldebexAdapter.onCreateViewHolder assigns
  * them after inflating.
  */
-public final class RaldebexViewHolder extends i0_2 {
+public final class RaldebexViewHolder extends ViewHolder {
     public LinearLayout deleteLayout;
     public LinearLayout detailsLayout;
     public LinearLayout sendLayout;

@@ -1,21 +1,19 @@
-// Stand-in for the minifier's name of the case list's androidx.recyclerview.widget.DiffUtil.Callback:
-// a(old, new) is areItemsTheSame; a case is the same when it is the same CaseItem.
-package y0;
+package app.dashboard;
 
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-public class g_2 extends DiffUtil.Callback {
+/**
+ * Compares the case list before and after replaceCases: a case is the same, contents included,
+ * only when it is the same CaseItem object.
+ */
+public final class CaseDiffCallback extends DiffUtil.Callback {
     public final List oldList, newList;
 
-    public g_2(List oldList, List newList) {
+    public CaseDiffCallback(List oldList, List newList) {
         this.oldList = oldList;
         this.newList = newList;
-    }
-
-    public boolean a(int oldPosition, int newPosition) {
-        return oldList.get(oldPosition) == newList.get(newPosition);
     }
 
     @Override
@@ -30,11 +28,11 @@ public class g_2 extends DiffUtil.Callback {
 
     @Override
     public boolean areItemsTheSame(int oldPosition, int newPosition) {
-        return a(oldPosition, newPosition);
+        return oldList.get(oldPosition) == newList.get(newPosition);
     }
 
     @Override
     public boolean areContentsTheSame(int oldPosition, int newPosition) {
-        return a(oldPosition, newPosition);
+        return areItemsTheSame(oldPosition, newPosition);
     }
 }
