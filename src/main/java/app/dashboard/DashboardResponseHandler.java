@@ -3,6 +3,8 @@ package app.dashboard;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener;
+
 import health.chhattisgarh.vhsnd.project_tiles.ccms.ccmsDashboard;
 
 import org.json.JSONArray;
@@ -16,10 +18,10 @@ import x0.m_2;
 
 /**
  * A single class serves several callbacks, chosen by type. c handles responses (2 is the
- * department list, 4 is the case counts, anything else is the case list). f handles errors, and a
+ * department list, 4 is the case counts, anything else is the case list). f handles errors, and onItemSelected
  * handles a department being picked.
  */
-public final class DashboardResponseHandler implements k_2, u1.d_2, l_2 {
+public final class DashboardResponseHandler implements k_2, OnSpinnerItemSelectedListener<CharSequence>, l_2 {
 
     public final ccmsDashboard dashboard;
     public final  int type;
@@ -29,10 +31,10 @@ public final class DashboardResponseHandler implements k_2, u1.d_2, l_2 {
     }
 
     @Override
-    public void a(int dialogId, CharSequence text, int position, Object item) {
-        // position indexes departments, which is filled in step with departmentNames shown in the
+    public void onItemSelected(int oldIndex, CharSequence oldItem, int newIndex, CharSequence newItem) {
+        // newIndex indexes departments, which is filled in step with departmentNames shown in the
         // spinner, so the two lists must stay aligned.
-        dashboard.selectedDeptId = ((UserEntry) dashboard.departments.get(position)).userId;
+        dashboard.selectedDeptId = ((UserEntry) dashboard.departments.get(newIndex)).userId;
         dashboard.progressDialog.show();
 
         j_2 requestQueue = j1.b_2.I(dashboard);

@@ -1,11 +1,13 @@
 package app.opd.dashboard;
 
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener;
+
 import health.chhattisgarh.vhsnd.project_tiles.nexgen.nexgenDashboard;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class DashboardSelectionListener implements u1.d_2 {
+public final class DashboardSelectionListener implements OnSpinnerItemSelectedListener<CharSequence> {
     public final nexgenDashboard dashboard;
     public final int selectionKind;
 
@@ -15,10 +17,9 @@ public final class DashboardSelectionListener implements u1.d_2 {
     }
 
     @Override
-    public final void a(int oldIndex, CharSequence oldItem, int newIndex, Object newItem) {
+    public final void onItemSelected(int oldIndex, CharSequence oldItem, int newIndex, CharSequence newItem) {
         switch (this.selectionKind) {
             case 0:
-                String oldName = (String) oldItem;
                 String selectedName = (String) newItem;
                 nexgenDashboard dashboard = this.dashboard;
                 dashboard.G = selectedName;
@@ -45,7 +46,6 @@ public final class DashboardSelectionListener implements u1.d_2 {
                 facilityStatsAdapter.notifyDataSetChanged();
                 return;
             default:
-                String oldDistrict = (String) oldItem;
                 String selectedDistrict = (String) newItem;
                 nexgenDashboard dashboard2 = this.dashboard;
                 // newIndex indexes C directly, which needs the spinner items to be in C's order.

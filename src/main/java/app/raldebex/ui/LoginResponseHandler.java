@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener;
+
 import health.chhattisgarh.vhsnd.supervisorDashboard;
 import health.chhattisgarh.vhsnd.user_login;
 
@@ -15,7 +17,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-public final class LoginResponseHandler implements x0.l_2, x0.k_2, u1.d_2 {
+public final class LoginResponseHandler implements x0.l_2, x0.k_2, OnSpinnerItemSelectedListener<CharSequence> {
     public final user_login loginActivity;
     public final int kind;
 
@@ -25,8 +27,7 @@ public final class LoginResponseHandler implements x0.l_2, x0.k_2, u1.d_2 {
     }
 
     @Override
-    public final void a(int oldIndex, CharSequence oldItem, int newIndex, Object newItem) {
-        String oldText = (String) oldItem;
+    public final void onItemSelected(int oldIndex, CharSequence oldItem, int newIndex, CharSequence newItem) {
         String designation = (String) newItem;
         boolean equals = designation.equals("Secretary");
         user_login loginActivity = this.loginActivity;
