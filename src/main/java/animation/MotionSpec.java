@@ -12,13 +12,13 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 
-import collection.SimpleMap;
-
 public final class MotionSpec {
-   public final SimpleMap propertyValues = new SimpleMap();
-   public final SimpleMap timings = new SimpleMap();
+   public final SimpleArrayMap propertyValues = new SimpleArrayMap();
+   public final SimpleArrayMap timings = new SimpleArrayMap();
 
    /**
     * Returns null when the resource inflates to null or when anything throws. That includes a
@@ -83,7 +83,7 @@ public final class MotionSpec {
             }
          }
 
-         DbStartItem timing = new DbStartItem();
+         MotionTiming timing = new MotionTiming();
          // These defaults are overwritten below by the animator's own repeat settings.
          timing.repeatCount = 0;
          timing.repeatMode = 1;

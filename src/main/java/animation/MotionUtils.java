@@ -3,18 +3,20 @@ package animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import interpolator.CurveInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 public abstract class MotionUtils {
-   public static final CurveInterpolator ACCELERATE_DECELERATE_INTERPOLATOR;
-   public static final CurveInterpolator ACCELERATE_INTERPOLATOR;
-   public static final CurveInterpolator DECELERATE_INTERPOLATOR;
+   public static final FastOutSlowInInterpolator ACCELERATE_DECELERATE_INTERPOLATOR;
+   public static final FastOutLinearInInterpolator ACCELERATE_INTERPOLATOR;
+   public static final LinearOutSlowInInterpolator DECELERATE_INTERPOLATOR;
    public static final LinearInterpolator LINEAR_INTERPOLATOR = new LinearInterpolator();
 
    static {
-      ACCELERATE_DECELERATE_INTERPOLATOR = new CurveInterpolator(1);
-      ACCELERATE_INTERPOLATOR = new CurveInterpolator(0);
-      DECELERATE_INTERPOLATOR = new CurveInterpolator(CurveInterpolator.DECELERATE_CURVE);
+      ACCELERATE_DECELERATE_INTERPOLATOR = new FastOutSlowInInterpolator();
+      ACCELERATE_INTERPOLATOR = new FastOutLinearInInterpolator();
+      DECELERATE_INTERPOLATOR = new LinearOutSlowInInterpolator();
       new DecelerateInterpolator();
    }
 

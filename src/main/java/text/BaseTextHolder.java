@@ -1,7 +1,7 @@
 package text;
 
 /**
- * Declares no members. All behaviour comes from HealthCentreItem.
+ * Declares no members. All behaviour comes from Object.
  */
-public abstract class BaseTextHolder extends HealthCentreItem {
+public abstract class BaseTextHolder extends Object {
 }

@@ -1,8 +1,8 @@
 package text;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class StringUtils extends SubCentreItem {
+public abstract class StringUtils extends Object {
    public static boolean contains(String str, String str2) {
       return str.indexOf(str2, 0) >= 0;
    }
@@ -12,12 +12,12 @@ public abstract class StringUtils extends SubCentreItem {
     * gives "c", and "a." gives "".
     */
    public static String substringAfterLast(String str) {
-      NullChecks.checkParameter(str, "<this>");
-      NullChecks.checkParameter(str, "missingDelimiterValue");
+      Intrinsics.checkNotNullParameter(str, "<this>");
+      Intrinsics.checkNotNullParameter(str, "missingDelimiterValue");
       int i = str.lastIndexOf('.', str.length() - 1);
       if (i != -1) {
          str = str.substring(i + 1, str.length());
-         NullChecks.checkExpression(str, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+         Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String\u2026ing(startIndex, endIndex)");
       }
 
       return str;

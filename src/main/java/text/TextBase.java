@@ -1,9 +1,7 @@
 package text;
 
-import base.AbstractType;
-
 /**
- * Declares no members of its own. Everything comes from AbstractType.
+ * Declares no members of its own. Everything comes from Object.
  */
-public abstract class TextBase extends AbstractType {
+public abstract class TextBase extends Object {
 }

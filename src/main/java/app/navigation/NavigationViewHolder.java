@@ -2,12 +2,12 @@ package app.navigation;
 
 import com.google.android.material.navigation.NavigationView;
 
-import Y.c;
+import java.util.EventListener;
 
 /**
  * Wraps one NavigationView that is set at construction and never reassigned.
  */
-public final class NavigationViewHolder implements c {
+public final class NavigationViewHolder implements EventListener {
 
     public final NavigationView view;
 

@@ -4,12 +4,29 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
+import androidx.customview.view.AbsSavedState;
+
 /**
  * Parcel layout after the super state is: count, then the key array, then a parcelable array of
  * the same length. Reading and writing must keep this order.
  */
-public final class SparseSavedState extends V.c {
-	public static final Parcelable.Creator<SparseSavedState> CREATOR = new V.b_2(13);
+public final class SparseSavedState extends AbsSavedState {
+	public static final Parcelable.Creator<SparseSavedState> CREATOR = new Parcelable.ClassLoaderCreator<SparseSavedState>() {
+		@Override
+		public SparseSavedState createFromParcel(Parcel source, ClassLoader loader) {
+			return new SparseSavedState(source, loader);
+		}
+
+		@Override
+		public SparseSavedState createFromParcel(Parcel source) {
+			return new SparseSavedState(source, null);
+		}
+
+		@Override
+		public SparseSavedState[] newArray(int size) {
+			return new SparseSavedState[size];
+		}
+	};
 	public SparseArray sparseValues;
 
 	public SparseSavedState(Parcel parcel, ClassLoader loader) {

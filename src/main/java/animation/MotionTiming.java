@@ -1,9 +1,12 @@
-// Stand-in for the minifier's name of Material's MotionTiming: one property's timing.
 package animation;
 
 import android.animation.TimeInterpolator;
 
-public final class DbStartItem {
+/**
+ * One property's timing in a MotionSpec: its animator's start delay, duration, interpolator and
+ * repeat settings.
+ */
+public final class MotionTiming {
     public long delay;
     public long duration;
     public TimeInterpolator interpolator;
