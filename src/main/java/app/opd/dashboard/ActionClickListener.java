@@ -44,8 +44,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 final master_user_login master_user_login = (master_user_login) target;
-                String userId = K1.d_2.f(master_user_login.A);
-                String password = K1.d_2.f(master_user_login.B);
+                String userId = master_user_login.A.getText().toString().trim();
+                String password = master_user_login.B.getText().toString().trim();
                 // User ID is checked before password, so only the first empty field gets an error
                 // and the focus.
                 if (userId.isEmpty()) {
@@ -64,8 +64,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 final ccmsLogin login = (ccmsLogin) target;
-                String ccmsUserId = K1.d_2.f(login.y);
-                String ccmsPassword = K1.d_2.f(login.z);
+                String ccmsUserId = login.y.getText().toString().trim();
+                String ccmsPassword = login.z.getText().toString().trim();
                 // Same checks as case 6, with this screen's own messages.
                 if (ccmsUserId.isEmpty()) {
                     login.y.setError("User ID is required!");

@@ -20,7 +20,7 @@ public final class DashboardDateListener implements DatePickerDialog.OnDateSetLi
         // DatePicker months are zero-based, so January arrives as 0.
         int monthNumber = month + 1;
         // Date as dd/MM/yyyy
-        String date = (dayOfMonth < 10 ? K1.d_2.g("0", dayOfMonth) : String.valueOf(dayOfMonth)) + "/" + (monthNumber < 10 ? K1.d_2.g("0", monthNumber) : String.valueOf(monthNumber)) + "/" + year;
+        String date = (dayOfMonth < 10 ? "0" + dayOfMonth : String.valueOf(dayOfMonth)) + "/" + (monthNumber < 10 ? "0" + monthNumber : String.valueOf(monthNumber)) + "/" + year;
         // The date is stored and shown even when no district is chosen yet.
         dashboard.J = date;
         dashboard.y.setText(date);

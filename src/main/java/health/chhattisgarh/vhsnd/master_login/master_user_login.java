@@ -31,7 +31,7 @@ public class master_user_login extends i_2 {
         findViewById(R.id.masterLoginButton).setOnClickListener(new ActionClickListener(6, this));
         EditText newMpin = findViewById(R.id.newMpin);
         findViewById(R.id.saveMpinButton).setOnClickListener(v -> {
-            String mpin = K1.d_2.f(newMpin);
+            String mpin = newMpin.getText().toString().trim();
             if (mpin.length() != 4) {
                 newMpin.setError(getString(R.string.tiles_mpin_four));
                 return;

@@ -22,7 +22,7 @@ public class mpinLogin extends i_2 {
         EditText mpin = findViewById(R.id.mpinInput);
         findViewById(R.id.mpinLoginButton).setOnClickListener(v -> {
             String saved = getSharedPreferences("empmpin", 0).getString("empmpin", "");
-            if (saved.isEmpty() || !saved.equals(K1.d_2.f(mpin))) {
+            if (saved.isEmpty() || !saved.equals(mpin.getText().toString().trim())) {
                 mpin.setError(getString(R.string.tiles_wrong_mpin));
                 return;
             }
