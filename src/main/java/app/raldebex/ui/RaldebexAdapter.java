@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import health.chhattisgarh.vhsnd.R;
 import health.chhattisgarh.vhsnd.saveRaldebex;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
