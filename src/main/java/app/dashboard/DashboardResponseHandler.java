@@ -7,6 +7,7 @@ import com.android.volley.Response.ErrorListener;
 import com.android.volley.Response.Listener;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener;
 
 import health.chhattisgarh.vhsnd.project_tiles.ccms.ccmsDashboard;
 
@@ -18,10 +19,10 @@ import org.json.JSONObject;
 
 /**
  * A single class serves several callbacks, chosen by type. onResponse handles responses (2 is the
- * department list, 4 is the case counts, anything else is the case list). onErrorResponse handles errors, and a
- * handles a department being picked.
+ * department list, 4 is the case counts, anything else is the case list). onErrorResponse handles
+ * errors, and onItemSelected handles a department being picked.
  */
-public final class DashboardResponseHandler implements ErrorListener, u1.d_2, Listener {
+public final class DashboardResponseHandler implements ErrorListener, OnSpinnerItemSelectedListener<CharSequence>, Listener {
 
     public final ccmsDashboard dashboard;
     public final  int type;
@@ -31,10 +32,10 @@ public final class DashboardResponseHandler implements ErrorListener, u1.d_2, Li
     }
 
     @Override
-    public void a(int dialogId, CharSequence text, int position, Object item) {
-        // position indexes departments, which is filled in step with departmentNames shown in the
+    public void onItemSelected(int oldIndex, CharSequence oldItem, int newIndex, CharSequence newItem) {
+        // newIndex indexes departments, which is filled in step with departmentNames shown in the
         // spinner, so the two lists must stay aligned.
-        dashboard.selectedDeptId = ((UserEntry) dashboard.departments.get(position)).userId;
+        dashboard.selectedDeptId = ((UserEntry) dashboard.departments.get(newIndex)).userId;
         dashboard.progressDialog.show();
 
         RequestQueueSingleton requestQueue = RequestQueueSingleton.getInstance(dashboard);

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener;
 
 import health.chhattisgarh.vhsnd.supervisorDashboard;
 import health.chhattisgarh.vhsnd.user_login;
@@ -18,7 +19,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-public final class LoginResponseHandler implements Response.Listener, Response.ErrorListener, u1.d_2 {
+public final class LoginResponseHandler implements Response.Listener, Response.ErrorListener, OnSpinnerItemSelectedListener<CharSequence> {
     public final user_login loginActivity;
     public final int kind;
 
@@ -28,8 +29,7 @@ public final class LoginResponseHandler implements Response.Listener, Response.E
     }
 
     @Override
-    public final void a(int oldIndex, CharSequence oldItem, int newIndex, Object newItem) {
-        String oldText = (String) oldItem;
+    public final void onItemSelected(int oldIndex, CharSequence oldItem, int newIndex, CharSequence newItem) {
         String designation = (String) newItem;
         boolean equals = designation.equals("Secretary");
         user_login loginActivity = this.loginActivity;
