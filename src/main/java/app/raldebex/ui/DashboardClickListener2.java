@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.RadioButton;
 
-import forms.FormFieldFiller;
+import util.FormFieldFiller;
 import health.chhattisgarh.raldebex.main_state_dashboard;
 import health.chhattisgarh.raldebex.stateDashboard;
 import health.chhattisgarh.vhsnd.user_login;
@@ -39,7 +39,7 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                 if (checkedRadioButtonId != -1) {
                     RadioButton radioButton = (RadioButton) dashboard.findViewById(checkedRadioButtonId);
                     dashboard.locationTypeRadio = radioButton;
-                    if (FormFieldFiller.matchesLabel(radioButton, "RALDEBEX")) {
+                    if (FormFieldFiller.textEquals(radioButton, "RALDEBEX")) {
                         if (dashboard.raldebexPlaceType.equals("Others")) {
                             if (stateDashboard.validateAnganwadiName(dashboard) && stateDashboard.validateRadioSelections(dashboard)) {
                                 dashboard.warningText.setText("");
@@ -56,7 +56,7 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                         } else {
                             return;
                         }
-                    } else if (FormFieldFiller.matchesLabel(dashboard.locationTypeRadio, "UHSND")) {
+                    } else if (FormFieldFiller.textEquals(dashboard.locationTypeRadio, "UHSND")) {
                         if (dashboard.uhsndPlaceType.equals("Others")) {
                             if (stateDashboard.validateWardName(dashboard) && stateDashboard.validateRadioSelections(dashboard)) {
                                 dashboard.warningText.setText("");
@@ -86,7 +86,7 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                 if (checkedRadioButtonId != -1) {
                     RadioButton radioButton = (RadioButton) dashboard.findViewById(checkedRadioButtonId);
                     dashboard.locationTypeRadio = radioButton;
-                    if (FormFieldFiller.matchesLabel(radioButton, "RALDEBEX")) {
+                    if (FormFieldFiller.textEquals(radioButton, "RALDEBEX")) {
                         if (!dashboard.raldebexPlaceType.equals("Others")) {
                             stateDashboard.launchCamera(dashboard, 2);
                             dashboard.requestLocation();
@@ -94,7 +94,7 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                             stateDashboard.launchCamera(dashboard, 2);
                             dashboard.requestLocation();
                         }
-                    } else if (FormFieldFiller.matchesLabel(dashboard.locationTypeRadio, "UHSND")) {
+                    } else if (FormFieldFiller.textEquals(dashboard.locationTypeRadio, "UHSND")) {
                         if (!dashboard.uhsndPlaceType.equals("Others")) {
                             stateDashboard.launchCamera(dashboard, 2);
                             dashboard.requestLocation();
@@ -117,7 +117,7 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                 if (locationTypeId != -1) {
                     RadioButton radioButton = (RadioButton) dashboard.findViewById(locationTypeId);
                     dashboard.locationTypeRadio = radioButton;
-                    if (FormFieldFiller.matchesLabel(radioButton, "RALDEBEX")) {
+                    if (FormFieldFiller.textEquals(radioButton, "RALDEBEX")) {
                         dashboard.shcCode = dashboard.raldebexShcCode;
                         dashboard.anganwadiCode = FormFieldFiller.textOf(dashboard.remarkInputField);
                         if (dashboard.raldebexPlaceType.equals("Others")) {
@@ -125,7 +125,7 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                         } else {
                             dashboard.anganwadiName = dashboard.raldebexPlaceType;
                         }
-                    } else if (FormFieldFiller.matchesLabel(dashboard.locationTypeRadio, "UHSND")) {
+                    } else if (FormFieldFiller.textEquals(dashboard.locationTypeRadio, "UHSND")) {
                         dashboard.shcCode = dashboard.uhsndShcCode;
                         dashboard.anganwadiCode = FormFieldFiller.textOf(dashboard.blockInputField);
                         if (dashboard.uhsndPlaceType.equals("Others")) {
@@ -189,7 +189,7 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                 if (locationTypeId != -1) {
                     RadioButton radioButton = (RadioButton) dashboard.findViewById(locationTypeId);
                     dashboard.locationTypeRadio = radioButton;
-                    if (FormFieldFiller.matchesLabel(radioButton, "RALDEBEX")) {
+                    if (FormFieldFiller.textEquals(radioButton, "RALDEBEX")) {
                         dashboard.shcCode = dashboard.raldebexShcCode;
                         dashboard.anganwadiCode = FormFieldFiller.textOf(dashboard.remarkInputField);
                         if (dashboard.raldebexPlaceType.equals("Others")) {
@@ -197,7 +197,7 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                         } else {
                             dashboard.anganwadiName = dashboard.raldebexPlaceType;
                         }
-                    } else if (FormFieldFiller.matchesLabel(dashboard.locationTypeRadio, "UHSND")) {
+                    } else if (FormFieldFiller.textEquals(dashboard.locationTypeRadio, "UHSND")) {
                         dashboard.shcCode = dashboard.uhsndShcCode;
                         dashboard.anganwadiCode = FormFieldFiller.textOf(dashboard.blockInputField);
                         if (dashboard.uhsndPlaceType.equals("Others")) {

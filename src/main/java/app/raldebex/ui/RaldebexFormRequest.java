@@ -2,7 +2,7 @@ package app.raldebex.ui;
 
 import app.raldebex.CallbackAdapter;
 
-import forms.FormFieldFiller;
+import util.FormFieldFiller;
 
 import handlers.RequestErrorHandler;
 
@@ -199,8 +199,8 @@ public final class RaldebexFormRequest extends ParamStringRequest {
             default:
                 HashMap hashMap2 = new HashMap();
                 user_login loginActivity = (user_login) this.source;
-                FormFieldFiller.putValue(loginActivity.userIdInput, hashMap2, "empcode");
-                FormFieldFiller.putValue(loginActivity.passwordInput, hashMap2, "password");
+                FormFieldFiller.putField(loginActivity.userIdInput, hashMap2, "empcode");
+                FormFieldFiller.putField(loginActivity.passwordInput, hashMap2, "password");
                 return hashMap2;
         }
     }

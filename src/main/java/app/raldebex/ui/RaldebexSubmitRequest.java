@@ -1,6 +1,6 @@
 package app.raldebex.ui;
 
-import forms.FormFieldFiller;
+import util.FormFieldFiller;
 import health.chhattisgarh.raldebex.stateDashboard;
 
 import java.util.HashMap;
@@ -38,25 +38,25 @@ public final class RaldebexSubmitRequest extends y0.i_2 {
                 hashMap.put("AanganbadiCode", dashboard.anganwadiCode);
                 hashMap.put("AanganbadiName", dashboard.anganwadiName);
                 hashMap.put("RALDEBEX_HeldAs_MicroPlan", dashboard.microPlanRadio.getText().toString());
-                FormFieldFiller.putFieldText(dashboard.microPlanReasonField, hashMap, "RALDEBEX_HeldAs_MicroPlan_Reason");
-                FormFieldFiller.putFieldText(dashboard.dateField, hashMap, "RALDEBEX_Date");
+                FormFieldFiller.putField(dashboard.microPlanReasonField, hashMap, "RALDEBEX_HeldAs_MicroPlan_Reason");
+                FormFieldFiller.putField(dashboard.dateField, hashMap, "RALDEBEX_Date");
                 hashMap.put("RALDEBEX_Drug", dashboard.drugRadio.getText().toString());
-                FormFieldFiller.putFieldText(dashboard.drugReasonField, hashMap, "RALDEBEX_Drug_Reason");
+                FormFieldFiller.putField(dashboard.drugReasonField, hashMap, "RALDEBEX_Drug_Reason");
                 hashMap.put("RALDEBEX_Vaccine", dashboard.vaccineRadio.getText().toString());
                 hashMap.put("RALDEBEX_Vaccine_Reason", dashboard.vaccineReasonField.getText().toString());
                 hashMap.put("RALDEBEX_FP", dashboard.fpRadio.getText().toString());
-                FormFieldFiller.putFieldText(dashboard.fpReasonField, hashMap, "RALDEBEX_FP_Reason");
+                FormFieldFiller.putField(dashboard.fpReasonField, hashMap, "RALDEBEX_FP_Reason");
                 hashMap.put("RALDEBEX_Investigation", dashboard.investigationRadio.getText().toString());
-                FormFieldFiller.putFieldText(dashboard.investigationReasonField, hashMap, "RALDEBEX_Investigation_Reason");
+                FormFieldFiller.putField(dashboard.investigationReasonField, hashMap, "RALDEBEX_Investigation_Reason");
                 hashMap.put("PA_ExaminationAvail", dashboard.examinationRadio.getText().toString());
                 hashMap.put("PA_ExaminationAvail_Reason", dashboard.examinationReasonField.getText().toString());
                 hashMap.put("RALDEBEX_Equipment", dashboard.equipmentRadio.getText().toString());
-                FormFieldFiller.putFieldText(dashboard.equipmentReasonField, hashMap, "RALDEBEX_Equipment_Reason");
+                FormFieldFiller.putField(dashboard.equipmentReasonField, hashMap, "RALDEBEX_Equipment_Reason");
                 hashMap.put("IEC_MaterialAvail", dashboard.iecMaterialRadio.getText().toString());
-                FormFieldFiller.putFieldText(dashboard.iecMaterialReasonField, hashMap, "IEC_MaterialAvail_Reason");
+                FormFieldFiller.putField(dashboard.iecMaterialReasonField, hashMap, "IEC_MaterialAvail_Reason");
                 hashMap.put("ReferalSlipsAvail", dashboard.referralSlipRadio.getText().toString());
-                FormFieldFiller.putFieldText(dashboard.referralSlipReasonField, hashMap, "ReferalSlipsAvail_Reason");
-                FormFieldFiller.putFieldText(dashboard.remarkText, hashMap, "Remark");
+                FormFieldFiller.putField(dashboard.referralSlipReasonField, hashMap, "ReferalSlipsAvail_Reason");
+                FormFieldFiller.putField(dashboard.remarkText, hashMap, "Remark");
                 hashMap.put("Lat", dashboard.headerTextView.getText().toString());
                 hashMap.put("Lon", dashboard.subHeaderTextView.getText().toString());
                 hashMap.put("Img", this.image);

@@ -1,7 +1,7 @@
 package app.raldebex.ui;
 
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
-import helpers.FormFieldFiller;
+import util.FormFieldFiller;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,24 +35,24 @@ public final class VillageListRequest extends y0.i_2 {
         switch (this.requestType) {
             case 0: {
                 HashMap params = new HashMap();
-                FormFieldFiller.putValue(this.monitor.shcCode, params, "ShcCode");
+                FormFieldFiller.putField(this.monitor.shcCode, params, "ShcCode");
                 return params;
             }
             case 1: {
                 HashMap params = new HashMap();
                 RALDEBEX_monitor monitor = this.monitor;
                 monitor.progressDialog.dismiss();
-                FormFieldFiller.putValue(monitor.shcCode, params, "ShcCode");
+                FormFieldFiller.putField(monitor.shcCode, params, "ShcCode");
                 return params;
             }
             case 2: {
                 HashMap params = new HashMap();
-                FormFieldFiller.putValue(this.monitor.formShcCode, params, "ShcCode");
+                FormFieldFiller.putField(this.monitor.formShcCode, params, "ShcCode");
                 return params;
             }
             default: {
                 HashMap params = new HashMap();
-                FormFieldFiller.putValue(this.monitor.formShcCode, params, "ShcCode");
+                FormFieldFiller.putField(this.monitor.formShcCode, params, "ShcCode");
                 return params;
             }
         }
