@@ -59,7 +59,7 @@ import app.raldebex.ui.RaldebexWebRequest;
 import app.raldebex.ui.DateSetListener;
 import app.raldebex.ui.DateClickListener;
 import app.raldebex.ui.ResponseHandler;
-import ui.NetworkChangeReceiver;
+import ui.ConnectivityReceiver;
 import app.raldebex.ui.RaldebexClickListener;
 import app.raldebex.ui.SpinnerSelectListener;
 import app.raldebex.ui.DialogButtonListener;
@@ -274,7 +274,7 @@ public class RALDEBEX_monitor extends BaseActivity {
     public FusedLocationClient locationClient;
     public RadioButton radioz2;
     public Spinner spinnerz4;
-    public final NetworkChangeReceiver networkReceiver = new NetworkChangeReceiver();
+    public final ConnectivityReceiver networkReceiver = new ConnectivityReceiver();
     public final Calendar calendar = Calendar.getInstance();
     /**
      * Filled outside this file. Declared final, so callers clear and refill the same instance

@@ -57,7 +57,7 @@ import java.util.Locale;
 import app.raldebex.ui.AnganwadiItem;
 import app.raldebex.ui.BlockItem;
 import app.raldebex.ui.ChcItem;
-import app.raldebex.ui.ConnectivityReceiver;
+import ui.ConnectivityReceiver;
 import app.raldebex.ui.DashboardClickListener2;
 import app.raldebex.ui.DashboardResultHandler;
 import app.raldebex.ui.DateClickListener;
