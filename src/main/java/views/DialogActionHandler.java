@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 
-import androidx.biometric.u_2;
-
 import com.google.android.material.navigation.NavigationView;
 
 import health.chhattisgarh.raldebex.R;
@@ -62,7 +60,7 @@ public final class DialogActionHandler implements NavigationView.OnNavigationIte
                         builder.setCancelable(false);
                         builder.setTitle("Alert !");
                         builder.setMessage("You haven't done RALDEBEX/UHSND yet...!");
-                        builder.setPositiveButton("OK", new u_2(15, context));
+                        builder.setPositiveButton("OK", new AlertButtonListener(15, context));
                         builder.show();
                         return;
                     }

@@ -831,7 +831,7 @@ public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a
                         .setTitle("Message")
                         .setMessage(error.toString())
                         .setPositiveButton("OK",
-                                new androidx.biometric.u_2(13, this));
+                                new views.AlertButtonListener(13, this));
                 // create alert dialog
                 AlertDialog alertDialog = alertDialogBuilder.create();
                 // show it
@@ -848,7 +848,7 @@ public final class DashboardResultHandler implements b.b_2, x0.l_2, x0.k_2, P0.a
                         .setTitle("Message")
                         .setMessage(error.toString())
                         .setPositiveButton("OK",
-                                new androidx.biometric.u_2(14, this));
+                                new views.AlertButtonListener(14, this));
                 // create alert dialog
                 AlertDialog alertDialog = alertDialogBuilder.create();
                 // show it

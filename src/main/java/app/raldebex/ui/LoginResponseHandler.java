@@ -146,7 +146,7 @@ public final class LoginResponseHandler implements x0.l_2, x0.k_2, u1.d_2 {
         builder.setTitle("Alert!!");
         builder.setCancelable(false);
         builder.setMessage(volleyError.toString());
-        builder.setPositiveButton("OK", new androidx.biometric.u_2(16, this));
+        builder.setPositiveButton("OK", new views.AlertButtonListener(16, this));
         builder.show();
     }
 }

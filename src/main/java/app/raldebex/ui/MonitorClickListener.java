@@ -116,7 +116,7 @@ public final class MonitorClickListener implements View.OnClickListener {
                 // "NO" is on the positive button and "YES" is on the negative one. Keep each
                 // listener with its label, not with its slot.
                 builder.setPositiveButton("NO", new DismissClickListener(7));
-                builder.setNegativeButton("YES", new androidx.biometric.u_2(10, this));
+                builder.setNegativeButton("YES", new views.AlertButtonListener(10, this));
                 builder.show();
                 return;
         }

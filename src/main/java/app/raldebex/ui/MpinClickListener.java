@@ -36,7 +36,7 @@ public final class MpinClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(login);
                 builder.setTitle("Alert!!");
                 builder.setMessage("Wrong  MPIN ");
-                builder.setPositiveButton("OK", new androidx.biometric.u_2(8, this));
+                builder.setPositiveButton("OK", new views.AlertButtonListener(8, this));
                 builder.show();
                 return;
         }

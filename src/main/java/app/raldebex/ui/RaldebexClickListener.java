@@ -46,7 +46,7 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 // The YES label is attached to the negative slot and NO to the positive slot. If
                 // either is moved, move its listener with it, or the labels will run the wrong
                 // action.
-                message = message2.setNegativeButton("YES", new androidx.biometric.u_2(4, this));
+                message = message2.setNegativeButton("YES", new views.AlertButtonListener(4, this));
                 message.show();
                 return;
             case 1:
@@ -561,7 +561,7 @@ public final class RaldebexClickListener implements View.OnClickListener {
             case 23:
                 AlertDialog.Builder message3 = new AlertDialog.Builder(this.monitor, 2131886091).setCancelable(false).setTitle("Message").setMessage("Do you want to save RALDEBEX/UHSND !");
                 message3.setPositiveButton("NO", new DismissClickListener(3));
-                message = message3.setNegativeButton("YES", new androidx.biometric.u_2(5, this));
+                message = message3.setNegativeButton("YES", new views.AlertButtonListener(5, this));
                 message.show();
                 return;
             case 24:

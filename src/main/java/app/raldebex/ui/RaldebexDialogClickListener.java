@@ -41,7 +41,7 @@ public final class RaldebexDialogClickListener implements View.OnClickListener {
                 b.setTitle("Message");
                 b.setMessage("Do you want to DELETE RALDEBEX/UHSND !");
                 b.setPositiveButton("NO", new DismissClickListener(0));
-                b.setNegativeButton("YES", new androidx.biometric.u_2(2, this));
+                b.setNegativeButton("YES", new views.AlertButtonListener(2, this));
                 b.show();
                 return;
             }
@@ -51,7 +51,7 @@ public final class RaldebexDialogClickListener implements View.OnClickListener {
                 b.setTitle("Message");
                 b.setMessage("Do you want to SEND RALDEBEX/UHSND !");
                 b.setPositiveButton("NO", new DismissClickListener(1));
-                b.setNegativeButton("YES", new androidx.biometric.u_2(3, this));
+                b.setNegativeButton("YES", new views.AlertButtonListener(3, this));
                 b.show();
                 return;
             }
@@ -66,7 +66,7 @@ public final class RaldebexDialogClickListener implements View.OnClickListener {
                 LinearLayout cancel = (LinearLayout) dialogLayout.findViewById(R.id.cancelLayout);
                 LinearLayout save = (LinearLayout) dialogLayout.findViewById(R.id.saveLayout);
                 AlertDialog dialog = builder.create();
-                cancel.setOnClickListener(new com.google.android.material.datepicker.j_2(5, dialog));
+                cancel.setOnClickListener(new views.DismissOnClickListener(5, dialog));
                 save.setOnClickListener(new DeleteRecordClickListener(this, position, mpin, dialog));
                 DisplayMetrics metrics = new DisplayMetrics();
                 ctx.activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -1150,7 +1150,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                 builder.setCancelable(false);
                 builder.setTitle("Message");
                 builder.setMessage(volleyError.toString());
-                builder.setPositiveButton("OK", new androidx.biometric.u_2(6, this));
+                builder.setPositiveButton("OK", new views.AlertButtonListener(6, this));
                 builder.show();
                 break;
             }
@@ -1167,7 +1167,7 @@ public final class RaldebexResponseHandler implements ResponseListener, ErrorLis
                 builder.setCancelable(false);
                 builder.setTitle("Message");
                 builder.setMessage(volleyError.toString());
-                builder.setPositiveButton("OK", new androidx.biometric.u_2(7, this));
+                builder.setPositiveButton("OK", new views.AlertButtonListener(7, this));
                 builder.show();
                 break;
             }

@@ -33,7 +33,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.biometric.u_2;
+import views.AlertButtonListener;
 import androidx.fragment.app.y_2;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -729,7 +729,7 @@ public class stateDashboard extends BaseActivity {
                 // listed codes it still runs while the alert is shown.
                 FilePathUtils.getInstance(getApplicationContext()).add(allstringRequest);
                 // For these district codes the user gets a blocking alert. It cannot be dismissed
-                // except with OK, which runs u_2 with selector 12.
+                // except with OK, which runs AlertButtonListener with selector 12.
                 if (distCode.equals("69") || distCode.equals("56")
                         || distCode.equals("61") || distCode.equals("62")
                         || distCode.equals("63") || distCode.equals("64")
@@ -743,7 +743,7 @@ public class stateDashboard extends BaseActivity {
                     builder.setTitle("Alert!!");
                     builder.setMessage("Urban Facility not available in your District..");
 
-                    builder.setPositiveButton("OK", new u_2(12, this));
+                    builder.setPositiveButton("OK", new AlertButtonListener(12, this));
                     builder.show();
                 }
             }

@@ -1,4 +1,4 @@
-package androidx.biometric;
+package views;
 
 import android.content.DialogInterface;
 
@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * The app's dialog buttons, one class for many dialogs: kind picks the dialog and target is the
  * object that showed it.
  */
-public final class u_2 implements DialogInterface.OnClickListener {
+public final class AlertButtonListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public u_2(int kind, Object target) {
+    public AlertButtonListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,14 +1,14 @@
-package com.google.android.material.datepicker;
+package views;
 
 import android.app.AlertDialog;
 import android.view.View;
 
 /** A merged click listener; kind 5 (the saved-records details dialog's cancel) dismisses. */
-public final class j_2 implements View.OnClickListener {
+public final class DismissOnClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public j_2(int kind, Object target) {
+    public DismissOnClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
