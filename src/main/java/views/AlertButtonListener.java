@@ -32,7 +32,7 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
                 health.chhattisgarh.vhsnd.saveRaldebex screen = row.adapter.host;
                 app.raldebex.ui.RaldebexFormData item = row.adapter.items.get(row.position);
                 screen.progressDialog.show();
-                j1.b_2.I(screen).a(new app.raldebex.ui.RaldebexFormRequest(new handlers.RequestErrorHandler(screen, item),
+                j1.b_2.I(screen).a(new app.raldebex.ui.RaldebexFormRequest(new callbacks.SaveResponseHandler(screen, item),
                         new app.raldebex.CallbackAdapter(screen), item));
                 dialog.dismiss();
                 return;

@@ -4,7 +4,7 @@ import app.raldebex.CallbackAdapter;
 
 import util.FormFieldFiller;
 
-import handlers.RequestErrorHandler;
+import callbacks.SaveResponseHandler;
 
 import health.chhattisgarh.vhsnd.user_login;
 
@@ -28,7 +28,7 @@ public final class RaldebexFormRequest extends ParamStringRequest {
      */
     public RaldebexFormRequest(user_login loginActivity, LoginResponseHandler loginResponseHandler, LoginResponseHandler loginResponseHandler2) {
         // loginResponseHandler2 goes in the slot where the other constructor passes
-        // callbackAdapter, and loginResponseHandler goes where it passes errorHandler.
+        // callbackAdapter, and loginResponseHandler goes where it passes responseHandler.
         super(1, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetEmployeeLoginByEmployeeID", loginResponseHandler2, loginResponseHandler);
         this.mode = 1;
         this.source = loginActivity;
@@ -208,8 +208,8 @@ public final class RaldebexFormRequest extends ParamStringRequest {
     /**
      * Entry-form upload uses mode 0, with the filled RaldebexFormData as source.
      */
-    public RaldebexFormRequest(RequestErrorHandler errorHandler, CallbackAdapter callbackAdapter, RaldebexFormData raldebexFormData) {
-        super(1, "https://portal.example/RALDEBEX/WebSVHSND.asmx/RALDEBEX_Department_EntryForm_V3", callbackAdapter, errorHandler);
+    public RaldebexFormRequest(SaveResponseHandler responseHandler, CallbackAdapter callbackAdapter, RaldebexFormData raldebexFormData) {
+        super(1, "https://portal.example/RALDEBEX/WebSVHSND.asmx/RALDEBEX_Department_EntryForm_V3", callbackAdapter, responseHandler);
         this.mode = 0;
         this.source = raldebexFormData;
     }
