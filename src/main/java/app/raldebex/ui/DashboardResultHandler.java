@@ -838,7 +838,7 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                         .setTitle("Message")
                         .setMessage(error.toString())
                         .setPositiveButton("OK",
-                                new androidx.biometric.u_2(13, this));
+                                new views.AlertButtonListener(13, this));
                 // create alert dialog
                 AlertDialog alertDialog = alertDialogBuilder.create();
                 // show it
@@ -855,7 +855,7 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                         .setTitle("Message")
                         .setMessage(error.toString())
                         .setPositiveButton("OK",
-                                new androidx.biometric.u_2(14, this));
+                                new views.AlertButtonListener(14, this));
                 // create alert dialog
                 AlertDialog alertDialog = alertDialogBuilder.create();
                 // show it

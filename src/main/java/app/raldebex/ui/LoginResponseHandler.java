@@ -149,7 +149,7 @@ public final class LoginResponseHandler implements Response.Listener, Response.E
         builder.setTitle("Alert!!");
         builder.setCancelable(false);
         builder.setMessage(volleyError.toString());
-        builder.setPositiveButton("OK", new androidx.biometric.u_2(16, this));
+        builder.setPositiveButton("OK", new views.AlertButtonListener(16, this));
         builder.show();
     }
 }

@@ -2,9 +2,9 @@ package app.raldebex.ui;
 
 import app.raldebex.CallbackAdapter;
 
-import forms.FormFieldFiller;
+import util.FormFieldFiller;
 
-import handlers.RequestErrorHandler;
+import callbacks.SaveResponseHandler;
 
 import health.chhattisgarh.vhsnd.user_login;
 
@@ -28,7 +28,7 @@ public final class RaldebexFormRequest extends StringRequest {
      */
     public RaldebexFormRequest(user_login loginActivity, LoginResponseHandler loginResponseHandler, LoginResponseHandler loginResponseHandler2) {
         // loginResponseHandler2 goes in the slot where the other constructor passes
-        // callbackAdapter, and loginResponseHandler goes where it passes errorHandler.
+        // callbackAdapter, and loginResponseHandler goes where it passes responseHandler.
         super(1, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetEmployeeLoginByEmployeeID", loginResponseHandler, loginResponseHandler2);
         this.mode = 1;
         this.source = loginActivity;
@@ -199,8 +199,8 @@ public final class RaldebexFormRequest extends StringRequest {
             default:
                 HashMap hashMap2 = new HashMap();
                 user_login loginActivity = (user_login) this.source;
-                FormFieldFiller.putValue(loginActivity.userIdInput, hashMap2, "empcode");
-                FormFieldFiller.putValue(loginActivity.passwordInput, hashMap2, "password");
+                FormFieldFiller.putField(loginActivity.userIdInput, hashMap2, "empcode");
+                FormFieldFiller.putField(loginActivity.passwordInput, hashMap2, "password");
                 return hashMap2;
         }
     }
@@ -208,8 +208,8 @@ public final class RaldebexFormRequest extends StringRequest {
     /**
      * Entry-form upload uses mode 0, with the filled RaldebexFormData as source.
      */
-    public RaldebexFormRequest(RequestErrorHandler errorHandler, CallbackAdapter callbackAdapter, RaldebexFormData raldebexFormData) {
-        super(1, "https://portal.example/RALDEBEX/WebSVHSND.asmx/RALDEBEX_Department_EntryForm_V3", errorHandler, callbackAdapter);
+    public RaldebexFormRequest(SaveResponseHandler responseHandler, CallbackAdapter callbackAdapter, RaldebexFormData raldebexFormData) {
+        super(1, "https://portal.example/RALDEBEX/WebSVHSND.asmx/RALDEBEX_Department_EntryForm_V3", responseHandler, callbackAdapter);
         this.mode = 0;
         this.source = raldebexFormData;
     }

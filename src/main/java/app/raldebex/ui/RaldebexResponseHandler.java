@@ -1148,7 +1148,7 @@ public final class RaldebexResponseHandler implements Listener, ErrorListener, O
                 builder.setCancelable(false);
                 builder.setTitle("Message");
                 builder.setMessage(volleyError.toString());
-                builder.setPositiveButton("OK", new androidx.biometric.u_2(6, this));
+                builder.setPositiveButton("OK", new views.AlertButtonListener(6, this));
                 builder.show();
                 break;
             }
@@ -1165,7 +1165,7 @@ public final class RaldebexResponseHandler implements Listener, ErrorListener, O
                 builder.setCancelable(false);
                 builder.setTitle("Message");
                 builder.setMessage(volleyError.toString());
-                builder.setPositiveButton("OK", new androidx.biometric.u_2(7, this));
+                builder.setPositiveButton("OK", new views.AlertButtonListener(7, this));
                 builder.show();
                 break;
             }

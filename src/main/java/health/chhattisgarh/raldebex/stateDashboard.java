@@ -31,7 +31,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.biometric.u_2;
+import views.AlertButtonListener;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -56,7 +56,7 @@ import java.util.Locale;
 import app.raldebex.ui.AnganwadiItem;
 import app.raldebex.ui.BlockItem;
 import app.raldebex.ui.ChcItem;
-import app.raldebex.ui.ConnectivityReceiver;
+import ui.ConnectivityReceiver;
 import app.raldebex.ui.DashboardClickListener2;
 import app.raldebex.ui.DashboardResultHandler;
 import app.raldebex.ui.DateClickListener;
@@ -728,7 +728,7 @@ public class stateDashboard extends AppCompatActivity {
                 // listed codes it still runs while the alert is shown.
                 RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(allstringRequest);
                 // For these district codes the user gets a blocking alert. It cannot be dismissed
-                // except with OK, which runs u_2 with selector 12.
+                // except with OK, which runs AlertButtonListener with selector 12.
                 if (distCode.equals("69") || distCode.equals("56")
                         || distCode.equals("61") || distCode.equals("62")
                         || distCode.equals("63") || distCode.equals("64")
@@ -742,7 +742,7 @@ public class stateDashboard extends AppCompatActivity {
                     builder.setTitle("Alert!!");
                     builder.setMessage("Urban Facility not available in your District..");
 
-                    builder.setPositiveButton("OK", new u_2(12, this));
+                    builder.setPositiveButton("OK", new AlertButtonListener(12, this));
                     builder.show();
                 }
             }

@@ -1,4 +1,4 @@
-package androidx.biometric;
+package views;
 
 import android.content.DialogInterface;
 
@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * The app's dialog buttons, one class for many dialogs: kind picks the dialog and target is the
  * object that showed it.
  */
-public final class u_2 implements DialogInterface.OnClickListener {
+public final class AlertButtonListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public u_2(int kind, Object target) {
+    public AlertButtonListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -32,7 +32,7 @@ public final class u_2 implements DialogInterface.OnClickListener {
                 health.chhattisgarh.vhsnd.saveRaldebex screen = row.adapter.host;
                 app.raldebex.ui.RaldebexFormData item = row.adapter.items.get(row.position);
                 screen.progressDialog.show();
-                network.RequestQueueSingleton.getInstance(screen).addToRequestQueue(new app.raldebex.ui.RaldebexFormRequest(new handlers.RequestErrorHandler(screen, item),
+                network.RequestQueueSingleton.getInstance(screen).addToRequestQueue(new app.raldebex.ui.RaldebexFormRequest(new callbacks.SaveResponseHandler(screen, item),
                         new app.raldebex.CallbackAdapter(screen), item));
                 dialog.dismiss();
                 return;
