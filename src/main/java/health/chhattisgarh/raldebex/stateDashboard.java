@@ -57,7 +57,7 @@ import app.raldebex.ui.AnganwadiItem;
 import app.raldebex.ui.BlockItem;
 import app.raldebex.ui.ChcItem;
 import ui.ConnectivityReceiver;
-import app.raldebex.ui.DashboardClickListener2;
+import app.raldebex.ui.StateDashboardClickListener;
 import app.raldebex.ui.DashboardResultHandler;
 import app.raldebex.ui.DateClickListener;
 import app.raldebex.ui.DateSetListener;
@@ -427,12 +427,12 @@ public class stateDashboard extends AppCompatActivity {
         }
         // Each clickable section gets its own selector value, 0 to 5. Changing a value changes
         // which action runs.
-        dropdownSelectLayout.setOnClickListener(new DashboardClickListener2(this, 0));
-        photoSectionLayout.setOnClickListener(new DashboardClickListener2(this, 1));
-        photoOneLayout.setOnClickListener(new DashboardClickListener2(this, 2));
-        photoFourLayout.setOnClickListener(new DashboardClickListener2(this, 3));
-        dropdownPanel.setOnClickListener(new DashboardClickListener2(this, 4));
-        submitLayout.setOnClickListener(new DashboardClickListener2(this, 5));
+        dropdownSelectLayout.setOnClickListener(new StateDashboardClickListener(this, 0));
+        photoSectionLayout.setOnClickListener(new StateDashboardClickListener(this, 1));
+        photoOneLayout.setOnClickListener(new StateDashboardClickListener(this, 2));
+        photoFourLayout.setOnClickListener(new StateDashboardClickListener(this, 3));
+        dropdownPanel.setOnClickListener(new StateDashboardClickListener(this, 4));
+        submitLayout.setOnClickListener(new StateDashboardClickListener(this, 5));
         DateSetListener dateSetListener = new DateSetListener(this, 1);
 
         // Set a click listener for the date input field to show the date picker dialog

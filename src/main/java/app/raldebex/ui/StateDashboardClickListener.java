@@ -11,11 +11,11 @@ import health.chhattisgarh.raldebex.stateDashboard;
 import health.chhattisgarh.vhsnd.user_login;
 import network.RequestQueueSingleton;
 
-public final class DashboardClickListener2 implements View.OnClickListener {
+public final class StateDashboardClickListener implements View.OnClickListener {
     public final stateDashboard dashboard;
     public final int action;
 
-    public DashboardClickListener2(stateDashboard stateDashboard, int action) {
+    public StateDashboardClickListener(stateDashboard stateDashboard, int action) {
         this.action = action;
         this.dashboard = stateDashboard;
     }
@@ -24,17 +24,14 @@ public final class DashboardClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                stateDashboard dashboard = this.dashboard;
                 dashboard.startActivity(new Intent(dashboard.getApplicationContext(), main_state_dashboard.class));
                 return;
             }
             case 1: {
-                stateDashboard dashboard = this.dashboard;
                 dashboard.startActivity(new Intent(dashboard.getApplicationContext(), user_login.class));
                 return;
             }
             case 2: {
-                stateDashboard dashboard = this.dashboard;
                 int checkedRadioButtonId = dashboard.locationTypeGroup.getCheckedRadioButtonId();
                 if (checkedRadioButtonId != -1) {
                     RadioButton radioButton = (RadioButton) dashboard.findViewById(checkedRadioButtonId);
@@ -81,7 +78,6 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                 }
             }
             case 3: {
-                stateDashboard dashboard = this.dashboard;
                 int checkedRadioButtonId = dashboard.locationTypeGroup.getCheckedRadioButtonId();
                 if (checkedRadioButtonId != -1) {
                     RadioButton radioButton = (RadioButton) dashboard.findViewById(checkedRadioButtonId);
@@ -107,7 +103,6 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                 return;
             }
             case 4: {
-                stateDashboard dashboard = this.dashboard;
                 dashboard.loadingDialog.show();
                 String image = dashboard.draftFieldOne;
                 SharedPreferences sharedPreferences = dashboard.getSharedPreferences("credentials", 0);
@@ -179,7 +174,6 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                stateDashboard dashboard = this.dashboard;
                 dashboard.loadingDialog.show();
                 String image = dashboard.draftFieldTwo;
                 SharedPreferences sharedPreferences = dashboard.getSharedPreferences("credentials", 0);
