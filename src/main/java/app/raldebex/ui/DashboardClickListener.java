@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.view.GravityCompat;
 
 import health.chhattisgarh.raldebex.main_state_dashboard;
 import health.chhattisgarh.raldebex.stateDashboard;
@@ -52,11 +52,11 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
             default:
                 // Toggles the start-side drawer.
-                if (dashboard.drawerLayout.isDrawerOpen(8388611)) {
-                    dashboard.drawerLayout.closeDrawer(8388611);
+                if (dashboard.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    dashboard.drawerLayout.closeDrawer(GravityCompat.START);
                     return;
                 } else {
-                    dashboard.drawerLayout.openDrawer(8388611);
+                    dashboard.drawerLayout.openDrawer(GravityCompat.START);
                     return;
                 }
         }

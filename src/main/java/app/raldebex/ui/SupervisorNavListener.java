@@ -3,7 +3,7 @@ package app.raldebex.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.view.GravityCompat;
 
 import health.chhattisgarh.raldebex.RALDEBEX_monitor;
 import health.chhattisgarh.vhsnd.offline_RALDEBEX_monitor;
@@ -45,13 +45,13 @@ public final class SupervisorNavListener implements View.OnClickListener {
                 return;
             }
             default: {
-                // Toggles the start-side (8388611 = START) navigation drawer.
+                // Toggles the start-side navigation drawer.
                 supervisorDashboard dashboard = this.supervisor;
-                if (dashboard.drawerLayout.isDrawerOpen(8388611)) {
-                    dashboard.drawerLayout.closeDrawer(8388611);
+                if (dashboard.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    dashboard.drawerLayout.closeDrawer(GravityCompat.START);
                     return;
                 } else {
-                    dashboard.drawerLayout.openDrawer(8388611);
+                    dashboard.drawerLayout.openDrawer(GravityCompat.START);
                     return;
                 }
             }
