@@ -1,10 +1,6 @@
 package health.chhattisgarh.raldebex;
 
-import C1.n_2;
-import C1.o_2;
-import C1.p_2;
-
-import K1.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import T.f;
 
@@ -61,7 +57,7 @@ public abstract class AppDatabase {
         this.readWriteLock = new ReentrantReadWriteLock();
         this.suspendingTransactionContext = new ThreadLocal();
         Map synchronizedMap = Collections.synchronizedMap(new LinkedHashMap());
-        e_2.d(synchronizedMap, "synchronizedMap(mutableMapOf())");
+        Intrinsics.checkNotNullExpressionValue(synchronizedMap, "synchronizedMap(mutableMapOf())");
         this.requiredTypeConverters = new LinkedHashMap();
     }
 
@@ -133,8 +129,8 @@ public abstract class AppDatabase {
     }
 
     public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
-        e_2.e(autoMigrationSpecs, "autoMigrationSpecs");
-        return n_2.a;
+        Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
+        return Collections.emptyList();
     }
 
     /**
@@ -143,19 +139,19 @@ public abstract class AppDatabase {
     public final a_2 getOpenHelper() {
         a_2 helper = internalOpenHelper;
         if(helper != null) return helper;
-        e_2.g("internalOpenHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("internalOpenHelper");
         throw null;
     }
 
     public Set getRequiredAutoMigrationSpecs() {
-        return p_2.a;
+        return Collections.emptySet();
     }
 
     /**
      * Returns the type converters required by each DAO class; none by default.
      */
     public Map getRequiredTypeConverters() {
-        return o_2.a;
+        return Collections.emptyMap();
     }
 
     /**
@@ -173,7 +169,7 @@ public abstract class AppDatabase {
             if (tracker.e.compareAndSet(false, true)) {
                 c executor = tracker.a.internalQueryExecutor;
                 if (executor == null) {
-                    e_2.g("internalQueryExecutor");
+                    Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                     throw null;
                 }
                 executor.execute(tracker.l);
