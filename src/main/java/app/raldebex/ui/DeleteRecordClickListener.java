@@ -34,36 +34,36 @@ public final class DeleteRecordClickListener implements View.OnClickListener {
         RaldebexRecordStore userDao = raldebexActivity.database.getUserDao();
         int uid = item.uid;
         AppDatabase database = (AppDatabase_Impl) userDao.client;
-        database.b();
-        j0.o_2 statement = (RaldebexStatement) userDao.callbacks;
-        n0.i_2 boundStatement = statement.a();
+        database.assertNotSuspendingTransaction();
+        room.SharedSQLiteStatement statement = (RaldebexStatement) userDao.callbacks;
+        sqlite.FrameworkSQLiteStatement boundStatement = statement.acquire();
         if (inputMpin == null) {
-            boundStatement.a(1);
+            boundStatement.bindNull(1);
         } else {
-            boundStatement.b(inputMpin, 1);
+            boundStatement.bindString(1, inputMpin);
         }
-        boundStatement.e(2, uid);
+        boundStatement.bindLong(2, uid);
         // Runs the bound update statement inside a database transaction.
         try {
-            database.a();
-            database.a();
-            n0.b_2 writableDb = database.g().d();
-            database.d.c(writableDb);
-            if (writableDb.k()) {
-                writableDb.f();
+            database.assertNotMainThread();
+            database.assertNotMainThread();
+            sqlite.FrameworkSQLiteDatabase writableDb = database.getOpenHelper().getWritableDatabase();
+            database.invalidationTracker.syncTriggers(writableDb);
+            if (writableDb.isWriteAheadLoggingEnabled()) {
+                writableDb.beginTransactionNonExclusive();
             } else {
-                writableDb.c();
+                writableDb.beginTransaction();
             }
             try {
-                boundStatement.c();
-                database.g().d().n();
+                boundStatement.executeUpdateDelete();
+                database.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
             } finally {
                 // This runs whether or not executing the statement throws.
-                database.j();
+                database.endTransaction();
             }
         } finally {
             // The bound statement is always handed back, even if the update fails.
-            statement.n(boundStatement);
+            statement.release(boundStatement);
         }
         raldebexActivity.database.getUserDao().updateField("", item.uid);
         // The list is reloaded from getAll and wrapped in a new adapter. Listeners on the old rows

@@ -65,35 +65,35 @@ public final class RaldebexRecordStore {
          */
         public void deleteByUid(int uid) {
             AppDatabase __db = (AppDatabase_Impl) client;
-            __db.b();
-            j0.o_2 _stmtCache = (RaldebexStatement) statements;
-            n0.i_2 _stmt = _stmtCache.a();
+            __db.assertNotSuspendingTransaction();
+            room.SharedSQLiteStatement _stmtCache = (RaldebexStatement) statements;
+            sqlite.FrameworkSQLiteStatement _stmt = _stmtCache.acquire();
             // SQLite arguments are numbered from 1.
             int _argIndex = 1;
-            _stmt.e(_argIndex, uid);
+            _stmt.bindLong(_argIndex, uid);
             // The outer finally hands the statement back to its cache on every exit. Because it
-            // runs after the inner finally, the statement is released only after __db.j() has run.
+            // runs after the inner finally, the statement is released only after __db.endTransaction() has run.
             try {
                 // begin a transaction on the writable database
-                __db.a();
-                __db.a();
-                n0.b_2 writableDb = __db.g().d();
-                __db.d.c(writableDb);
-                if (writableDb.k()) {
-                    writableDb.f();
+                __db.assertNotMainThread();
+                __db.assertNotMainThread();
+                sqlite.FrameworkSQLiteDatabase writableDb = __db.getOpenHelper().getWritableDatabase();
+                __db.invalidationTracker.syncTriggers(writableDb);
+                if (writableDb.isWriteAheadLoggingEnabled()) {
+                    writableDb.beginTransactionNonExclusive();
                 } else {
-                    writableDb.c();
+                    writableDb.beginTransaction();
                 }
                 try {
-                    _stmt.c();
-                    // Reached only when the statement did not throw; after a failure only __db.j()
+                    _stmt.executeUpdateDelete();
+                    // Reached only when the statement did not throw; after a failure only __db.endTransaction()
                     // runs.
-                    __db.g().d().n();
+                    __db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             } finally {
-                _stmtCache.n(_stmt);
+                _stmtCache.release(_stmt);
             }
         }
 
@@ -102,145 +102,145 @@ public final class RaldebexRecordStore {
          * null.
          */
         public ArrayList getAll() {
-            j0.m_2 query = j0.m_2.g();
+            room.RoomSQLiteQuery query = room.RoomSQLiteQuery.acquire("SELECT * FROM User", 0);
             AppDatabase_Impl __db = (AppDatabase_Impl) client;
-            __db.b();
-            Cursor c = j1.b_2.R(__db, query);
+            __db.assertNotSuspendingTransaction();
+            Cursor c = room.DBUtil.query(__db, query, false, null);
             try {
                 // Each column index is looked up once, before the loop, so no column is searched
                 // by name per row.
-                int idx_uid = j1.b_2.l(c, "uid");
-                int idx_UserID = j1.b_2.l(c, "UserID");
-                int idx_RALDEBEX_held = j1.b_2.l(c, "RALDEBEX_held");
-                int idx_RALDEBEX_Date = j1.b_2.l(c, "RALDEBEX_Date");
-                int idx_SHCID = j1.b_2.l(c, "SHCID");
-                int idx_AanganbadiCode = j1.b_2.l(c, "AanganbadiCode");
-                int idx_AanganbadiName = j1.b_2.l(c, "AanganbadiName");
-                int idx_Img = j1.b_2.l(c, "Img");
-                int idx_Lat = j1.b_2.l(c, "Lat");
-                int idx_Lon = j1.b_2.l(c, "Lon");
-                int idx_RemarkSecA = j1.b_2.l(c, "RemarkSecA");
-                int idx_SecB_RALDEBEXHeldAsPerMP = j1.b_2.l(c, "SecB_RALDEBEXHeldAsPerMP");
-                int idx_SecB_RALDEBEXNotHeld_ReasonA = j1.b_2.l(c, "SecB_RALDEBEXNotHeld_ReasonA");
-                int idx_SecB_RALDEBEXNotHeld_ReasonB = j1.b_2.l(c, "SecB_RALDEBEXNotHeld_ReasonB");
-                int idx_SecB_RALDEBEXNotHeld_ReasonC = j1.b_2.l(c, "SecB_RALDEBEXNotHeld_ReasonC");
-                int idx_SecB_RALDEBEXNotHeld_ReasonD = j1.b_2.l(c, "SecB_RALDEBEXNotHeld_ReasonD");
-                int idx_SecB_ANMPresent = j1.b_2.l(c, "SecB_ANMPresent");
-                int idx_SecB_MitaninPresent = j1.b_2.l(c, "SecB_MitaninPresent");
-                int idx_SecB_AnganwadiWorkerPresent = j1.b_2.l(c, "SecB_AnganwadiWorkerPresent");
-                int idx_SecB_DueListBeneficiaries = j1.b_2.l(c, "SecB_DueListBeneficiaries");
-                int idx_RemarkSecB = j1.b_2.l(c, "RemarkSecB");
-                int idx_SecC_OrganInAnganwadi = j1.b_2.l(c, "SecC_OrganInAnganwadi");
-                int idx_SecC_OrganInOtherBuilding = j1.b_2.l(c, "SecC_OrganInOtherBuilding");
-                int idx_SecC_DrinkingWaterAvail = j1.b_2.l(c, "SecC_DrinkingWaterAvail");
-                int idx_SecC_FunctionalToiletAvail = j1.b_2.l(c, "SecC_FunctionalToiletAvail");
-                int idx_SecC_HandWash = j1.b_2.l(c, "SecC_HandWash");
-                int idx_SecC_CurtainPrivacy = j1.b_2.l(c, "SecC_CurtainPrivacy");
-                int idx_RemarkSecC = j1.b_2.l(c, "RemarkSecC");
-                int idx_SecD_Drugs_ORS_Sachets = j1.b_2.l(c, "SecD_Drugs_ORS_Sachets");
-                int idx_SecD_Drugs_ZincTablets = j1.b_2.l(c, "SecD_Drugs_ZincTablets");
-                int idx_SecD_Drugs_AlbendazoleTab = j1.b_2.l(c, "SecD_Drugs_AlbendazoleTab");
-                int idx_SecD_Drugs_IFATabRed = j1.b_2.l(c, "SecD_Drugs_IFATabRed");
-                int idx_SecD_Drugs_IFATabPinkBlue = j1.b_2.l(c, "SecD_Drugs_IFATabPinkBlue");
-                int idx_SecD_Drugs_IFASyrup = j1.b_2.l(c, "SecD_Drugs_IFASyrup");
-                int idx_SecD_Drugs_VitaASyrup = j1.b_2.l(c, "SecD_Drugs_VitaASyrup");
-                int idx_SecD_Drugs_AntimalarialDrugs = j1.b_2.l(c, "SecD_Drugs_AntimalarialDrugs");
-                int idx_SecD_Drugs_AEFI_Anaphylaxis = j1.b_2.l(c, "SecD_Drugs_AEFI_Anaphylaxis");
-                int idx_SecD_Instru_BP = j1.b_2.l(c, "SecD_Instru_BP");
-                int idx_SecD_Instru_Stethoscope = j1.b_2.l(c, "SecD_Instru_Stethoscope");
-                int idx_SecD_Instru_Exami_Table = j1.b_2.l(c, "SecD_Instru_Exami_Table");
-                int idx_SecD_Instru_Inch_Tape = j1.b_2.l(c, "SecD_Instru_Inch_Tape");
-                int idx_SecD_Instru_WeighingScaleAdult = j1.b_2.l(c, "SecD_Instru_WeighingScaleAdult");
-                int idx_SecD_Instru_WeighingScaleInfants = j1.b_2.l(c, "SecD_Instru_WeighingScaleInfants");
-                int idx_SecD_Instru_FoetoscopeDoppler = j1.b_2.l(c, "SecD_Instru_FoetoscopeDoppler");
-                int idx_SecD_FP_Condoms = j1.b_2.l(c, "SecD_FP_Condoms");
-                int idx_SecD_FP_OCP = j1.b_2.l(c, "SecD_FP_OCP");
-                int idx_SecD_FP_Centchroman_Chhaya = j1.b_2.l(c, "SecD_FP_Centchroman_Chhaya");
-                int idx_SecD_FP_EmergeContraceptivePills = j1.b_2.l(c, "SecD_FP_EmergeContraceptivePills");
-                int idx_SecD_InvestiKits_UrineTestKit_Uristix = j1.b_2.l(c, "SecD_InvestiKits_UrineTestKit_Uristix");
-                int idx_SecD_InvestiKits_DigitalHemoglobinometer = j1.b_2.l(c, "SecD_InvestiKits_DigitalHemoglobinometer");
-                int idx_SecD_InvestiKits_NischayPregTestKits = j1.b_2.l(c, "SecD_InvestiKits_NischayPregTestKits");
-                int idx_SecD_InvestiKits_HIVTestKit = j1.b_2.l(c, "SecD_InvestiKits_HIVTestKit");
-                int idx_SecD_InvestiKits_RDK_Malaria = j1.b_2.l(c, "SecD_InvestiKits_RDK_Malaria");
-                int idx_SecD_InvestiKits_VDR_Syphilis = j1.b_2.l(c, "SecD_InvestiKits_VDR_Syphilis");
-                int idx_SecD_InvestiKits_LeprosyGenEasyKit = j1.b_2.l(c, "SecD_InvestiKits_LeprosyGenEasyKit");
-                int idx_SecD_Other_BlankMCPCards = j1.b_2.l(c, "SecD_Other_BlankMCPCards");
-                int idx_SecD_ReferralSlips = j1.b_2.l(c, "SecD_ReferralSlips");
-                int idx_RemarkSecD = j1.b_2.l(c, "RemarkSecD");
-                int idx_SecE_Immu_HeldWithRALDEBEX = j1.b_2.l(c, "SecE_Immu_HeldWithRALDEBEX");
-                int idx_SecE_Immu_MR = j1.b_2.l(c, "SecE_Immu_MR");
-                int idx_SecE_Immu_Rota = j1.b_2.l(c, "SecE_Immu_Rota");
-                int idx_SecE_Immu_BCG = j1.b_2.l(c, "SecE_Immu_BCG");
-                int idx_SecE_Immu_TD = j1.b_2.l(c, "SecE_Immu_TD");
-                int idx_SecE_Immu_OPV = j1.b_2.l(c, "SecE_Immu_OPV");
-                int idx_SecE_Immu_DPT = j1.b_2.l(c, "SecE_Immu_DPT");
-                int idx_SecE_Immu_MRDiluent = j1.b_2.l(c, "SecE_Immu_MRDiluent");
-                int idx_SecE_Immu_F_IPV = j1.b_2.l(c, "SecE_Immu_F_IPV");
-                int idx_SecE_Immu_PCV = j1.b_2.l(c, "SecE_Immu_PCV");
-                int idx_SecE_Immu_JE_Diluent = j1.b_2.l(c, "SecE_Immu_JE_Diluent");
-                int idx_SecE_Immu_BCG_Diluent = j1.b_2.l(c, "SecE_Immu_BCG_Diluent");
-                int idx_SecE_Immu_JE = j1.b_2.l(c, "SecE_Immu_JE");
-                int idx_SecE_Immu_Penta = j1.b_2.l(c, "SecE_Immu_Penta");
-                int idx_SecE_Immu_HepatitisB = j1.b_2.l(c, "SecE_Immu_HepatitisB");
-                int idx_SecE_Immu_VaccinesAvail = j1.b_2.l(c, "SecE_Immu_VaccinesAvail");
-                int idx_SecE_Immu_Syringes_FiveML_Disposable = j1.b_2.l(c, "SecE_Immu_Syringes_FiveML_Disposable");
-                int idx_SecE_Immu_Syringes_PointFiveML = j1.b_2.l(c, "SecE_Immu_Syringes_PointFiveML");
-                int idx_SecE_Immu_Syringes_PointOneML = j1.b_2.l(c, "SecE_Immu_Syringes_PointOneML");
-                int idx_SecE_Immu_HubCutter = j1.b_2.l(c, "SecE_Immu_HubCutter");
-                int idx_RemarkSecE = j1.b_2.l(c, "RemarkSecE");
-                int idx_SecF_MH_PrivacyPAExami = j1.b_2.l(c, "SecF_MH_PrivacyPAExami");
-                int idx_SecF_MH_ConductPAExami = j1.b_2.l(c, "SecF_MH_ConductPAExami");
-                int idx_SecF_MH_ConductBPMeasure = j1.b_2.l(c, "SecF_MH_ConductBPMeasure");
-                int idx_SecF_MH_IFATabDistributePW = j1.b_2.l(c, "SecF_MH_IFATabDistributePW");
-                int idx_SecF_MH_IFATabDistributeLactMother = j1.b_2.l(c, "SecF_MH_IFATabDistributeLactMother");
-                int idx_SecF_MH_UrineExamiPW = j1.b_2.l(c, "SecF_MH_UrineExamiPW");
-                int idx_SecF_MH_SevereAnemiaMother = j1.b_2.l(c, "SecF_MH_SevereAnemiaMother");
-                int idx_SecF_MH_HighRiskPregnancy = j1.b_2.l(c, "SecF_MH_HighRiskPregnancy");
-                int idx_SecF_MH_DangerSignsMother = j1.b_2.l(c, "SecF_MH_DangerSignsMother");
-                int idx_SecF_MH_WeighingPWLacMother = j1.b_2.l(c, "SecF_MH_WeighingPWLacMother");
-                int idx_SecF_MH_PWLacMotherReferredHF = j1.b_2.l(c, "SecF_MH_PWLacMotherReferredHF");
-                int idx_SecF_MH_ConductCounsellingMother = j1.b_2.l(c, "SecF_MH_ConductCounsellingMother");
-                int idx_RemarkSecF = j1.b_2.l(c, "RemarkSecF");
-                int idx_SecG_NBCH_WeighingNBCH = j1.b_2.l(c, "SecG_NBCH_WeighingNBCH");
-                int idx_SecG_NBCH_PlottingGrowthChart = j1.b_2.l(c, "SecG_NBCH_PlottingGrowthChart");
-                int idx_SecG_NBCH_Identify_MAM_SAM = j1.b_2.l(c, "SecG_NBCH_Identify_MAM_SAM");
-                int idx_SecG_NBCH_Identify_Sick_SAM = j1.b_2.l(c, "SecG_NBCH_Identify_Sick_SAM");
-                int idx_SecG_NBCH_IdentifyDangerSignsNB = j1.b_2.l(c, "SecG_NBCH_IdentifyDangerSignsNB");
-                int idx_SecG_NBCH_DietaryCounselling = j1.b_2.l(c, "SecG_NBCH_DietaryCounselling");
-                int idx_SecG_NBCH_ReferredHigherFacility = j1.b_2.l(c, "SecG_NBCH_ReferredHigherFacility");
-                int idx_RemarkSecG = j1.b_2.l(c, "RemarkSecG");
-                int idx_SecH_Coun_AntenatalCare = j1.b_2.l(c, "SecH_Coun_AntenatalCare");
-                int idx_SecH_Coun_NutritionPWLacM = j1.b_2.l(c, "SecH_Coun_NutritionPWLacM");
-                int idx_SecH_Coun_BirthPrepare_CompliReadiness = j1.b_2.l(c, "SecH_Coun_BirthPrepare_CompliReadiness");
-                int idx_SecH_Coun_SpacingMethods = j1.b_2.l(c, "SecH_Coun_SpacingMethods");
-                int idx_SecH_Coun_ImpOf_InstituDelivery = j1.b_2.l(c, "SecH_Coun_ImpOf_InstituDelivery");
-                int idx_SecH_Coun_PermanentMethods = j1.b_2.l(c, "SecH_Coun_PermanentMethods");
-                int idx_SecH_Coun_PostNatalC_Mother_NBorn = j1.b_2.l(c, "SecH_Coun_PostNatalC_Mother_NBorn");
-                int idx_SecH_Coun_PostpartumFP = j1.b_2.l(c, "SecH_Coun_PostpartumFP");
-                int idx_SecH_Coun_EssenNBornCare = j1.b_2.l(c, "SecH_Coun_EssenNBornCare");
-                int idx_SecH_Coun_ReproTractInfec_RTI = j1.b_2.l(c, "SecH_Coun_ReproTractInfec_RTI");
-                int idx_SecH_Coun_EarlyInitBFeed_ExcluBFeed = j1.b_2.l(c, "SecH_Coun_EarlyInitBFeed_ExcluBFeed");
-                int idx_SecH_Coun_SexuallyTransInfec_STI = j1.b_2.l(c, "SecH_Coun_SexuallyTransInfec_STI");
-                int idx_SecH_Coun_Complementary_Feeding = j1.b_2.l(c, "SecH_Coun_Complementary_Feeding");
-                int idx_SecH_Coun_Hygiene_Sanitation = j1.b_2.l(c, "SecH_Coun_Hygiene_Sanitation");
-                int idx_SecH_Coun_Feeding_SickChild = j1.b_2.l(c, "SecH_Coun_Feeding_SickChild");
-                int idx_SecH_Coun_SexSelection = j1.b_2.l(c, "SecH_Coun_SexSelection");
-                int idx_SecH_Coun_MicroNutriSupple_VitA_IFA = j1.b_2.l(c, "SecH_Coun_MicroNutriSupple_VitA_IFA");
-                int idx_SecH_Coun_EarlyCH_ILLNESS_Diarr_ARI = j1.b_2.l(c, "SecH_Coun_EarlyCH_ILLNESS_Diarr_ARI");
-                int idx_SecH_Coun_Others_Specify = j1.b_2.l(c, "SecH_Coun_Others_Specify");
-                int idx_RemarkSecH = j1.b_2.l(c, "RemarkSecH");
-                int idx_SecI_IEC_RALDEBEXBanner = j1.b_2.l(c, "SecI_IEC_RALDEBEXBanner");
-                int idx_SecI_IEC_Wall_Writing = j1.b_2.l(c, "SecI_IEC_Wall_Writing");
-                int idx_SecI_IEC_Poster = j1.b_2.l(c, "SecI_IEC_Poster");
-                int idx_SecI_IEC_FlipCharts = j1.b_2.l(c, "SecI_IEC_FlipCharts");
-                int idx_SecI_IEC_Pamphlets = j1.b_2.l(c, "SecI_IEC_Pamphlets");
-                int idx_SecI_IEC_None = j1.b_2.l(c, "SecI_IEC_None");
-                int idx_SecI_IEC_MaterialAsPerVillCounsTheme = j1.b_2.l(c, "SecI_IEC_MaterialAsPerVillCounsTheme");
-                int idx_RemarkSecI = j1.b_2.l(c, "RemarkSecI");
-                int idx_OverAllRemark = j1.b_2.l(c, "OverAllRemark");
-                int idx_SecD_Drugs_Calcium = j1.b_2.l(c, "SecD_Drugs_Calcium");
-                int idx_SecD_Drugs_FolicAcid = j1.b_2.l(c, "SecD_Drugs_FolicAcid");
-                int idx_updateOrNot = j1.b_2.l(c, "updateOrNot");
+                int idx_uid = room.CursorUtil.getColumnIndexOrThrow(c, "uid");
+                int idx_UserID = room.CursorUtil.getColumnIndexOrThrow(c, "UserID");
+                int idx_RALDEBEX_held = room.CursorUtil.getColumnIndexOrThrow(c, "RALDEBEX_held");
+                int idx_RALDEBEX_Date = room.CursorUtil.getColumnIndexOrThrow(c, "RALDEBEX_Date");
+                int idx_SHCID = room.CursorUtil.getColumnIndexOrThrow(c, "SHCID");
+                int idx_AanganbadiCode = room.CursorUtil.getColumnIndexOrThrow(c, "AanganbadiCode");
+                int idx_AanganbadiName = room.CursorUtil.getColumnIndexOrThrow(c, "AanganbadiName");
+                int idx_Img = room.CursorUtil.getColumnIndexOrThrow(c, "Img");
+                int idx_Lat = room.CursorUtil.getColumnIndexOrThrow(c, "Lat");
+                int idx_Lon = room.CursorUtil.getColumnIndexOrThrow(c, "Lon");
+                int idx_RemarkSecA = room.CursorUtil.getColumnIndexOrThrow(c, "RemarkSecA");
+                int idx_SecB_RALDEBEXHeldAsPerMP = room.CursorUtil.getColumnIndexOrThrow(c, "SecB_RALDEBEXHeldAsPerMP");
+                int idx_SecB_RALDEBEXNotHeld_ReasonA = room.CursorUtil.getColumnIndexOrThrow(c, "SecB_RALDEBEXNotHeld_ReasonA");
+                int idx_SecB_RALDEBEXNotHeld_ReasonB = room.CursorUtil.getColumnIndexOrThrow(c, "SecB_RALDEBEXNotHeld_ReasonB");
+                int idx_SecB_RALDEBEXNotHeld_ReasonC = room.CursorUtil.getColumnIndexOrThrow(c, "SecB_RALDEBEXNotHeld_ReasonC");
+                int idx_SecB_RALDEBEXNotHeld_ReasonD = room.CursorUtil.getColumnIndexOrThrow(c, "SecB_RALDEBEXNotHeld_ReasonD");
+                int idx_SecB_ANMPresent = room.CursorUtil.getColumnIndexOrThrow(c, "SecB_ANMPresent");
+                int idx_SecB_MitaninPresent = room.CursorUtil.getColumnIndexOrThrow(c, "SecB_MitaninPresent");
+                int idx_SecB_AnganwadiWorkerPresent = room.CursorUtil.getColumnIndexOrThrow(c, "SecB_AnganwadiWorkerPresent");
+                int idx_SecB_DueListBeneficiaries = room.CursorUtil.getColumnIndexOrThrow(c, "SecB_DueListBeneficiaries");
+                int idx_RemarkSecB = room.CursorUtil.getColumnIndexOrThrow(c, "RemarkSecB");
+                int idx_SecC_OrganInAnganwadi = room.CursorUtil.getColumnIndexOrThrow(c, "SecC_OrganInAnganwadi");
+                int idx_SecC_OrganInOtherBuilding = room.CursorUtil.getColumnIndexOrThrow(c, "SecC_OrganInOtherBuilding");
+                int idx_SecC_DrinkingWaterAvail = room.CursorUtil.getColumnIndexOrThrow(c, "SecC_DrinkingWaterAvail");
+                int idx_SecC_FunctionalToiletAvail = room.CursorUtil.getColumnIndexOrThrow(c, "SecC_FunctionalToiletAvail");
+                int idx_SecC_HandWash = room.CursorUtil.getColumnIndexOrThrow(c, "SecC_HandWash");
+                int idx_SecC_CurtainPrivacy = room.CursorUtil.getColumnIndexOrThrow(c, "SecC_CurtainPrivacy");
+                int idx_RemarkSecC = room.CursorUtil.getColumnIndexOrThrow(c, "RemarkSecC");
+                int idx_SecD_Drugs_ORS_Sachets = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Drugs_ORS_Sachets");
+                int idx_SecD_Drugs_ZincTablets = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Drugs_ZincTablets");
+                int idx_SecD_Drugs_AlbendazoleTab = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Drugs_AlbendazoleTab");
+                int idx_SecD_Drugs_IFATabRed = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Drugs_IFATabRed");
+                int idx_SecD_Drugs_IFATabPinkBlue = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Drugs_IFATabPinkBlue");
+                int idx_SecD_Drugs_IFASyrup = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Drugs_IFASyrup");
+                int idx_SecD_Drugs_VitaASyrup = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Drugs_VitaASyrup");
+                int idx_SecD_Drugs_AntimalarialDrugs = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Drugs_AntimalarialDrugs");
+                int idx_SecD_Drugs_AEFI_Anaphylaxis = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Drugs_AEFI_Anaphylaxis");
+                int idx_SecD_Instru_BP = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Instru_BP");
+                int idx_SecD_Instru_Stethoscope = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Instru_Stethoscope");
+                int idx_SecD_Instru_Exami_Table = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Instru_Exami_Table");
+                int idx_SecD_Instru_Inch_Tape = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Instru_Inch_Tape");
+                int idx_SecD_Instru_WeighingScaleAdult = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Instru_WeighingScaleAdult");
+                int idx_SecD_Instru_WeighingScaleInfants = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Instru_WeighingScaleInfants");
+                int idx_SecD_Instru_FoetoscopeDoppler = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Instru_FoetoscopeDoppler");
+                int idx_SecD_FP_Condoms = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_FP_Condoms");
+                int idx_SecD_FP_OCP = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_FP_OCP");
+                int idx_SecD_FP_Centchroman_Chhaya = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_FP_Centchroman_Chhaya");
+                int idx_SecD_FP_EmergeContraceptivePills = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_FP_EmergeContraceptivePills");
+                int idx_SecD_InvestiKits_UrineTestKit_Uristix = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_InvestiKits_UrineTestKit_Uristix");
+                int idx_SecD_InvestiKits_DigitalHemoglobinometer = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_InvestiKits_DigitalHemoglobinometer");
+                int idx_SecD_InvestiKits_NischayPregTestKits = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_InvestiKits_NischayPregTestKits");
+                int idx_SecD_InvestiKits_HIVTestKit = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_InvestiKits_HIVTestKit");
+                int idx_SecD_InvestiKits_RDK_Malaria = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_InvestiKits_RDK_Malaria");
+                int idx_SecD_InvestiKits_VDR_Syphilis = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_InvestiKits_VDR_Syphilis");
+                int idx_SecD_InvestiKits_LeprosyGenEasyKit = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_InvestiKits_LeprosyGenEasyKit");
+                int idx_SecD_Other_BlankMCPCards = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Other_BlankMCPCards");
+                int idx_SecD_ReferralSlips = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_ReferralSlips");
+                int idx_RemarkSecD = room.CursorUtil.getColumnIndexOrThrow(c, "RemarkSecD");
+                int idx_SecE_Immu_HeldWithRALDEBEX = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_HeldWithRALDEBEX");
+                int idx_SecE_Immu_MR = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_MR");
+                int idx_SecE_Immu_Rota = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_Rota");
+                int idx_SecE_Immu_BCG = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_BCG");
+                int idx_SecE_Immu_TD = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_TD");
+                int idx_SecE_Immu_OPV = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_OPV");
+                int idx_SecE_Immu_DPT = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_DPT");
+                int idx_SecE_Immu_MRDiluent = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_MRDiluent");
+                int idx_SecE_Immu_F_IPV = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_F_IPV");
+                int idx_SecE_Immu_PCV = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_PCV");
+                int idx_SecE_Immu_JE_Diluent = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_JE_Diluent");
+                int idx_SecE_Immu_BCG_Diluent = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_BCG_Diluent");
+                int idx_SecE_Immu_JE = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_JE");
+                int idx_SecE_Immu_Penta = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_Penta");
+                int idx_SecE_Immu_HepatitisB = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_HepatitisB");
+                int idx_SecE_Immu_VaccinesAvail = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_VaccinesAvail");
+                int idx_SecE_Immu_Syringes_FiveML_Disposable = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_Syringes_FiveML_Disposable");
+                int idx_SecE_Immu_Syringes_PointFiveML = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_Syringes_PointFiveML");
+                int idx_SecE_Immu_Syringes_PointOneML = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_Syringes_PointOneML");
+                int idx_SecE_Immu_HubCutter = room.CursorUtil.getColumnIndexOrThrow(c, "SecE_Immu_HubCutter");
+                int idx_RemarkSecE = room.CursorUtil.getColumnIndexOrThrow(c, "RemarkSecE");
+                int idx_SecF_MH_PrivacyPAExami = room.CursorUtil.getColumnIndexOrThrow(c, "SecF_MH_PrivacyPAExami");
+                int idx_SecF_MH_ConductPAExami = room.CursorUtil.getColumnIndexOrThrow(c, "SecF_MH_ConductPAExami");
+                int idx_SecF_MH_ConductBPMeasure = room.CursorUtil.getColumnIndexOrThrow(c, "SecF_MH_ConductBPMeasure");
+                int idx_SecF_MH_IFATabDistributePW = room.CursorUtil.getColumnIndexOrThrow(c, "SecF_MH_IFATabDistributePW");
+                int idx_SecF_MH_IFATabDistributeLactMother = room.CursorUtil.getColumnIndexOrThrow(c, "SecF_MH_IFATabDistributeLactMother");
+                int idx_SecF_MH_UrineExamiPW = room.CursorUtil.getColumnIndexOrThrow(c, "SecF_MH_UrineExamiPW");
+                int idx_SecF_MH_SevereAnemiaMother = room.CursorUtil.getColumnIndexOrThrow(c, "SecF_MH_SevereAnemiaMother");
+                int idx_SecF_MH_HighRiskPregnancy = room.CursorUtil.getColumnIndexOrThrow(c, "SecF_MH_HighRiskPregnancy");
+                int idx_SecF_MH_DangerSignsMother = room.CursorUtil.getColumnIndexOrThrow(c, "SecF_MH_DangerSignsMother");
+                int idx_SecF_MH_WeighingPWLacMother = room.CursorUtil.getColumnIndexOrThrow(c, "SecF_MH_WeighingPWLacMother");
+                int idx_SecF_MH_PWLacMotherReferredHF = room.CursorUtil.getColumnIndexOrThrow(c, "SecF_MH_PWLacMotherReferredHF");
+                int idx_SecF_MH_ConductCounsellingMother = room.CursorUtil.getColumnIndexOrThrow(c, "SecF_MH_ConductCounsellingMother");
+                int idx_RemarkSecF = room.CursorUtil.getColumnIndexOrThrow(c, "RemarkSecF");
+                int idx_SecG_NBCH_WeighingNBCH = room.CursorUtil.getColumnIndexOrThrow(c, "SecG_NBCH_WeighingNBCH");
+                int idx_SecG_NBCH_PlottingGrowthChart = room.CursorUtil.getColumnIndexOrThrow(c, "SecG_NBCH_PlottingGrowthChart");
+                int idx_SecG_NBCH_Identify_MAM_SAM = room.CursorUtil.getColumnIndexOrThrow(c, "SecG_NBCH_Identify_MAM_SAM");
+                int idx_SecG_NBCH_Identify_Sick_SAM = room.CursorUtil.getColumnIndexOrThrow(c, "SecG_NBCH_Identify_Sick_SAM");
+                int idx_SecG_NBCH_IdentifyDangerSignsNB = room.CursorUtil.getColumnIndexOrThrow(c, "SecG_NBCH_IdentifyDangerSignsNB");
+                int idx_SecG_NBCH_DietaryCounselling = room.CursorUtil.getColumnIndexOrThrow(c, "SecG_NBCH_DietaryCounselling");
+                int idx_SecG_NBCH_ReferredHigherFacility = room.CursorUtil.getColumnIndexOrThrow(c, "SecG_NBCH_ReferredHigherFacility");
+                int idx_RemarkSecG = room.CursorUtil.getColumnIndexOrThrow(c, "RemarkSecG");
+                int idx_SecH_Coun_AntenatalCare = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_AntenatalCare");
+                int idx_SecH_Coun_NutritionPWLacM = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_NutritionPWLacM");
+                int idx_SecH_Coun_BirthPrepare_CompliReadiness = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_BirthPrepare_CompliReadiness");
+                int idx_SecH_Coun_SpacingMethods = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_SpacingMethods");
+                int idx_SecH_Coun_ImpOf_InstituDelivery = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_ImpOf_InstituDelivery");
+                int idx_SecH_Coun_PermanentMethods = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_PermanentMethods");
+                int idx_SecH_Coun_PostNatalC_Mother_NBorn = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_PostNatalC_Mother_NBorn");
+                int idx_SecH_Coun_PostpartumFP = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_PostpartumFP");
+                int idx_SecH_Coun_EssenNBornCare = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_EssenNBornCare");
+                int idx_SecH_Coun_ReproTractInfec_RTI = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_ReproTractInfec_RTI");
+                int idx_SecH_Coun_EarlyInitBFeed_ExcluBFeed = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_EarlyInitBFeed_ExcluBFeed");
+                int idx_SecH_Coun_SexuallyTransInfec_STI = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_SexuallyTransInfec_STI");
+                int idx_SecH_Coun_Complementary_Feeding = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_Complementary_Feeding");
+                int idx_SecH_Coun_Hygiene_Sanitation = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_Hygiene_Sanitation");
+                int idx_SecH_Coun_Feeding_SickChild = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_Feeding_SickChild");
+                int idx_SecH_Coun_SexSelection = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_SexSelection");
+                int idx_SecH_Coun_MicroNutriSupple_VitA_IFA = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_MicroNutriSupple_VitA_IFA");
+                int idx_SecH_Coun_EarlyCH_ILLNESS_Diarr_ARI = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_EarlyCH_ILLNESS_Diarr_ARI");
+                int idx_SecH_Coun_Others_Specify = room.CursorUtil.getColumnIndexOrThrow(c, "SecH_Coun_Others_Specify");
+                int idx_RemarkSecH = room.CursorUtil.getColumnIndexOrThrow(c, "RemarkSecH");
+                int idx_SecI_IEC_RALDEBEXBanner = room.CursorUtil.getColumnIndexOrThrow(c, "SecI_IEC_RALDEBEXBanner");
+                int idx_SecI_IEC_Wall_Writing = room.CursorUtil.getColumnIndexOrThrow(c, "SecI_IEC_Wall_Writing");
+                int idx_SecI_IEC_Poster = room.CursorUtil.getColumnIndexOrThrow(c, "SecI_IEC_Poster");
+                int idx_SecI_IEC_FlipCharts = room.CursorUtil.getColumnIndexOrThrow(c, "SecI_IEC_FlipCharts");
+                int idx_SecI_IEC_Pamphlets = room.CursorUtil.getColumnIndexOrThrow(c, "SecI_IEC_Pamphlets");
+                int idx_SecI_IEC_None = room.CursorUtil.getColumnIndexOrThrow(c, "SecI_IEC_None");
+                int idx_SecI_IEC_MaterialAsPerVillCounsTheme = room.CursorUtil.getColumnIndexOrThrow(c, "SecI_IEC_MaterialAsPerVillCounsTheme");
+                int idx_RemarkSecI = room.CursorUtil.getColumnIndexOrThrow(c, "RemarkSecI");
+                int idx_OverAllRemark = room.CursorUtil.getColumnIndexOrThrow(c, "OverAllRemark");
+                int idx_SecD_Drugs_Calcium = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Drugs_Calcium");
+                int idx_SecD_Drugs_FolicAcid = room.CursorUtil.getColumnIndexOrThrow(c, "SecD_Drugs_FolicAcid");
+                int idx_updateOrNot = room.CursorUtil.getColumnIndexOrThrow(c, "updateOrNot");
                 // getCount sizes the list up front, so adding the rows never grows it.
                 ArrayList list = new ArrayList(c.getCount());
                 while (c.moveToNext()) {
@@ -385,7 +385,7 @@ public final class RaldebexRecordStore {
                 return list;
             } finally {
                 c.close();
-                query.h();
+                query.release();
             }
         }
 
@@ -395,34 +395,35 @@ public final class RaldebexRecordStore {
          */
         public void insert(RaldebexFormData formData) {
             AppDatabase __db = (AppDatabase_Impl) client;
-            __db.b();
+            __db.assertNotSuspendingTransaction();
             // begin a transaction on the writable database
-            __db.a();
-            __db.a();
-            n0.b_2 writableDb = __db.g().d();
-            __db.d.c(writableDb);
-            if (writableDb.k()) {
-                writableDb.f();
+            __db.assertNotMainThread();
+            __db.assertNotMainThread();
+            sqlite.FrameworkSQLiteDatabase writableDb = __db.getOpenHelper().getWritableDatabase();
+            __db.invalidationTracker.syncTriggers(writableDb);
+            if (writableDb.isWriteAheadLoggingEnabled()) {
+                writableDb.beginTransactionNonExclusive();
             } else {
-                writableDb.c();
+                writableDb.beginTransaction();
             }
             try {
                 // Here the statement is taken only after the transaction is opened. It goes back
-                // to the cache inside the transaction, before __db.g().d().n() and __db.j() run.
-                j0.o_2 _stmtCache = (RaldebexStatement) context;
-                n0.i_2 _stmt = _stmtCache.a();
+                // to the cache inside the transaction, before it is marked successful and
+                // __db.endTransaction() runs.
+                room.SharedSQLiteStatement _stmtCache = (RaldebexStatement) context;
+                sqlite.FrameworkSQLiteStatement _stmt = _stmtCache.acquire();
                 try {
                     RaldebexStatement.bind(_stmt, formData);
                     // The value returned by executeInsert is not kept, so callers get no row id
                     // back.
-                    _stmt.b.executeInsert();
+                    _stmt.executeInsert();
                 } finally {
-                    _stmtCache.n(_stmt);
+                    _stmtCache.release(_stmt);
                 }
-                // Skipped if bind or the insert throws; __db.j() still runs in the finally.
-                __db.g().d().n();
+                // Skipped if bind or the insert throws; __db.endTransaction() still runs in the finally.
+                __db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         }
 
@@ -432,35 +433,35 @@ public final class RaldebexRecordStore {
      */
     public void updateField(String columnName, int id) {
         AppDatabase __db = (AppDatabase_Impl) client;
-        __db.b();
-        j0.o_2 _stmtCache = (RaldebexStatement) pending;
-        n0.i_2 _stmt = _stmtCache.a();
+        __db.assertNotSuspendingTransaction();
+        room.SharedSQLiteStatement _stmtCache = (RaldebexStatement) pending;
+        sqlite.FrameworkSQLiteStatement _stmt = _stmtCache.acquire();
         // A bound SQLite argument is always a value, never a column name, so the string is used as
         // data in the statement.
-        _stmt.b(columnName, 1);
+        _stmt.bindString(1, columnName);
         int _argIndex = 2;
-        _stmt.e(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         try {
             // begin a transaction on the writable database
-            __db.a();
-            __db.a();
-            n0.b_2 writableDb = __db.g().d();
-            __db.d.c(writableDb);
-            if (writableDb.k()) {
-                writableDb.f();
+            __db.assertNotMainThread();
+            __db.assertNotMainThread();
+            sqlite.FrameworkSQLiteDatabase writableDb = __db.getOpenHelper().getWritableDatabase();
+            __db.invalidationTracker.syncTriggers(writableDb);
+            if (writableDb.isWriteAheadLoggingEnabled()) {
+                writableDb.beginTransactionNonExclusive();
             } else {
-                writableDb.c();
+                writableDb.beginTransaction();
             }
             try {
-                _stmt.c();
-                __db.g().d().n();
+                _stmt.executeUpdateDelete();
+                __db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         } finally {
             // As in deleteByUid, the statement goes back to the cache only after the inner finally
             // has run.
-            _stmtCache.n(_stmt);
+            _stmtCache.release(_stmt);
         }
     }
 

@@ -2,12 +2,16 @@ package app.raldebex.ui;
 
 import health.chhattisgarh.raldebex.AppDatabase_Impl;
 
+import room.SharedSQLiteStatement;
+
+import sqlite.FrameworkSQLiteStatement;
+
 /**
  * The DAO's statements on the User table, chosen by kind: 0 inserts a row (uid 0 lets SQLite pick
  * the next one), 1 deletes by uid, 2 sets updateOrNot by uid, 3 sets AanganbadiName by uid (the
  * details dialog's text: an offline entry holds only the anganwadi code until then).
  */
-public final class RaldebexStatement extends j0.o_2 {
+public final class RaldebexStatement extends SharedSQLiteStatement {
     /** The text columns after uid, in the order CallbackAdapter.buildUserTableInfo lists them. */
     public static final String[] COLUMNS = {
             "UserID", "RALDEBEX_held", "RALDEBEX_Date", "SHCID", "AanganbadiCode",
@@ -82,8 +86,8 @@ public final class RaldebexStatement extends j0.o_2 {
     }
 
     /** Binds the row for the insert: uid first, then each column, a null value as NULL. */
-    public static void bind(n0.i_2 statement, RaldebexFormData row) {
-        statement.e(1, row.uid);
+    public static void bind(FrameworkSQLiteStatement statement, RaldebexFormData row) {
+        statement.bindLong(1, row.uid);
         String[] values = {
                 row.userId, row.raldebexHeld, row.raldebexDate, row.shcId, row.aanganbadiCode,
                 row.aanganbadiName, row.img, row.lat, row.lon, row.remarkSecA,
@@ -137,9 +141,9 @@ public final class RaldebexStatement extends j0.o_2 {
         };
         for (int i = 0; i < values.length; i++) {
             if (values[i] == null) {
-                statement.a(i + 2);
+                statement.bindNull(i + 2);
             } else {
-                statement.b(values[i], i + 2);
+                statement.bindString(i + 2, values[i]);
             }
         }
     }

@@ -2,17 +2,15 @@ package health.chhattisgarh.raldebex;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import T.f;
+import room.Room;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 import android.os.Looper;
 
-import g0.c;
-
-import j0.i_2;
-import j0.l_2;
+import room.InvalidationTracker;
+import room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,11 +18,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import m0.a_2;
-
-import n0.b_2;
+import sqlite.FrameworkSQLiteDatabase;
+import sqlite.QueryCursorFactory;
+import sqlite.SupportSQLiteOpenHelper;
 
 import app.raldebex.ui.RaldebexRecordStore;
 
@@ -34,11 +33,11 @@ import app.raldebex.ui.RaldebexRecordStore;
  */
 public abstract class AppDatabase {
 
-    public volatile b_2 connection;
+    public volatile FrameworkSQLiteDatabase connection;
     public boolean allowMainThreadQueries;
-    public c internalQueryExecutor;
-    public a_2 internalOpenHelper;
-    public final i_2 invalidationTracker;
+    public Executor internalQueryExecutor;
+    public SupportSQLiteOpenHelper internalOpenHelper;
+    public final InvalidationTracker invalidationTracker;
     public static volatile AppDatabase instance;
 
     public final LinkedHashMap migrations = new LinkedHashMap();
@@ -46,14 +45,11 @@ public abstract class AppDatabase {
     public final ReentrantReadWriteLock readWriteLock;
     public final ThreadLocal suspendingTransactionContext;
     public ArrayList callbacks;
-    // The invalidation tracker under the short name the generated DAO code reads.
-    public final i_2 d;
 
     public AppDatabase() {
         // This abstract call runs inside the base constructor, before any subclass field
         // initialisers, so overrides must not rely on their own fields.
         this.invalidationTracker = createInvalidationTracker();
-        this.d = this.invalidationTracker;
         this.readWriteLock = new ReentrantReadWriteLock();
         this.suspendingTransactionContext = new ThreadLocal();
         Map synchronizedMap = Collections.synchronizedMap(new LinkedHashMap());
@@ -61,8 +57,8 @@ public abstract class AppDatabase {
         this.requiredTypeConverters = new LinkedHashMap();
     }
 
-    public abstract a_2 createOpenHelper(j0.b_2 configuration);
-    public abstract i_2 createInvalidationTracker();
+    public abstract SupportSQLiteOpenHelper createOpenHelper(room.DatabaseConfiguration configuration);
+    public abstract InvalidationTracker createInvalidationTracker();
 
     /**
      * Builds the shared instance from the application context, so the database does not hold on to
@@ -73,9 +69,9 @@ public abstract class AppDatabase {
         if (instance == null) {
             synchronized (AppDatabase.class) {
                 if (instance == null) {
-                    l_2 builder = f.p(activity.getApplicationContext());
-                    builder.g = true;
-                    instance = builder.a();
+                    RoomDatabase.Builder builder = Room.databaseBuilder(activity.getApplicationContext(), AppDatabase.class, "RALDEBEX_DB");
+                    builder.allowMainThreadQueries();
+                    instance = builder.build();
                 }
             }
         }
@@ -83,27 +79,20 @@ public abstract class AppDatabase {
     }
 
     /**
-     * Follows the chain of j0.c delegates until one is an instance of klass; returns null when
+     * Follows the chain of room.DelegatingOpenHelper delegates until one is an instance of klass; returns null when
      * none matches.
      */
-    public static Object findWrapped(Class klass, a_2 helper) {
+    public static Object findWrapped(Class klass, SupportSQLiteOpenHelper helper) {
 
         if(klass.isInstance(helper)) return helper;
-        if(helper instanceof j0.c) {
-            a_2 delegate = ((j0.c) helper).c();
+        if(helper instanceof room.DelegatingOpenHelper) {
+            SupportSQLiteOpenHelper delegate = ((room.DelegatingOpenHelper) helper).getDelegate();
             return findWrapped(klass, delegate);
         }
         return null;
     }
 
     public abstract RaldebexRecordStore getUserDao();
-
-    // The short names the generated DAO code calls: a assertNotMainThread, b
-    // assertNotSuspendingTransaction, g getOpenHelper, j refreshInvalidation (end of transaction).
-    public final void a() { assertNotMainThread(); }
-    public final void b() { assertNotSuspendingTransaction(); }
-    public final a_2 g() { return getOpenHelper(); }
-    public final void j() { refreshInvalidation(); }
 
     /**
      * Setting allowMainThreadQueries skips the check; otherwise a call on the main looper's thread
@@ -119,11 +108,11 @@ public abstract class AppDatabase {
     }
 
     /**
-     * Throws when getOpenHelper().d().j() is false and this thread carries a
+     * Throws when getOpenHelper().getWritableDatabase().inTransaction() is false and this thread carries a
      * suspending-transaction context.
      */
     public final void assertNotSuspendingTransaction() {
-        if (!getOpenHelper().d().j() && suspendingTransactionContext.get() != null) {
+        if (!getOpenHelper().getWritableDatabase().inTransaction() && suspendingTransactionContext.get() != null) {
             throw new IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.");
         }
     }
@@ -136,8 +125,8 @@ public abstract class AppDatabase {
     /**
      * Use fails when internalOpenHelper has not been set yet.
      */
-    public final a_2 getOpenHelper() {
-        a_2 helper = internalOpenHelper;
+    public final SupportSQLiteOpenHelper getOpenHelper() {
+        SupportSQLiteOpenHelper helper = internalOpenHelper;
         if(helper != null) return helper;
         Intrinsics.throwUninitializedPropertyAccessException("internalOpenHelper");
         throw null;
@@ -155,45 +144,46 @@ public abstract class AppDatabase {
     }
 
     /**
+     * Ends the transaction on the writable database.
      * Once no transaction is active, schedules an asynchronous refresh of the invalidation tracker
      * on the query executor.
      */
-    public final void refreshInvalidation() {
+    public final void endTransaction() {
 
-        getOpenHelper().d().h();
-        // No refresh is scheduled while getOpenHelper().d().j() is true.
-        if(!getOpenHelper().d().j()) {
-            i_2 tracker = invalidationTracker;
-            // Only the caller that flips e from false to true queues tracker.l; other callers skip
+        getOpenHelper().getWritableDatabase().endTransaction();
+        // No refresh is scheduled while getOpenHelper().getWritableDatabase().inTransaction() is true.
+        if(!getOpenHelper().getWritableDatabase().inTransaction()) {
+            InvalidationTracker tracker = invalidationTracker;
+            // Only the caller that flips pendingRefresh from false to true queues tracker.refreshRunnable; other callers skip
             // it.
-            if (tracker.e.compareAndSet(false, true)) {
-                c executor = tracker.a.internalQueryExecutor;
+            if (tracker.pendingRefresh.compareAndSet(false, true)) {
+                Executor executor = tracker.database.internalQueryExecutor;
                 if (executor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                     throw null;
                 }
-                executor.execute(tracker.l);
+                executor.execute(tracker.refreshRunnable);
             }
         }
     }
 
-    public final Cursor query(m0.c query, CancellationSignal tracker) {
+    public final Cursor query(sqlite.SupportSQLiteQuery query, CancellationSignal tracker) {
 
         assertNotMainThread();
         assertNotSuspendingTransaction();
         // When a cancellation signal is given, the query goes straight to the SQLiteDatabase so
-        // the signal can abort it; otherwise db.m runs it without one.
+        // the signal can abort it; otherwise db.query runs it without one.
         if(tracker != null) {
-            b_2 db = getOpenHelper().d();
-            String sql = query.c();
-            String[] bindArgs = b_2.b;
-            n0.a_2 cursorFactory = new n0.a_2(0, query);
-            SQLiteDatabase sqLiteDatabase = db.a;
+            FrameworkSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+            String sql = query.getSql();
+            String[] bindArgs = FrameworkSQLiteDatabase.EMPTY_STRING_ARRAY;
+            QueryCursorFactory cursorFactory = new QueryCursorFactory(query);
+            SQLiteDatabase sqLiteDatabase = db.delegate;
             return sqLiteDatabase.rawQueryWithFactory(cursorFactory, sql, bindArgs, null, tracker);
         }
-        a_2 opener = getOpenHelper();
-        b_2 db = opener.d();
-        Cursor cursor = db.m(query);
+        SupportSQLiteOpenHelper opener = getOpenHelper();
+        FrameworkSQLiteDatabase db = opener.getWritableDatabase();
+        Cursor cursor = db.query(query);
         return cursor;
     }
 }

@@ -1,11 +1,11 @@
 package health.chhattisgarh.raldebex;
 
-import D.d_2;
+import room.RoomOpenHelper;
 
 import android.content.Context;
 
-import j0.b_2;
-import j0.i_2;
+import room.DatabaseConfiguration;
+import room.InvalidationTracker;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,9 +18,9 @@ import java.util.Set;
 
 import app.raldebex.CallbackAdapter;
 
-import m0.a_2;
-
-import n0.g_2;
+import sqlite.FrameworkSQLiteDatabase;
+import sqlite.FrameworkSQLiteOpenHelper;
+import sqlite.SupportSQLiteOpenHelper;
 
 import app.raldebex.ui.RaldebexRecordStore;
 import app.raldebex.ui.RaldebexStatement;
@@ -67,28 +67,28 @@ public final class AppDatabase_Impl extends AppDatabase {
             + String.join("` TEXT, `", RaldebexStatement.COLUMNS) + "` TEXT)";
 
     @Override
-    public final a_2 createOpenHelper(final b_2 config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         // The open callback wraps this database, so open events reach CallbackAdapter.
-        final d_2 _openCallback = new d_2(config, new CallbackAdapter(this)) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new CallbackAdapter(this)) {
             @Override
-            public void createAllTables(n0.b_2 _db) {
-                _db.a.execSQL(CREATE_USER);
+            public void createAllTables(FrameworkSQLiteDatabase _db) {
+                _db.execSQL(CREATE_USER);
             }
 
             @Override
-            public L.j_2 onValidateSchema(n0.b_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(FrameworkSQLiteDatabase _db) {
                 return CallbackAdapter.buildUserTableInfo(_db);
             }
         };
-        final Context _context = config.a;
-        return new g_2(_context, "RALDEBEX_DB", _openCallback);
+        final Context _context = config.context;
+        return new FrameworkSQLiteOpenHelper(_context, "RALDEBEX_DB", _openCallback);
     }
 
     @Override
-    public final i_2 createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap _shadowTablesMap = new HashMap(0);
         final HashMap _viewTables = new HashMap(0);
-        return new i_2(this, _shadowTablesMap, _viewTables, "User");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "User");
     }
 
     @Override

@@ -1,6 +1,6 @@
-// Stand-in for the minifier's name of androidx.sqlite's FrameworkSQLiteDatabase cursor factory
-// for a SupportSQLiteQuery (the queries here bind no arguments).
-package n0;
+// Stand-in for the cursor factory androidx.sqlite's FrameworkSQLiteDatabase hands the framework for
+// a SupportSQLiteQuery (the queries here bind no arguments).
+package sqlite;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
@@ -8,8 +8,8 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-public final class a_2 implements SQLiteDatabase.CursorFactory {
-    public a_2(int kind, Object query) {
+public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
+    public QueryCursorFactory(SupportSQLiteQuery query) {
     }
 
     @Override

@@ -1,16 +1,18 @@
-// Stand-in for the minifier's name of androidx.sqlite's FrameworkSQLiteOpenHelper: the
-// framework's SQLiteOpenHelper on the named file, passing create and open to the Room callback.
-package n0;
+// Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper: the framework's SQLiteOpenHelper on
+// the named file, passing create and open to the Room callback.
+package sqlite;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public final class g_2 implements m0.a_2 {
-    private final SQLiteOpenHelper helper;
-    private b_2 wrapped;
+import room.RoomOpenHelper;
 
-    public g_2(Context context, String name, final D.d_2 callback) {
+public final class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
+    private final SQLiteOpenHelper helper;
+    private FrameworkSQLiteDatabase wrapped;
+
+    public FrameworkSQLiteOpenHelper(Context context, String name, final RoomOpenHelper callback) {
         this.helper = new SQLiteOpenHelper(context, name, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -28,15 +30,15 @@ public final class g_2 implements m0.a_2 {
         };
     }
 
-    private synchronized b_2 wrap(SQLiteDatabase db) {
-        if (wrapped == null || wrapped.a != db) {
-            wrapped = new b_2(db);
+    private synchronized FrameworkSQLiteDatabase wrap(SQLiteDatabase db) {
+        if (wrapped == null || wrapped.delegate != db) {
+            wrapped = new FrameworkSQLiteDatabase(db);
         }
         return wrapped;
     }
 
     @Override
-    public b_2 d() {
+    public FrameworkSQLiteDatabase getWritableDatabase() {
         return wrap(helper.getWritableDatabase());
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper.
+package sqlite;
+
+public interface SupportSQLiteOpenHelper {
+    FrameworkSQLiteDatabase getWritableDatabase();
+}
