@@ -96,7 +96,7 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 // code field is cleared and no request is queued.
                 if (raldeBex_monitor2.edt_provider_codee.getEditText().getText().toString().trim().isEmpty()) {
                     raldeBex_monitor2.edt_provider_codee.setError("Please Enter Sub Center Code");
-                    raldeBex_monitor2.edt_vill_code_imp.setText("");
+                    raldeBex_monitor2.shcCode.setText("");
                     return;
                 }
                 raldeBex_monitor2.edt_provider_codee.setError(null);
@@ -116,14 +116,14 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 raldeBex_monitor3.seconditemss.clear();
                 if (raldeBex_monitor3.edt_provider_code.getEditText().getText().toString().trim().isEmpty()) {
                     raldeBex_monitor3.edt_provider_code.setError("Please Enter Sub Center Code");
-                    raldeBex_monitor3.edt_uhsnd_villcode_imp.setText("");
+                    raldeBex_monitor3.formShcCode.setText("");
                     return;
                 } else {
                     raldeBex_monitor3.edt_provider_code.setError(null);
                     raldeBex_monitor3.progressDialog.show();
                     raldeBex_monitor3.progressDialog.dismiss();
                     // This is the UHSND counterpart of case 3, reading edt_provider_code and
-                    // clearing edt_uhsnd_villcode_imp. It uses types 2 and 3 with handlers 4 to 7.
+                    // clearing formShcCode. It uses types 2 and 3 with handlers 4 to 7.
                     VillageListRequest v_2 = new VillageListRequest(raldeBex_monitor3, new RaldebexResponseHandler(raldeBex_monitor3, 4), new RaldebexResponseHandler(raldeBex_monitor3, 5), 2);
                     RequestQueueSingleton.getInstance(raldeBex_monitor3.getApplicationContext()).addToRequestQueue(v_2);
                     raldeBex_monitor3.progressDialog.dismiss();

@@ -212,8 +212,8 @@ public final class RaldebexFormRequest2 extends StringRequest {
                 hashMap2.put("AanganbadiCode", this.monitor.anganwadiCode);
                 hashMap2.put("AanganbadiName", this.monitor.anganwadiName);
                 hashMap2.put("Img", this.image);
-                hashMap2.put("Lat", this.monitor.notHeldLatitudeText.getText().toString());
-                hashMap2.put("Lon", this.monitor.notHeldLongitudeText.getText().toString());
+                hashMap2.put("Lat", this.monitor.secondLatitudeText.getText().toString());
+                hashMap2.put("Lon", this.monitor.secondLongitudeText.getText().toString());
                 hashMap2.put("RemarkSecA", "");
                 FormFieldFiller.putField(this.monitor.notHeldRemark, hashMap2, "OverAllRemark");
                 return hashMap2;

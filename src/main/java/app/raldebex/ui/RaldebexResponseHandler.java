@@ -74,8 +74,8 @@ public final class RaldebexResponseHandler implements Listener, ErrorListener, O
         monitor.longitudeText.setText("" + location.getLongitude());
         // The same coordinates also go into the editable fields, so the labels and the fields
         // always match after a non-null result.
-        monitor.latitudeField.setText("" + location.getLatitude());
-        monitor.longitudeField.setText("" + location.getLongitude());
+        monitor.secondLatitudeText.setText("" + location.getLatitude());
+        monitor.secondLongitudeText.setText("" + location.getLongitude());
     }
 
     @Override

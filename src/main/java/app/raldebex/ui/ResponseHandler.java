@@ -56,7 +56,7 @@ public final class ResponseHandler implements Response.ErrorListener, Response.L
                     Log.d("ImageSize", "Compressed Image Size: " + (bArrCompressImage.length / 1024) + " KB");
                     raldeBex_monitor2.captureButtonAlt.setVisibility(8);
                     raldeBex_monitor2.capturedViewAlt.setVisibility(0);
-                    raldeBex_monitor2.nextButtonAlt.setVisibility(0);
+                    raldeBex_monitor2.submit_details.setVisibility(0);
                     return;
                 }
                 return;

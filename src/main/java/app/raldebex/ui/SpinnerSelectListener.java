@@ -163,17 +163,17 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
             case 11: {
                 RALDEBEX_monitor monitor = this.monitor;
                 monitor.progressDialog = new ProgressDialog(monitor);
-                monitor.anganwadiNameText.setText(((AnganwadiItem) monitor.itemsSecond.get(selectedIndex)).code);
+                monitor.edt_anganwadi_other.setText(((AnganwadiItem) monitor.itemsSecond.get(selectedIndex)).code);
                 String anganwadiCode = ((AnganwadiItem) monitor.itemsSecond.get(selectedIndex)).code;
                 monitor.RALDEBEX_Anganwadi_Name = ((AnganwadiItem) monitor.itemsSecond.get(selectedIndex)).name;
                 if (anganwadiCode.equals("Others")) {
                     monitor.otherAnganwadiLayout.setVisibility(0);
-                    monitor.otherAnganwadiInput.getText().toString();
+                    monitor.editTextState.getText().toString();
                     return;
                 } else {
                     monitor.otherAnganwadiLayout.setVisibility(8);
                     ((AnganwadiItem) monitor.itemsSecond.get(selectedIndex)).getClass();
-                    monitor.otherAnganwadiInput.setText("");
+                    monitor.editTextState.setText("");
                     return;
                 }
             }
@@ -182,7 +182,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 monitor.progressDialog.dismiss();
                 monitor.RALDEBEX_USHND_Ward_Name = ((WardItem) monitor.wardList.get(selectedIndex)).name;
                 monitor.selectedWardCode = ((WardItem) monitor.wardList.get(selectedIndex)).code;
-                monitor.wardNameText.setText(monitor.selectedWardCode);
+                monitor.UHSND_Ward.setText(monitor.selectedWardCode);
                 String wardCode = monitor.selectedWardCode;
                 boolean isOther = wardCode.equals("Others");
                 if (isOther) {

@@ -76,202 +76,202 @@ public class RALDEBEX_monitor extends AppCompatActivity {
      * code writes cameraUriAlt instead.
      */
     public Uri cameraUri;
-    public TextView textA0;
+    public TextView latitudeText;
     public RadioButton radioA2;
     public LinearLayout layoutA3;
     public Uri cameraUriAlt;
-    public TextView textB0;
+    public TextView longitudeText;
     public RadioButton radioB2;
-    public LinearLayout layoutB3;
+    public LinearLayout villageDropdownLayout;
     public TextInputEditText dateInput;
     public RadioButton radioC2;
-    public Spinner spinnerC3;
+    public Spinner villageDropdown;
     public LinearLayout layoutD;
-    public LinearLayout layoutD0;
+    public LinearLayout photoLayoutAlt;
     public RadioButton radioD2;
-    public Spinner spinnerD3;
+    public Spinner anganwadiDropdown;
     public LinearLayout layoutE;
-    public LinearLayout layoutE0;
+    public LinearLayout submit_details;
     public RadioButton radioE2;
-    public TextInputEditText inputE3;
+    public TextInputEditText villageText;
     public String dataE4;
     public LinearLayout layoutF;
-    public TextView textF0;
+    public TextView secondLatitudeText;
     public RadioButton radioF2;
-    public TextInputEditText inputF3;
+    public TextInputEditText anganwadiText;
     public String dataF4;
-    public LinearLayout layoutG;
-    public TextView textG0;
+    public LinearLayout nextButton;
+    public TextView secondLongitudeText;
     public RadioButton radioG2;
-    public TextInputEditText inputG3;
+    public TextInputEditText overallRemark;
     public String dataG4;
-    public LinearLayout layoutH;
-    public ImageView imageH0;
+    public LinearLayout photoLayout;
+    public ImageView photoImageAlt;
     public RadioButton radioH2;
-    public Spinner spinnerH3;
-    public TextInputEditText inputH4;
-    public LinearLayout layoutI;
-    public RadioGroup groupI0;
+    public Spinner dbStartDistrictInput;
+    public TextInputEditText UHSND_Ward;
+    public LinearLayout capturedView;
+    public RadioGroup endrsnGroup;
     public RadioButton radioI2;
-    public Spinner spinnerI3;
-    public TextInputEditText inputI4;
+    public Spinner chcInput;
+    public TextInputEditText UHSND_RALDEBEX_UHSND_3;
     public LinearLayout layoutJ;
-    public RadioGroup groupJ0;
+    public RadioGroup RALDEBEX_A2_1;
     public RadioButton radioJ2;
-    public Spinner spinnerJ3;
-    public LinearLayout layoutJ4;
-    public LinearLayout layoutK;
-    public RadioGroup groupK0;
+    public Spinner phcInput;
+    public LinearLayout otherWardLayout;
+    public LinearLayout raldebex_a1;
+    public RadioGroup RALDEBEX_A2_2;
     public RadioButton radioK2;
-    public Spinner spinnerK3;
-    public RadioGroup groupK4;
+    public Spinner shcInput;
+    public RadioGroup RALDEBEX_UHSND_Group;
     public LinearLayout layoutL;
-    public RadioGroup groupL0;
-    public TextView textL2;
-    public Spinner spinnerL3;
+    public RadioGroup RALDEBEX_A2_3;
+    public TextView RALDEBEX_A6_1_1;
+    public Spinner villageSelector;
     public RadioButton radioL4;
-    public LinearLayout layoutM;
-    public RadioGroup groupM0;
-    public RadioGroup groupM2;
-    public Spinner spinnerM3;
+    public LinearLayout raldebex_a2;
+    public RadioGroup RALDEBEX_A2_4;
+    public RadioGroup RALDEBEX_A7_1;
+    public Spinner anganwadiSelector;
     public String dataM4;
     public LinearLayout layoutN;
-    public RadioGroup groupN0;
-    public RadioGroup groupN2;
-    public TextInputEditText inputN3;
+    public RadioGroup RALDEBEX_A2_5;
+    public RadioGroup RALDEBEX_A7_2;
+    public TextInputEditText villageNameText;
     public String dataN4;
-    public LinearLayout layoutO;
+    public LinearLayout raldebex_a3_3;
     public RadioButton radioO0;
-    public RadioGroup groupO2;
-    public TextInputEditText inputO3;
+    public RadioGroup RALDEBEX_A7_3;
+    public TextInputEditText edt_anganwadi_other;
     public String dataO4;
     public LinearLayout layoutP;
     public RadioButton radioP0;
-    public RadioGroup groupP2;
+    public RadioGroup RALDEBEX_A7_4;
     public LinearLayout layoutP3;
     public LinearLayout layoutP4;
-    public LinearLayout layoutQ;
+    public LinearLayout raldebex_a4;
     public RadioButton radioQ0;
-    public RadioGroup groupQ2;
+    public RadioGroup RALDEBEX_A7_5;
     public LinearLayout layoutQ4;
     public LinearLayout layoutR;
     public RadioButton radioR0;
-    public RadioGroup groupR2;
+    public RadioGroup RALDEBEX_A7_6;
     public TextInputEditText inputR4;
     public LinearLayout layoutS;
     public RadioButton radioS0;
-    public RadioGroup groupS2;
+    public RadioGroup RALDEBEX_A7_7;
     public TextInputLayout inputLayoutS4;
     public LinearLayout layoutT;
     public RadioButton radioT0;
-    public RadioGroup groupT2;
-    public LinearLayout layoutU;
-    public TextView textU0;
+    public RadioGroup RALDEBEX_A7_8;
+    public LinearLayout RALDEBEX_A5;
+    public TextView RALDEBEX_A1_1;
     public RadioButton radioU2;
     public String dataU3;
     public LinearLayout layoutV;
-    public TextView textV0;
+    public TextView RALDEBEX_A2_1_1;
     public RadioButton radioV2;
     public String dataV3;
-    public LinearLayout layoutW;
-    public TextView textW0;
+    public LinearLayout villageInputLayout;
+    public TextView RALDEBEX_A3_3_1_1;
     public RadioButton radioW2;
     public String dataW3;
-    public LinearLayout layoutX;
-    public TextInputEditText inputX0;
+    public LinearLayout captureButton;
+    public TextInputEditText notHeldReasonA;
     public RadioButton radioX2;
     public LinearLayout layoutX3;
     public LinearLayout layoutY;
-    public TextInputEditText inputY0;
+    public TextInputEditText notHeldReasonB;
     public RadioButton radioY2;
     public TextInputEditText inputY3;
     public LinearLayout layoutZ;
-    public TextInputEditText inputZ0;
+    public TextInputEditText notHeldReasonC;
     public RadioButton radioZ2;
     public LinearLayout layoutZ3;
-    public LinearLayout layouta0;
-    public TextInputEditText inputa1;
+    public LinearLayout RALDEBEX_A6;
+    public TextInputEditText notHeldReasonD;
     public RadioButton radioa3;
     public LinearLayout layouta4;
-    public LinearLayout layoutb0;
-    public RadioGroup groupb1;
-    public TextView textb3;
+    public LinearLayout RALDEBEX_A7;
+    public RadioGroup RALDEBEX_A3_3_1;
+    public TextView RALDEBEX_A7_1_1;
     public LinearLayout layoutb4;
     public LinearLayout layoutc0;
-    public RadioGroup groupc1;
+    public RadioGroup RALDEBEX_A3_3_extra;
     public LinearLayout layoutc4;
     public LinearLayout layoutd0;
-    public RadioGroup groupd1;
-    public TextInputEditText inputd4;
-    public LinearLayout layoute0;
-    public RadioGroup groupe1;
-    public TextInputEditText inpute4;
-    public LinearLayout layoutf0;
-    public RadioGroup groupf1;
-    public TextInputEditText inputf4;
-    public LinearLayout layoutg0;
-    public RadioGroup groupg1;
+    public RadioGroup RALDEBEX_A3_3_2;
+    public TextInputEditText organizedInOtherBuilding;
+    public LinearLayout RALDEBEX_A8;
+    public RadioGroup RALDEBEX_A3_3_3;
+    public TextInputEditText notHeldRemark;
+    public LinearLayout raldebex_a9;
+    public RadioGroup RALDEBEX_A3_3_4;
+    public TextInputEditText counselOthers;
+    public LinearLayout captureButtonAlt;
+    public RadioGroup RALDEBEX_A3_3_5;
     public LinearLayout layoutg4;
     public LinearLayout layouth0;
     public RadioButton radioh1;
     public LinearLayout layouth4;
-    public LinearLayout layouti0;
+    public LinearLayout capturedViewAlt;
     public RadioButton radioi1;
-    public TextView texti2;
-    public LinearLayout layouti4;
+    public TextView RALDEBEX_A5_1_1;
+    public LinearLayout otherAnganwadiLayout;
     public LinearLayout layoutj0;
     public RadioButton radioj1;
-    public RadioGroup groupj2;
-    public TextInputEditText inputj4;
-    public TextInputEditText inputk0;
+    public RadioGroup RALDEBEX_A5_1;
+    public TextInputEditText editTextState;
+    public TextInputEditText villageSelectText;
     public RadioButton radiok1;
-    public RadioGroup groupk2;
+    public RadioGroup RALDEBEX_A5_2;
     public TextInputLayout inputLayoutk4;
-    public TextInputEditText inputl0;
+    public TextInputEditText anganwadiSelectText;
     public RadioButton radiol1;
     public RadioButton radiol2;
     public LinearLayout layoutl4;
-    public Spinner spinnerm0;
+    public Spinner villageInput;
     public RadioButton radiom1;
     public RadioButton radiom2;
     public LinearLayout layoutm4;
-    public Spinner spinnern0;
-    public RadioGroup groupn2;
+    public Spinner anganwadiInput;
+    public RadioGroup RALDEBEX_A6_1;
     public LinearLayout layoutn4;
     public ProgressDialog progressDialog;
-    public RadioGroup groupo2;
+    public RadioGroup RALDEBEX_A6_2;
     public LinearLayout layouto4;
     public AppDatabase database;
-    public RadioGroup groupp2;
+    public RadioGroup RALDEBEX_A6_3;
     public LinearLayout layoutp4;
-    public RadioGroup groupq2;
+    public RadioGroup RALDEBEX_A6_4;
     public LinearLayout layoutq4;
-    public RadioGroup groupr2;
+    public RadioGroup RALDEBEX_A6_5;
     public LinearLayout layoutr4;
     public String datas0;
-    public RadioGroup groups2;
+    public RadioGroup RALDEBEX_A6_6;
     public LinearLayout layouts4;
     public String datat0;
-    public RadioGroup groupt2;
+    public RadioGroup RALDEBEX_A6_7;
     public RadioButton radiot4;
-    public ImageView imageu0;
-    public RadioGroup groupu2;
+    public ImageView photoImage;
+    public RadioGroup RALDEBEX_A6_8;
     public LinearLayout layoutu4;
-    public TextInputLayout inputLayoutv0;
-    public RadioGroup groupv2;
+    public TextInputLayout edt_provider_codee;
+    public RadioGroup RALDEBEX_A6_9;
     public LinearLayout layoutv4;
-    public TextInputLayout inputLayoutw0;
-    public RadioGroup groupw2;
-    public Spinner spinnerw4;
-    public TextInputEditText inputx0;
-    public RadioGroup groupx2;
-    public Spinner spinnerx4;
-    public TextInputEditText inputy0;
-    public RadioGroup groupy2;
-    public Spinner spinnery4;
+    public TextInputLayout edt_provider_code;
+    public RadioGroup RALDEBEX_A6_10;
+    public Spinner districtInput;
+    public TextInputEditText shcCode;
+    public RadioGroup RALDEBEX_A6_11;
+    public Spinner uphcInput;
+    public TextInputEditText formShcCode;
+    public RadioGroup RALDEBEX_A6_12;
+    public Spinner sskInput;
     public FusedLocationClient locationClient;
     public RadioButton radioz2;
-    public Spinner spinnerz4;
+    public Spinner wardSpinner;
     public final ConnectivityReceiver networkReceiver = new ConnectivityReceiver();
     public final Calendar calendar = Calendar.getInstance();
     /**
@@ -370,32 +370,10 @@ public class RALDEBEX_monitor extends AppCompatActivity {
     public final ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResponseHandler(this, 3));
     public final ActivityResultLauncher<Intent> cameraLauncherAlt = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResponseHandler(this, 4));
 
-    // The names the listeners use. Views are bound in onCreate (a name the code shows to be an
-    // existing field's view gets the same id); lists are the lists above under a second name.
-    public View raldebex_a1, raldebex_a2, raldebex_a3_3, raldebex_a4, RALDEBEX_A5, RALDEBEX_A6, RALDEBEX_A7, RALDEBEX_A8, raldebex_a9;
+    // Views only the listeners use, bound in onCreate by their resource names
     public View raldebex_a9_1, spin_vhnd_healthcare_being_services_for_children, edt_causesofNonImmunization, edt_remark;
-    public View submit_details, captureButton, captureButtonAlt, captureLabel, capturedView, capturedViewAlt;
-    public View nextButton, nextButtonAlt, photoLayout, photoLayoutAlt, villageInputLayout, villageDropdownLayout;
-    public View otherAnganwadiLayout, otherWardLayout, loadingView;
+    public View captureLabel, loadingView;
     public View sectionOneLayout, sectionTwoLayout, sectionThreeLayout, sectionFourLayout, sectionFiveLayout;
-    public ImageView photoImage, photoImageAlt;
-    public TextView RALDEBEX_A1_1, RALDEBEX_A2_1_1, RALDEBEX_A3_3_1_1, RALDEBEX_A5_1_1, RALDEBEX_A6_1_1, RALDEBEX_A7_1_1;
-    public TextView latitudeText, longitudeText, latitudeField, longitudeField;
-    public TextView secondLatitudeText, secondLongitudeText, notHeldLatitudeText, notHeldLongitudeText;
-    public TextView villageSelectText, anganwadiSelectText, villageText, anganwadiText, villageNameText, anganwadiNameText, wardNameText;
-    public TextView edt_vill_code_imp, edt_uhsnd_villcode_imp, shcCode, formShcCode;
-    public TextView edt_anganwadi_other, UHSND_Ward, UHSND_RALDEBEX_UHSND_3;
-    public TextInputEditText otherAnganwadiInput, editTextState;
-    public TextView notHeldReasonA, notHeldReasonB, notHeldReasonC, notHeldReasonD;
-    public TextView organizedInOtherBuilding, counselOthers, overallRemark, notHeldRemark;
-    public TextInputLayout edt_provider_codee, edt_provider_code;
-    public Spinner villageInput, anganwadiInput, villageDropdown, anganwadiDropdown, villageSelector, anganwadiSelector;
-    public Spinner dbStartDistrictInput, chcInput, phcInput, shcInput, districtInput, uphcInput, sskInput, wardSpinner;
-    public RadioGroup RALDEBEX_UHSND_Group, endrsnGroup, RALDEBEX_A2_1, RALDEBEX_A2_2, RALDEBEX_A2_3, RALDEBEX_A2_4, RALDEBEX_A2_5;
-    public RadioGroup RALDEBEX_A3_3_1, RALDEBEX_A3_3_extra, RALDEBEX_A3_3_2, RALDEBEX_A3_3_3, RALDEBEX_A3_3_4, RALDEBEX_A3_3_5;
-    public RadioGroup RALDEBEX_A5_1, RALDEBEX_A5_2, RALDEBEX_A6_1, RALDEBEX_A6_2, RALDEBEX_A6_3, RALDEBEX_A6_4, RALDEBEX_A6_5, RALDEBEX_A6_6;
-    public RadioGroup RALDEBEX_A6_7, RALDEBEX_A6_8, RALDEBEX_A6_9, RALDEBEX_A6_10, RALDEBEX_A6_11, RALDEBEX_A6_12;
-    public RadioGroup RALDEBEX_A7_1, RALDEBEX_A7_2, RALDEBEX_A7_3, RALDEBEX_A7_4, RALDEBEX_A7_5, RALDEBEX_A7_6, RALDEBEX_A7_7, RALDEBEX_A7_8;
     // The checked answer of each group, set by the listeners on submit and save
     public RadioButton RALDEBEX_RALDEBEX_UHSND, endrsn, RALDEBEX_A2_1_ANSWER, RALDEBEX_A2_2_1, RALDEBEX_A2_3_1, RALDEBEX_A2_4_1, RALDEBEX_A2_5_1;
     public RadioButton VHSND_A3_3_1_ANSWER_Yes_No, VHSND_A3_3_2_ANSWER_Yes_No, VHSND_A3_3_3_ANSWER_Yes_No, VHSND_A3_3_4_ANSWER_Yes_No, VHSND_A3_3_5_ANSWER_Yes_No;
@@ -709,20 +687,20 @@ public class RALDEBEX_monitor extends AppCompatActivity {
     }
 
     /**
-     * Checks only groupI0. -1 is the RadioGroup value for "nothing checked". On failure it makes
-     * textU0 visible as a red 12sp message. On success it leaves textU0 unchanged.
+     * Checks only endrsnGroup. -1 is the RadioGroup value for "nothing checked". On failure it makes
+     * RALDEBEX_A1_1 visible as a red 12sp message. On success it leaves RALDEBEX_A1_1 unchanged.
      */
     public static boolean validateYesNoSelection(RALDEBEX_monitor raldebexMonitor) {
         boolean valid = true;
         // Find the checked RadioButton ID
-        int selectedId = raldebexMonitor.groupI0.getCheckedRadioButtonId();
+        int selectedId = raldebexMonitor.endrsnGroup.getCheckedRadioButtonId();
 
         // If no RadioButton is selected
         if (selectedId == -1) {
-            raldebexMonitor.textU0.setVisibility(View.VISIBLE);
-            raldebexMonitor.textU0.setText("Please select Yes or No (Compulsory)");
-            raldebexMonitor.textU0.setTextColor(Color.RED);
-            raldebexMonitor.textU0.setTextSize(12);
+            raldebexMonitor.RALDEBEX_A1_1.setVisibility(View.VISIBLE);
+            raldebexMonitor.RALDEBEX_A1_1.setText("Please select Yes or No (Compulsory)");
+            raldebexMonitor.RALDEBEX_A1_1.setTextColor(Color.RED);
+            raldebexMonitor.RALDEBEX_A1_1.setTextSize(12);
             valid = false;
         }
         return valid;
@@ -964,42 +942,42 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         // Some sections are hidden right after lookup, and others in the block further down. Both
         // must run before the progress dialog is shown.
         layoutv4.setVisibility(View.GONE);
-        inputH4 = findViewById(2131296421);
-        layoutJ4 = findViewById(2131296419);
-        spinnerw4 = findViewById(2131297112);
-        spinnerx4 = findViewById(2131297116);
-        spinnery4 = findViewById(2131297114);
-        spinnerz4 = findViewById(2131297118);
-        groupK4 = findViewById(2131297068);
-        inputI4 = findViewById(2131296415);
+        UHSND_Ward = findViewById(2131296421);
+        otherWardLayout = findViewById(2131296419);
+        districtInput = findViewById(2131297112);
+        uphcInput = findViewById(2131297116);
+        sskInput = findViewById(2131297114);
+        wardSpinner = findViewById(2131297118);
+        RALDEBEX_UHSND_Group = findViewById(2131297068);
+        UHSND_RALDEBEX_UHSND_3 = findViewById(2131296415);
         inputLayoutS4 = findViewById(2131296417);
-        layouti4 = findViewById(2131296496);
-        inputj4 = findViewById(2131296492);
+        otherAnganwadiLayout = findViewById(2131296496);
+        editTextState = findViewById(2131296492);
         inputLayoutk4 = findViewById(2131296494);
-        layouti4.setVisibility(View.GONE);
+        otherAnganwadiLayout.setVisibility(View.GONE);
         layoutP4 = findViewById(2131297242);
         layoutQ4 = findViewById(2131296658);
         inputR4 = findViewById(2131296664);
         layouth4 = findViewById(2131297274);
         layoutg4 = findViewById(2131297276);
-        spinnerC3 = findViewById(2131297093);
-        spinnerD3 = findViewById(2131297108);
-        inputE3 = findViewById(2131296498);
-        inputF3 = findViewById(2131297273);
+        villageDropdown = findViewById(2131297093);
+        anganwadiDropdown = findViewById(2131297108);
+        villageText = findViewById(2131296498);
+        anganwadiText = findViewById(2131297273);
         layoutb4 = findViewById(2131296347);
-        inputd4 = findViewById(2131296348);
+        organizedInOtherBuilding = findViewById(2131296348);
         layoutP3 = findViewById(2131296407);
-        inpute4 = findViewById(2131296408);
+        notHeldRemark = findViewById(2131296408);
         layoutc4 = findViewById(2131296411);
-        inputf4 = findViewById(2131296410);
-        spinnerH3 = findViewById(2131297110);
-        spinnerI3 = findViewById(2131297100);
-        spinnerJ3 = findViewById(2131297102);
-        spinnerK3 = findViewById(2131297104);
-        spinnerL3 = findViewById(2131297106);
-        spinnerM3 = findViewById(2131297098);
-        inputN3 = findViewById(2131296502);
-        inputO3 = findViewById(2131297279);
+        counselOthers = findViewById(2131296410);
+        dbStartDistrictInput = findViewById(2131297110);
+        chcInput = findViewById(2131297100);
+        phcInput = findViewById(2131297102);
+        shcInput = findViewById(2131297104);
+        villageSelector = findViewById(2131297106);
+        anganwadiSelector = findViewById(2131297098);
+        villageNameText = findViewById(2131296502);
+        edt_anganwadi_other = findViewById(2131297279);
         layoutX3 = findViewById(2131296811);
         inputY3 = findViewById(2131296663);
         layoutZ3 = findViewById(2131296655);
@@ -1013,204 +991,101 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         layoutF = findViewById(2131296524);
         layoutJ = findViewById(2131297250);
         layoutL = findViewById(2131296922);
-        layoutK = findViewById(2131297054);
+        raldebex_a1 = findViewById(2131297054);
         layoutN = findViewById(2131296923);
-        layoutM = findViewById(2131297056);
+        raldebex_a2 = findViewById(2131297056);
         layoutR = findViewById(2131296763);
-        layoutO = findViewById(2131297057);
+        raldebex_a3_3 = findViewById(2131297057);
         layoutS = findViewById(2131296341);
-        layoutQ = findViewById(2131297058);
+        raldebex_a4 = findViewById(2131297058);
         layoutP = findViewById(2131296924);
         layoutT = findViewById(2131296925);
-        layoutU = findViewById(2131297059);
+        RALDEBEX_A5 = findViewById(2131297059);
         layoutV = findViewById(2131296779);
-        layoutW = findViewById(2131297258);
-        layoutX = findViewById(2131296601);
+        villageInputLayout = findViewById(2131297258);
+        captureButton = findViewById(2131296601);
         layoutY = findViewById(2131297247);
         layoutZ = findViewById(2131296926);
-        layouta0 = findViewById(2131297060);
-        layoutb0 = findViewById(2131297061);
+        RALDEBEX_A6 = findViewById(2131297060);
+        RALDEBEX_A7 = findViewById(2131297061);
         layoutc0 = findViewById(2131296927);
         layoutd0 = findViewById(2131296928);
-        layoute0 = findViewById(2131297062);
-        layoutf0 = findViewById(2131297063);
-        layoutg0 = findViewById(2131296930);
+        RALDEBEX_A8 = findViewById(2131297062);
+        raldebex_a9 = findViewById(2131297063);
+        captureButtonAlt = findViewById(2131296930);
         layouth0 = findViewById(2131296929);
         layoutj0 = findViewById(2131296737);
-        inputk0 = findViewById(2131297143);
-        spinnerm0 = findViewById(2131297092);
-        spinnern0 = findViewById(2131297107);
+        villageSelectText = findViewById(2131297143);
+        villageInput = findViewById(2131297092);
+        anganwadiInput = findViewById(2131297107);
         dateInput = findViewById(2131296629);
-        layoutG = findViewById(2131297152);
-        layoutH = findViewById(2131296768);
-        imageu0 = findViewById(2131296775);
-        layoutI = findViewById(2131297147);
-        layouti0 = findViewById(2131297271);
-        inputLayoutv0 = findViewById(2131297145);
-        inputx0 = findViewById(2131296497);
-        textA0 = findViewById(2131296794);
-        textB0 = findViewById(2131296823);
-        inputLayoutw0 = findViewById(2131297146);
-        inputy0 = findViewById(2131297144);
-        layoutD0 = findViewById(2131296769);
-        imageH0 = findViewById(2131296776);
-        textF0 = findViewById(2131296795);
-        textG0 = findViewById(2131296824);
-        layoutE0 = findViewById(2131297124);
-        inputl0 = findViewById(2131297272);
-        groupI0 = findViewById(2131296999);
-        textU0 = findViewById(2131296872);
-        groupJ0 = findViewById(2131297008);
-        groupK0 = findViewById(2131296993);
-        groupL0 = findViewById(2131296996);
-        groupM0 = findViewById(2131296286);
-        groupN0 = findViewById(2131296305);
-        textV0 = findViewById(2131296873);
-        inputX0 = findViewById(2131297010);
-        inputY0 = findViewById(2131297011);
-        inputZ0 = findViewById(2131297012);
-        inputa1 = findViewById(2131297013);
-        groupb1 = findViewById(2131296344);
-        groupc1 = findViewById(2131296340);
-        groupd1 = findViewById(2131296302);
-        groupe1 = findViewById(2131296734);
-        groupf1 = findViewById(2131296361);
-        groupg1 = findViewById(2131296364);
-        textW0 = findViewById(2131296874);
+        nextButton = findViewById(2131297152);
+        photoLayout = findViewById(2131296768);
+        photoImage = findViewById(2131296775);
+        capturedView = findViewById(2131297147);
+        capturedViewAlt = findViewById(2131297271);
+        edt_provider_codee = findViewById(2131297145);
+        shcCode = findViewById(2131296497);
+        latitudeText = findViewById(2131296794);
+        longitudeText = findViewById(2131296823);
+        edt_provider_code = findViewById(2131297146);
+        formShcCode = findViewById(2131297144);
+        photoLayoutAlt = findViewById(2131296769);
+        photoImageAlt = findViewById(2131296776);
+        secondLatitudeText = findViewById(2131296795);
+        secondLongitudeText = findViewById(2131296824);
+        submit_details = findViewById(2131297124);
+        anganwadiSelectText = findViewById(2131297272);
+        endrsnGroup = findViewById(2131296999);
+        RALDEBEX_A1_1 = findViewById(2131296872);
+        RALDEBEX_A2_1 = findViewById(2131297008);
+        RALDEBEX_A2_2 = findViewById(2131296993);
+        RALDEBEX_A2_3 = findViewById(2131296996);
+        RALDEBEX_A2_4 = findViewById(2131296286);
+        RALDEBEX_A2_5 = findViewById(2131296305);
+        RALDEBEX_A2_1_1 = findViewById(2131296873);
+        notHeldReasonA = findViewById(2131297010);
+        notHeldReasonB = findViewById(2131297011);
+        notHeldReasonC = findViewById(2131297012);
+        notHeldReasonD = findViewById(2131297013);
+        RALDEBEX_A3_3_1 = findViewById(2131296344);
+        RALDEBEX_A3_3_extra = findViewById(2131296340);
+        RALDEBEX_A3_3_2 = findViewById(2131296302);
+        RALDEBEX_A3_3_3 = findViewById(2131296734);
+        RALDEBEX_A3_3_4 = findViewById(2131296361);
+        RALDEBEX_A3_3_5 = findViewById(2131296364);
+        RALDEBEX_A3_3_1_1 = findViewById(2131296874);
         radiom1 = findViewById(2131296343);
-        groupj2 = findViewById(2131296326);
-        groupk2 = findViewById(2131296283);
-        texti2 = findViewById(2131296875);
-        groupn2 = findViewById(2131296360);
-        groupo2 = findViewById(2131296299);
-        groupp2 = findViewById(2131296297);
-        groupq2 = findViewById(2131296319);
-        groupr2 = findViewById(2131296318);
-        groups2 = findViewById(2131296394);
-        groupt2 = findViewById(2131296322);
-        groupu2 = findViewById(2131296320);
-        groupv2 = findViewById(2131296321);
-        groupw2 = findViewById(2131297283);
-        groupx2 = findViewById(2131296351);
-        groupy2 = findViewById(2131296298);
-        textL2 = findViewById(2131296876);
-        groupM2 = findViewById(2131296422);
-        groupN2 = findViewById(2131296981);
-        groupO2 = findViewById(2131296323);
-        groupP2 = findViewById(2131296325);
-        groupQ2 = findViewById(2131296324);
-        groupR2 = findViewById(2131296393);
-        groupS2 = findViewById(2131296301);
-        groupT2 = findViewById(2131296921);
-        textb3 = findViewById(2131296877);
+        RALDEBEX_A5_1 = findViewById(2131296326);
+        RALDEBEX_A5_2 = findViewById(2131296283);
+        RALDEBEX_A5_1_1 = findViewById(2131296875);
+        RALDEBEX_A6_1 = findViewById(2131296360);
+        RALDEBEX_A6_2 = findViewById(2131296299);
+        RALDEBEX_A6_3 = findViewById(2131296297);
+        RALDEBEX_A6_4 = findViewById(2131296319);
+        RALDEBEX_A6_5 = findViewById(2131296318);
+        RALDEBEX_A6_6 = findViewById(2131296394);
+        RALDEBEX_A6_7 = findViewById(2131296322);
+        RALDEBEX_A6_8 = findViewById(2131296320);
+        RALDEBEX_A6_9 = findViewById(2131296321);
+        RALDEBEX_A6_10 = findViewById(2131297283);
+        RALDEBEX_A6_11 = findViewById(2131296351);
+        RALDEBEX_A6_12 = findViewById(2131296298);
+        RALDEBEX_A6_1_1 = findViewById(2131296876);
+        RALDEBEX_A7_1 = findViewById(2131296422);
+        RALDEBEX_A7_2 = findViewById(2131296981);
+        RALDEBEX_A7_3 = findViewById(2131296323);
+        RALDEBEX_A7_4 = findViewById(2131296325);
+        RALDEBEX_A7_5 = findViewById(2131296324);
+        RALDEBEX_A7_6 = findViewById(2131296393);
+        RALDEBEX_A7_7 = findViewById(2131296301);
+        RALDEBEX_A7_8 = findViewById(2131296921);
+        RALDEBEX_A7_1_1 = findViewById(2131296877);
         layoutA3 = findViewById(2131296738);
-        layoutB3 = findViewById(2131297259);
-        inputG3 = findViewById(2131296960);
+        villageDropdownLayout = findViewById(2131297259);
+        overallRemark = findViewById(2131296960);
 
-        // The listeners' names: the same views under a second name, and the views only they use
-        raldebex_a1 = layoutK;
-        raldebex_a2 = layoutM;
-        raldebex_a3_3 = layoutO;
-        raldebex_a4 = layoutQ;
-        RALDEBEX_A5 = layoutU;
-        RALDEBEX_A6 = layouta0;
-        RALDEBEX_A7 = layoutb0;
-        RALDEBEX_A8 = layoute0;
-        raldebex_a9 = layoutf0;
-        submit_details = nextButtonAlt = layoutE0;
-        captureButton = layoutX;
-        captureButtonAlt = layoutg0;
-        nextButton = layoutG;
-        photoLayout = layoutH;
-        photoLayoutAlt = layoutD0;
-        photoImage = imageu0;
-        photoImageAlt = imageH0;
-        capturedView = layoutI;
-        capturedViewAlt = layouti0;
-        villageInputLayout = layoutW;
-        villageDropdownLayout = layoutB3;
-        otherAnganwadiLayout = layouti4;
-        otherWardLayout = layoutJ4;
-        RALDEBEX_A1_1 = textU0;
-        RALDEBEX_A2_1_1 = textV0;
-        RALDEBEX_A3_3_1_1 = textW0;
-        RALDEBEX_A5_1_1 = texti2;
-        RALDEBEX_A6_1_1 = textL2;
-        RALDEBEX_A7_1_1 = textb3;
-        latitudeText = textA0;
-        longitudeText = textB0;
-        latitudeField = secondLatitudeText = notHeldLatitudeText = textF0;
-        longitudeField = secondLongitudeText = notHeldLongitudeText = textG0;
-        villageSelectText = inputk0;
-        anganwadiSelectText = inputl0;
-        villageText = inputE3;
-        anganwadiText = inputF3;
-        villageNameText = inputN3;
-        anganwadiNameText = edt_anganwadi_other = inputO3;
-        wardNameText = UHSND_Ward = inputH4;
-        otherAnganwadiInput = editTextState = inputj4;
-        UHSND_RALDEBEX_UHSND_3 = inputI4;
-        edt_provider_codee = inputLayoutv0;
-        edt_provider_code = inputLayoutw0;
-        shcCode = edt_vill_code_imp = inputx0;
-        formShcCode = edt_uhsnd_villcode_imp = inputy0;
-        notHeldReasonA = inputX0;
-        notHeldReasonB = inputY0;
-        notHeldReasonC = inputZ0;
-        notHeldReasonD = inputa1;
-        organizedInOtherBuilding = inputd4;
-        counselOthers = inputf4;
-        overallRemark = inputG3;
-        notHeldRemark = inpute4;
-        villageInput = spinnerm0;
-        anganwadiInput = spinnern0;
-        villageDropdown = spinnerC3;
-        anganwadiDropdown = spinnerD3;
-        villageSelector = spinnerL3;
-        anganwadiSelector = spinnerM3;
-        dbStartDistrictInput = spinnerH3;
-        chcInput = spinnerI3;
-        phcInput = spinnerJ3;
-        shcInput = spinnerK3;
-        districtInput = spinnerw4;
-        uphcInput = spinnerx4;
-        sskInput = spinnery4;
-        wardSpinner = spinnerz4;
-        RALDEBEX_UHSND_Group = groupK4;
-        endrsnGroup = groupI0;
-        RALDEBEX_A2_1 = groupJ0;
-        RALDEBEX_A2_2 = groupK0;
-        RALDEBEX_A2_3 = groupL0;
-        RALDEBEX_A2_4 = groupM0;
-        RALDEBEX_A2_5 = groupN0;
-        RALDEBEX_A3_3_1 = groupb1;
-        RALDEBEX_A3_3_extra = groupc1;
-        RALDEBEX_A3_3_2 = groupd1;
-        RALDEBEX_A3_3_3 = groupe1;
-        RALDEBEX_A3_3_4 = groupf1;
-        RALDEBEX_A3_3_5 = groupg1;
-        RALDEBEX_A5_1 = groupj2;
-        RALDEBEX_A5_2 = groupk2;
-        RALDEBEX_A6_1 = groupn2;
-        RALDEBEX_A6_2 = groupo2;
-        RALDEBEX_A6_3 = groupp2;
-        RALDEBEX_A6_4 = groupq2;
-        RALDEBEX_A6_5 = groupr2;
-        RALDEBEX_A6_6 = groups2;
-        RALDEBEX_A6_7 = groupt2;
-        RALDEBEX_A6_8 = groupu2;
-        RALDEBEX_A6_9 = groupv2;
-        RALDEBEX_A6_10 = groupw2;
-        RALDEBEX_A6_11 = groupx2;
-        RALDEBEX_A6_12 = groupy2;
-        RALDEBEX_A7_1 = groupM2;
-        RALDEBEX_A7_2 = groupN2;
-        RALDEBEX_A7_3 = groupO2;
-        RALDEBEX_A7_4 = groupP2;
-        RALDEBEX_A7_5 = groupQ2;
-        RALDEBEX_A7_6 = groupR2;
-        RALDEBEX_A7_7 = groupS2;
-        RALDEBEX_A7_8 = groupT2;
+        // The views only the listeners use
         captureLabel = findViewById(R.id.captureLabel);
         loadingView = findViewById(R.id.loadingView);
         sectionOneLayout = findViewById(R.id.sectionOneLayout);
@@ -1225,40 +1100,40 @@ public class RALDEBEX_monitor extends AppCompatActivity {
 
 
         // Hide sections until they are needed
-        layoutJ4.setVisibility(View.GONE);
-        // layoutX is hidden twice in this block. Removing one call keeps it hidden.
+        otherWardLayout.setVisibility(View.GONE);
+        // captureButton is hidden twice in this block. Removing one call keeps it hidden.
         layoutQ4.setVisibility(View.GONE);
-        layoutM.setVisibility(View.GONE);
-        layoutO.setVisibility(View.GONE);
+        raldebex_a2.setVisibility(View.GONE);
+        raldebex_a3_3.setVisibility(View.GONE);
         layoutR.setVisibility(View.GONE);
         layoutS.setVisibility(View.GONE);
-        layoutQ.setVisibility(View.GONE);
-        layoutU.setVisibility(View.GONE);
+        raldebex_a4.setVisibility(View.GONE);
+        RALDEBEX_A5.setVisibility(View.GONE);
         layoutV.setVisibility(View.GONE);
-        layoutW.setVisibility(View.GONE);
-        layoutX.setVisibility(View.GONE);
+        villageInputLayout.setVisibility(View.GONE);
+        captureButton.setVisibility(View.GONE);
         layoutP3.setVisibility(View.GONE);
         layoutY.setVisibility(View.GONE);
-        layouta0.setVisibility(View.GONE);
-        layoutb0.setVisibility(View.GONE);
-        layoute0.setVisibility(View.GONE);
-        layoutf0.setVisibility(View.GONE);
-        layoutG.setVisibility(View.GONE);
+        RALDEBEX_A6.setVisibility(View.GONE);
+        RALDEBEX_A7.setVisibility(View.GONE);
+        RALDEBEX_A8.setVisibility(View.GONE);
+        raldebex_a9.setVisibility(View.GONE);
+        nextButton.setVisibility(View.GONE);
         layoutE.setVisibility(View.GONE);
-        layoutH.setVisibility(View.GONE);
-        layoutI.setVisibility(View.GONE);
-        layouti0.setVisibility(View.GONE);
-        layoutD0.setVisibility(View.GONE);
-        layoutE0.setVisibility(View.GONE);
+        photoLayout.setVisibility(View.GONE);
+        capturedView.setVisibility(View.GONE);
+        capturedViewAlt.setVisibility(View.GONE);
+        photoLayoutAlt.setVisibility(View.GONE);
+        submit_details.setVisibility(View.GONE);
         layoutD.setVisibility(View.GONE);
-        textU0.setVisibility(View.GONE);
-        textV0.setVisibility(View.GONE);
-        textW0.setVisibility(View.GONE);
-        texti2.setVisibility(View.GONE);
-        textL2.setVisibility(View.GONE);
-        textb3.setVisibility(View.GONE);
-        layoutB3.setVisibility(View.GONE);
-        layoutX.setVisibility(View.GONE);
+        RALDEBEX_A1_1.setVisibility(View.GONE);
+        RALDEBEX_A2_1_1.setVisibility(View.GONE);
+        RALDEBEX_A3_3_1_1.setVisibility(View.GONE);
+        RALDEBEX_A5_1_1.setVisibility(View.GONE);
+        RALDEBEX_A6_1_1.setVisibility(View.GONE);
+        RALDEBEX_A7_1_1.setVisibility(View.GONE);
+        villageDropdownLayout.setVisibility(View.GONE);
+        captureButton.setVisibility(View.GONE);
         layoutL.setVisibility(View.GONE);
         layoutg4.setVisibility(View.GONE);
         layouth4.setVisibility(View.GONE);
@@ -1292,13 +1167,13 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         locationClient = new FusedLocationClient(this);
         // A Spinner may report its first selection once it is laid out, so these listeners can run
         // without any user action. The second argument picks the handler's behaviour.
-        spinnerw4.setOnItemSelectedListener(new SpinnerSelectListener(this,
+        districtInput.setOnItemSelectedListener(new SpinnerSelectListener(this,
                 0));
-        spinnerx4.setOnItemSelectedListener(new SpinnerSelectListener(this,
+        uphcInput.setOnItemSelectedListener(new SpinnerSelectListener(this,
                 1));
-        spinnery4.setOnItemSelectedListener(new SpinnerSelectListener(this,
+        sskInput.setOnItemSelectedListener(new SpinnerSelectListener(this,
                 9));
-        spinnerz4.setOnItemSelectedListener(new SpinnerSelectListener(this,
+        wardSpinner.setOnItemSelectedListener(new SpinnerSelectListener(this,
                 12));
 
         SharedPreferences sharedpref =
@@ -1312,7 +1187,7 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         String trimmedDistcd = distcd.trim();
         // Every district id except "74" and "73" gets layouta4, with the district name pre-filled.
         // It also gets two district-scoped requests. "74" and "73" get layoutZ3 and a listener on
-        // spinnerH3 instead.
+        // dbStartDistrictInput instead.
         if (!trimmedDistcd.equals("74") && !trimmedDistcd.equals("73")) {
             layouta4.setVisibility(View.VISIBLE);
             layoutZ3.setVisibility(View.GONE);
@@ -1341,9 +1216,9 @@ public class RALDEBEX_monitor extends AppCompatActivity {
             layouta4.setVisibility(View.GONE);
             layoutQ4.setVisibility(View.GONE);
             layoutP4.setVisibility(View.VISIBLE);
-            // Only in this branch does spinnerH3 get a listener. For other districts its
+            // Only in this branch does dbStartDistrictInput get a listener. For other districts its
             // selections are ignored.
-            spinnerH3.setOnItemSelectedListener(new SpinnerSelectListener(this,
+            dbStartDistrictInput.setOnItemSelectedListener(new SpinnerSelectListener(this,
                     13));
         }
 
@@ -1363,10 +1238,10 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         // Each index selects one behaviour in RaldebexClickListener. The index belongs to the click
         // target, not to the order of these calls.
         layoutX3.setOnClickListener(new RaldebexClickListener(this, 24));
-        layoutG.setOnClickListener(new RaldebexClickListener(this, 25));
+        nextButton.setOnClickListener(new RaldebexClickListener(this, 25));
         layoutE.setOnClickListener(new RaldebexClickListener(this, 0));
-        layoutX.setOnClickListener(new RaldebexClickListener(this, 1));
-        layoutg0.setOnClickListener(new RaldebexClickListener(this, 2));
+        captureButton.setOnClickListener(new RaldebexClickListener(this, 1));
+        captureButtonAlt.setOnClickListener(new RaldebexClickListener(this, 2));
         layoutj0.setOnClickListener(new RaldebexClickListener(this, 3));
         layoutA3.setOnClickListener(new RaldebexClickListener(this, 4));
         layoutL.setOnClickListener(new RaldebexClickListener(this, 5));
@@ -1385,29 +1260,29 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         layoutq4.setOnClickListener(new RaldebexClickListener(this, 18));
         layoutr4.setOnClickListener(new RaldebexClickListener(this, 19));
         layouts4.setOnClickListener(new RaldebexClickListener(this, 20));
-        layoutE0.setOnClickListener(new RaldebexClickListener(this, 21));
+        submit_details.setOnClickListener(new RaldebexClickListener(this, 21));
         // layoutJ is hidden again here, after its listeners exist. It appears only when the radio
         // button handled in onRadioButtonClicked is checked.
         layoutJ.setVisibility(View.GONE);
         layoutF.setOnClickListener(new RaldebexClickListener(this, 22));
 
-        spinnern0.setOnItemSelectedListener(new SpinnerSelectListener(this,
+        anganwadiInput.setOnItemSelectedListener(new SpinnerSelectListener(this,
                 2));
-        spinnerm0.setOnItemSelectedListener(new SpinnerSelectListener(this,
+        villageInput.setOnItemSelectedListener(new SpinnerSelectListener(this,
                 3));
-        spinnerD3.setOnItemSelectedListener(new SpinnerSelectListener(this,
+        anganwadiDropdown.setOnItemSelectedListener(new SpinnerSelectListener(this,
                 4));
-        spinnerC3.setOnItemSelectedListener(new SpinnerSelectListener(this,
+        villageDropdown.setOnItemSelectedListener(new SpinnerSelectListener(this,
                 5));
-        spinnerI3.setOnItemSelectedListener(new SpinnerSelectListener(this,
+        chcInput.setOnItemSelectedListener(new SpinnerSelectListener(this,
                 6));
-        spinnerJ3.setOnItemSelectedListener(new SpinnerSelectListener(this,
+        phcInput.setOnItemSelectedListener(new SpinnerSelectListener(this,
                 7));
-        spinnerK3.setOnItemSelectedListener(new SpinnerSelectListener(this,
+        shcInput.setOnItemSelectedListener(new SpinnerSelectListener(this,
                 8));
-        spinnerL3.setOnItemSelectedListener(new SpinnerSelectListener(this,
+        villageSelector.setOnItemSelectedListener(new SpinnerSelectListener(this,
                 10));
-        spinnerM3.setOnItemSelectedListener(new SpinnerSelectListener(this,
+        anganwadiSelector.setOnItemSelectedListener(new SpinnerSelectListener(this,
                 11));
         layoutD.setOnClickListener(new RaldebexClickListener(this, 23));
     }
@@ -1520,33 +1395,33 @@ public class RALDEBEX_monitor extends AppCompatActivity {
 
         } else if (view.getId() == 2131297006) {
             // This and the next branch are the two answers of one question. They switch between
-            // layoutJ/layoutL and layoutX/layoutP3, and hide the other sections in both cases.
+            // layoutJ/layoutL and captureButton/layoutP3, and hide the other sections in both cases.
             if (checked) {
                 layoutJ.setVisibility(View.VISIBLE);
-                layoutI.setVisibility(View.GONE);
-                layouti0.setVisibility(View.GONE);
-                layoutH.setVisibility(View.GONE);
-                layoutX.setVisibility(View.GONE);
-                layoutG.setVisibility(View.GONE);
+                capturedView.setVisibility(View.GONE);
+                capturedViewAlt.setVisibility(View.GONE);
+                photoLayout.setVisibility(View.GONE);
+                captureButton.setVisibility(View.GONE);
+                nextButton.setVisibility(View.GONE);
                 layoutE.setVisibility(View.GONE);
                 layoutA3.setVisibility(View.GONE);
-                layoutW.setVisibility(View.GONE);
-                layoutB3.setVisibility(View.GONE);
+                villageInputLayout.setVisibility(View.GONE);
+                villageDropdownLayout.setVisibility(View.GONE);
                 layoutP3.setVisibility(View.GONE);
-                layoutX.setVisibility(View.GONE);
+                captureButton.setVisibility(View.GONE);
                 layoutL.setVisibility(View.VISIBLE);
             }
 
         } else if (view.getId() == 2131297001) {
-            // Shows layoutX and layoutP3, the pair the branch above hides.
+            // Shows captureButton and layoutP3, the pair the branch above hides.
             if (checked) {
                 layoutJ.setVisibility(View.GONE);
-                layoutW.setVisibility(View.GONE);
-                layoutI.setVisibility(View.GONE);
-                layouti0.setVisibility(View.GONE);
+                villageInputLayout.setVisibility(View.GONE);
+                capturedView.setVisibility(View.GONE);
+                capturedViewAlt.setVisibility(View.GONE);
                 layoutA3.setVisibility(View.GONE);
-                layoutB3.setVisibility(View.GONE);
-                layoutX.setVisibility(View.VISIBLE);
+                villageDropdownLayout.setVisibility(View.GONE);
+                captureButton.setVisibility(View.VISIBLE);
                 layoutP3.setVisibility(View.VISIBLE);
                 layoutL.setVisibility(View.GONE);
             }
@@ -1574,10 +1449,10 @@ public class RALDEBEX_monitor extends AppCompatActivity {
                 radiom1.setChecked(true);
                 layoutS.setVisibility(View.GONE);
                 layoutb4.setVisibility(View.GONE);
-                // Hiding layoutb4 also clears inputd4, so text typed before switching does not
+                // Hiding layoutb4 also clears organizedInOtherBuilding, so text typed before switching does not
                 // stay in the hidden field. The branch that shows layoutb4 leaves the text as it
                 // is.
-                inputd4.setText("");
+                organizedInOtherBuilding.setText("");
             }
 
         } else if (view.getId() == 2131296345) {

@@ -230,7 +230,7 @@ public class RaldebexMonitorTest {
         pick(form.sskInput, "SSK Mowa");
         pick(form.wardSpinner, "Ward 30 Mowa");
         assertEquals("954201", form.ASHAREQ);
-        assertEquals("95420101", form.wardNameText.getText().toString());
+        assertEquals("95420101", form.UHSND_Ward.getText().toString());
         assertEquals("Ward 30 Mowa", form.RALDEBEX_USHND_Ward_Name);
         pick(form.wardSpinner, "Others");
         assertEquals(View.VISIBLE, form.otherWardLayout.getVisibility());
