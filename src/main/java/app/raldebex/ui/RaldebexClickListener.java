@@ -90,8 +90,8 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 RALDEBEX_monitor raldeBex_monitor2 = this.monitor;
                 // Both lists are cleared before validation, so an empty sub center code still
                 // leaves them empty rather than holding entries from an earlier lookup.
-                raldeBex_monitor2.fristitemss.clear();
-                raldeBex_monitor2.seconditemss.clear();
+                raldeBex_monitor2.itemsFirst.clear();
+                raldeBex_monitor2.itemsSecond.clear();
                 // trim() makes a code made only of spaces count as empty. In that case the village
                 // code field is cleared and no request is queued.
                 if (raldeBex_monitor2.edt_provider_codee.getEditText().getText().toString().trim().isEmpty()) {
@@ -112,8 +112,8 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 return;
             case 4:
                 RALDEBEX_monitor raldeBex_monitor3 = this.monitor;
-                raldeBex_monitor3.fristitemss.clear();
-                raldeBex_monitor3.seconditemss.clear();
+                raldeBex_monitor3.itemsFirst.clear();
+                raldeBex_monitor3.itemsSecond.clear();
                 if (raldeBex_monitor3.edt_provider_code.getEditText().getText().toString().trim().isEmpty()) {
                     raldeBex_monitor3.edt_provider_code.setError("Please Enter Sub Center Code");
                     raldeBex_monitor3.formShcCode.setText("");

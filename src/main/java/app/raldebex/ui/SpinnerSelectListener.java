@@ -73,7 +73,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
             }
             case 1: {
                 RALDEBEX_monitor monitor = this.monitor;
-                monitor.subCentreList.clear();
+                monitor.sskList.clear();
                 String uphcCode = ((UphcItem) monitor.uphcList.get(selectedIndex)).code;
                 RaldebexResponseHandler firstHandler = new RaldebexResponseHandler(monitor, 29);
                 ResponseHandler secondHandler = new ResponseHandler(monitor, 0);
@@ -146,7 +146,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
             case 9: {
                 RALDEBEX_monitor monitor = this.monitor;
                 monitor.wardList.clear();
-                String subCentreCode = ((SubCentreItem) monitor.subCentreList.get(selectedIndex)).code;
+                String subCentreCode = ((SubCentreItem) monitor.sskList.get(selectedIndex)).code;
                 monitor.ASHAREQ = subCentreCode;
                 ResponseHandler firstHandler = new ResponseHandler(monitor, 1);
                 ResponseHandler secondHandler = new ResponseHandler(monitor, 2);
@@ -195,7 +195,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
             }
             default: {
                 RALDEBEX_monitor monitor = this.monitor;
-                monitor.selectedBlockCode = ((BlockItem) monitor.blockList.get(selectedIndex)).code;
+                monitor.selectedBlockCode = ((BlockItem) monitor.dbStartDistrictList.get(selectedIndex)).code;
                 monitor.chcList.clear();
                 String blockCode = monitor.selectedBlockCode;
                 RaldebexResponseHandler firstHandler = new RaldebexResponseHandler(monitor, 15);

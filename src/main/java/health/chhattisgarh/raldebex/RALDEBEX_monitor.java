@@ -278,8 +278,8 @@ public class RALDEBEX_monitor extends AppCompatActivity {
      * Filled outside this file. Declared final, so callers clear and refill the same instance
      * rather than replacing it.
      */
-    public final ArrayList listq0 = new ArrayList<>();
-    public final ArrayList listr0 = new ArrayList<>();
+    public final ArrayList itemsFirst = new ArrayList<>();
+    public final ArrayList itemsSecond = new ArrayList<>();
     // Declare the permission request code
     public final int permissionRequestCode = 44;
     // Set while the location settings screen, opened by requestLocationAccess, has not been left
@@ -357,15 +357,15 @@ public class RALDEBEX_monitor extends AppCompatActivity {
     public String checkx3 = "0";
     public String checky3 = "0";
     public String checkz3 = "0";
-    public final ArrayList listQ3 = new ArrayList<>();
-    public final ArrayList listR3 = new ArrayList<>();
-    public final ArrayList listS3 = new ArrayList<>();
-    public final ArrayList listT3 = new ArrayList<>();
-    public final ArrayList listA4 = new ArrayList<>();
-    public final ArrayList listB4 = new ArrayList<>();
-    public final ArrayList listC4 = new ArrayList<>();
-    public final ArrayList listD4 = new ArrayList<>();
-    public final LocationUpdater locationUpdater = new LocationUpdater(this, 0);
+    public final ArrayList dbStartDistrictList = new ArrayList<>();
+    public final ArrayList chcList = new ArrayList<>();
+    public final ArrayList phcList = new ArrayList<>();
+    public final ArrayList shcList = new ArrayList<>();
+    public final ArrayList districtList = new ArrayList<>();
+    public final ArrayList uphcList = new ArrayList<>();
+    public final ArrayList sskList = new ArrayList<>();
+    public final ArrayList wardList = new ArrayList<>();
+    public final LocationUpdater locationCallback = new LocationUpdater(this, 0);
     // Camera launchers for capturing images
     public final ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResponseHandler(this, 3));
     public final ActivityResultLauncher<Intent> cameraLauncherAlt = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResponseHandler(this, 4));
@@ -407,10 +407,6 @@ public class RALDEBEX_monitor extends AppCompatActivity {
     // The two photos, compressed JPEG in Base64: the not-held photo and the full form's photo
     public String photoBase64, photoBase64Alt;
     public FusedLocationClient updatesClient;
-    public final LocationUpdater locationCallback = locationUpdater;
-    public final ArrayList itemsFirst = listq0, fristitemss = listq0, itemsSecond = listr0, seconditemss = listr0;
-    public final ArrayList dbStartDistrictList = listQ3, blockList = listQ3, chcList = listR3, phcList = listS3, shcList = listT3;
-    public final ArrayList districtList = listA4, uphcList = listB4, sskList = listC4, subCentreList = listC4, wardList = listD4;
 
     /**
      * The path must point to a decodable image. BitmapFactory.decodeFile returns null otherwise,
@@ -1196,8 +1192,8 @@ public class RALDEBEX_monitor extends AppCompatActivity {
             layoutP4.setVisibility(View.GONE);
             // Both lists are emptied before the two district-scoped requests are queued, so this
             // screen starts with empty lists.
-            listR3.clear();
-            listB4.clear();
+            chcList.clear();
+            uphcList.clear();
             RaldebexResponseHandler errorListener1 = new RaldebexResponseHandler(this, 15);
             RaldebexResponseHandler responseListener1 = new RaldebexResponseHandler(this, 16);
             // The first argument (0 here, 5 below) and the handler pairs (15/16 and 27/28) must
