@@ -43,7 +43,7 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
             case 5: {
                 // Stores the form as the submit request would send it (RaldebexFormRequest2's map)
                 health.chhattisgarh.raldebex.RALDEBEX_monitor monitor = ((app.raldebex.ui.RaldebexClickListener) this.target).monitor;
-                boolean rural = monitor.radiot4.isChecked();
+                boolean rural = monitor.raldebexRadio.isChecked();
                 monitor.RALDEBEX_RALDEBEX_UHSND2 = rural ? monitor.ANCREQ : monitor.ASHAREQ;
                 monitor.RALDEBEX_RALDEBEX_UHSND3 = (rural ? monitor.edt_anganwadi_other : monitor.UHSND_Ward).getText().toString();
                 String picked = rural ? monitor.RALDEBEX_Anganwadi_Name : monitor.RALDEBEX_USHND_Ward_Name;

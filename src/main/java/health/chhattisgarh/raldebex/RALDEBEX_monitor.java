@@ -78,7 +78,7 @@ public class RALDEBEX_monitor extends AppCompatActivity {
     public Uri cameraUri;
     public TextView latitudeText;
     public RadioButton radioA2;
-    public LinearLayout layoutA3;
+    public LinearLayout uhsndFindVillagesButton;
     public Uri cameraUriAlt;
     public TextView longitudeText;
     public RadioButton radioB2;
@@ -86,16 +86,16 @@ public class RALDEBEX_monitor extends AppCompatActivity {
     public TextInputEditText dateInput;
     public RadioButton radioC2;
     public Spinner villageDropdown;
-    public LinearLayout layoutD;
+    public LinearLayout saveOnDeviceButtonAlt;
     public LinearLayout photoLayoutAlt;
     public RadioButton radioD2;
     public Spinner anganwadiDropdown;
-    public LinearLayout layoutE;
+    public LinearLayout saveOnDeviceButton;
     public LinearLayout submit_details;
     public RadioButton radioE2;
     public TextInputEditText villageText;
     public String dataE4;
-    public LinearLayout layoutF;
+    public LinearLayout backButton;
     public TextView secondLatitudeText;
     public RadioButton radioF2;
     public TextInputEditText anganwadiText;
@@ -115,7 +115,7 @@ public class RALDEBEX_monitor extends AppCompatActivity {
     public RadioButton radioI2;
     public Spinner chcInput;
     public TextInputEditText UHSND_RALDEBEX_UHSND_3;
-    public LinearLayout layoutJ;
+    public LinearLayout heldYesLayout;
     public RadioGroup RALDEBEX_A2_1;
     public RadioButton radioJ2;
     public Spinner phcInput;
@@ -125,7 +125,7 @@ public class RALDEBEX_monitor extends AppCompatActivity {
     public RadioButton radioK2;
     public Spinner shcInput;
     public RadioGroup RALDEBEX_UHSND_Group;
-    public LinearLayout layoutL;
+    public LinearLayout a1NextButton;
     public RadioGroup RALDEBEX_A2_3;
     public TextView RALDEBEX_A6_1_1;
     public Spinner villageSelector;
@@ -135,7 +135,7 @@ public class RALDEBEX_monitor extends AppCompatActivity {
     public RadioGroup RALDEBEX_A7_1;
     public Spinner anganwadiSelector;
     public String dataM4;
-    public LinearLayout layoutN;
+    public LinearLayout a2NextButton;
     public RadioGroup RALDEBEX_A2_5;
     public RadioGroup RALDEBEX_A7_2;
     public TextInputEditText villageNameText;
@@ -145,31 +145,31 @@ public class RALDEBEX_monitor extends AppCompatActivity {
     public RadioGroup RALDEBEX_A7_3;
     public TextInputEditText edt_anganwadi_other;
     public String dataO4;
-    public LinearLayout layoutP;
+    public LinearLayout a3NextButton;
     public RadioButton radioP0;
     public RadioGroup RALDEBEX_A7_4;
-    public LinearLayout layoutP3;
-    public LinearLayout layoutP4;
+    public LinearLayout notHeldRemarkLayout;
+    public LinearLayout uhsndDistrictSpinnerLayout;
     public LinearLayout raldebex_a4;
     public RadioButton radioQ0;
     public RadioGroup RALDEBEX_A7_5;
-    public LinearLayout layoutQ4;
-    public LinearLayout layoutR;
+    public LinearLayout uhsndDistrictNameLayout;
+    public LinearLayout notHeldReasonsLayout;
     public RadioButton radioR0;
     public RadioGroup RALDEBEX_A7_6;
-    public TextInputEditText inputR4;
+    public TextInputEditText uhsndDistrictNameInput;
     public LinearLayout layoutS;
     public RadioButton radioS0;
     public RadioGroup RALDEBEX_A7_7;
-    public TextInputLayout inputLayoutS4;
-    public LinearLayout layoutT;
+    public TextInputLayout otherWardInputLayout;
+    public LinearLayout a4NextButton;
     public RadioButton radioT0;
     public RadioGroup RALDEBEX_A7_8;
     public LinearLayout RALDEBEX_A5;
     public TextView RALDEBEX_A1_1;
     public RadioButton radioU2;
     public String dataU3;
-    public LinearLayout layoutV;
+    public LinearLayout vaccinesLayout;
     public TextView RALDEBEX_A2_1_1;
     public RadioButton radioV2;
     public String dataV3;
@@ -180,27 +180,27 @@ public class RALDEBEX_monitor extends AppCompatActivity {
     public LinearLayout captureButton;
     public TextInputEditText notHeldReasonA;
     public RadioButton radioX2;
-    public LinearLayout layoutX3;
-    public LinearLayout layoutY;
+    public LinearLayout loginButton;
+    public LinearLayout syringesLayout;
     public TextInputEditText notHeldReasonB;
     public RadioButton radioY2;
-    public TextInputEditText inputY3;
-    public LinearLayout layoutZ;
+    public TextInputEditText districtNameInput;
+    public LinearLayout a5NextButton;
     public TextInputEditText notHeldReasonC;
     public RadioButton radioZ2;
-    public LinearLayout layoutZ3;
+    public LinearLayout districtSpinnerLayout;
     public LinearLayout RALDEBEX_A6;
     public TextInputEditText notHeldReasonD;
     public RadioButton radioa3;
-    public LinearLayout layouta4;
+    public LinearLayout districtNameLayout;
     public LinearLayout RALDEBEX_A7;
     public RadioGroup RALDEBEX_A3_3_1;
     public TextView RALDEBEX_A7_1_1;
-    public LinearLayout layoutb4;
-    public LinearLayout layoutc0;
+    public LinearLayout otherBuildingLayout;
+    public LinearLayout a6NextButton;
     public RadioGroup RALDEBEX_A3_3_extra;
-    public LinearLayout layoutc4;
-    public LinearLayout layoutd0;
+    public LinearLayout counselOthersLayout;
+    public LinearLayout a7NextButton;
     public RadioGroup RALDEBEX_A3_3_2;
     public TextInputEditText organizedInOtherBuilding;
     public LinearLayout RALDEBEX_A8;
@@ -212,54 +212,54 @@ public class RALDEBEX_monitor extends AppCompatActivity {
     public LinearLayout captureButtonAlt;
     public RadioGroup RALDEBEX_A3_3_5;
     public LinearLayout layoutg4;
-    public LinearLayout layouth0;
+    public LinearLayout a8NextButton;
     public RadioButton radioh1;
     public LinearLayout layouth4;
     public LinearLayout capturedViewAlt;
     public RadioButton radioi1;
     public TextView RALDEBEX_A5_1_1;
     public LinearLayout otherAnganwadiLayout;
-    public LinearLayout layoutj0;
+    public LinearLayout findVillagesButton;
     public RadioButton radioj1;
     public RadioGroup RALDEBEX_A5_1;
     public TextInputEditText editTextState;
     public TextInputEditText villageSelectText;
     public RadioButton radiok1;
     public RadioGroup RALDEBEX_A5_2;
-    public TextInputLayout inputLayoutk4;
+    public TextInputLayout otherAnganwadiInputLayout;
     public TextInputEditText anganwadiSelectText;
     public RadioButton radiol1;
     public RadioButton radiol2;
-    public LinearLayout layoutl4;
+    public LinearLayout a2BackButton;
     public Spinner villageInput;
-    public RadioButton radiom1;
+    public RadioButton venueYesRadio;
     public RadioButton radiom2;
-    public LinearLayout layoutm4;
+    public LinearLayout a3BackButton;
     public Spinner anganwadiInput;
     public RadioGroup RALDEBEX_A6_1;
-    public LinearLayout layoutn4;
+    public LinearLayout a4BackButton;
     public ProgressDialog progressDialog;
     public RadioGroup RALDEBEX_A6_2;
-    public LinearLayout layouto4;
+    public LinearLayout a5BackButton;
     public AppDatabase database;
     public RadioGroup RALDEBEX_A6_3;
-    public LinearLayout layoutp4;
+    public LinearLayout a6BackButton;
     public RadioGroup RALDEBEX_A6_4;
-    public LinearLayout layoutq4;
+    public LinearLayout a7BackButton;
     public RadioGroup RALDEBEX_A6_5;
-    public LinearLayout layoutr4;
+    public LinearLayout a8BackButton;
     public String datas0;
     public RadioGroup RALDEBEX_A6_6;
-    public LinearLayout layouts4;
+    public LinearLayout a9BackButton;
     public String datat0;
     public RadioGroup RALDEBEX_A6_7;
-    public RadioButton radiot4;
+    public RadioButton raldebexRadio;
     public ImageView photoImage;
     public RadioGroup RALDEBEX_A6_8;
-    public LinearLayout layoutu4;
+    public LinearLayout raldebexAreaLayout;
     public TextInputLayout edt_provider_codee;
     public RadioGroup RALDEBEX_A6_9;
-    public LinearLayout layoutv4;
+    public LinearLayout uhsndAreaLayout;
     public TextInputLayout edt_provider_code;
     public RadioGroup RALDEBEX_A6_10;
     public Spinner districtInput;
@@ -575,12 +575,12 @@ public class RALDEBEX_monitor extends AppCompatActivity {
      */
     public static boolean validateAnganwadiName(RALDEBEX_monitor raldebexMonitor) {
         boolean valid;
-        if (raldebexMonitor.inputLayoutk4.getEditText().getText().toString().trim().isEmpty()) {
-            raldebexMonitor.inputLayoutk4.setError("Please Enter Anganwadi Name");
+        if (raldebexMonitor.otherAnganwadiInputLayout.getEditText().getText().toString().trim().isEmpty()) {
+            raldebexMonitor.otherAnganwadiInputLayout.setError("Please Enter Anganwadi Name");
             valid = false;
         } else {
             // Passing null removes an error shown by an earlier failed check.
-            raldebexMonitor.inputLayoutk4.setError(null);
+            raldebexMonitor.otherAnganwadiInputLayout.setError(null);
             valid = true;
         }
         return valid;
@@ -672,11 +672,11 @@ public class RALDEBEX_monitor extends AppCompatActivity {
      */
     public static boolean validateWardName(RALDEBEX_monitor raldebexMonitor) {
         boolean valid;
-        if (raldebexMonitor.inputLayoutS4.getEditText().getText().toString().trim().isEmpty()) {
-            raldebexMonitor.inputLayoutS4.setError("Please Enter Ward Name");
+        if (raldebexMonitor.otherWardInputLayout.getEditText().getText().toString().trim().isEmpty()) {
+            raldebexMonitor.otherWardInputLayout.setError("Please Enter Ward Name");
             valid = false;
         } else {
-            raldebexMonitor.inputLayoutS4.setError(null);
+            raldebexMonitor.otherWardInputLayout.setError(null);
             valid = true;
         }
         return valid;
@@ -922,22 +922,22 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         setContentView(2131492909);
 
         database = AppDatabase.getInstance(this);
-        layoutD = findViewById(2131297255);
-        layoutE = findViewById(2131297150);
-        layoutl4 = findViewById(2131296515);
-        layoutm4 = findViewById(2131296526);
-        layoutn4 = findViewById(2131296516);
-        layouto4 = findViewById(2131296517);
-        layoutp4 = findViewById(2131296518);
-        layoutq4 = findViewById(2131296519);
-        layoutr4 = findViewById(2131296520);
-        layouts4 = findViewById(2131296521);
-        radiot4 = findViewById(2131297261);
-        layoutu4 = findViewById(2131297252);
-        layoutv4 = findViewById(2131297231);
+        saveOnDeviceButtonAlt = findViewById(2131297255);
+        saveOnDeviceButton = findViewById(2131297150);
+        a2BackButton = findViewById(2131296515);
+        a3BackButton = findViewById(2131296526);
+        a4BackButton = findViewById(2131296516);
+        a5BackButton = findViewById(2131296517);
+        a6BackButton = findViewById(2131296518);
+        a7BackButton = findViewById(2131296519);
+        a8BackButton = findViewById(2131296520);
+        a9BackButton = findViewById(2131296521);
+        raldebexRadio = findViewById(2131297261);
+        raldebexAreaLayout = findViewById(2131297252);
+        uhsndAreaLayout = findViewById(2131297231);
         // Some sections are hidden right after lookup, and others in the block further down. Both
         // must run before the progress dialog is shown.
-        layoutv4.setVisibility(View.GONE);
+        uhsndAreaLayout.setVisibility(View.GONE);
         UHSND_Ward = findViewById(2131296421);
         otherWardLayout = findViewById(2131296419);
         districtInput = findViewById(2131297112);
@@ -946,25 +946,25 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         wardSpinner = findViewById(2131297118);
         RALDEBEX_UHSND_Group = findViewById(2131297068);
         UHSND_RALDEBEX_UHSND_3 = findViewById(2131296415);
-        inputLayoutS4 = findViewById(2131296417);
+        otherWardInputLayout = findViewById(2131296417);
         otherAnganwadiLayout = findViewById(2131296496);
         editTextState = findViewById(2131296492);
-        inputLayoutk4 = findViewById(2131296494);
+        otherAnganwadiInputLayout = findViewById(2131296494);
         otherAnganwadiLayout.setVisibility(View.GONE);
-        layoutP4 = findViewById(2131297242);
-        layoutQ4 = findViewById(2131296658);
-        inputR4 = findViewById(2131296664);
+        uhsndDistrictSpinnerLayout = findViewById(2131297242);
+        uhsndDistrictNameLayout = findViewById(2131296658);
+        uhsndDistrictNameInput = findViewById(2131296664);
         layouth4 = findViewById(2131297274);
         layoutg4 = findViewById(2131297276);
         villageDropdown = findViewById(2131297093);
         anganwadiDropdown = findViewById(2131297108);
         villageText = findViewById(2131296498);
         anganwadiText = findViewById(2131297273);
-        layoutb4 = findViewById(2131296347);
+        otherBuildingLayout = findViewById(2131296347);
         organizedInOtherBuilding = findViewById(2131296348);
-        layoutP3 = findViewById(2131296407);
+        notHeldRemarkLayout = findViewById(2131296407);
         notHeldRemark = findViewById(2131296408);
-        layoutc4 = findViewById(2131296411);
+        counselOthersLayout = findViewById(2131296411);
         counselOthers = findViewById(2131296410);
         dbStartDistrictInput = findViewById(2131297110);
         chcInput = findViewById(2131297100);
@@ -974,43 +974,43 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         anganwadiSelector = findViewById(2131297098);
         villageNameText = findViewById(2131296502);
         edt_anganwadi_other = findViewById(2131297279);
-        layoutX3 = findViewById(2131296811);
-        inputY3 = findViewById(2131296663);
-        layoutZ3 = findViewById(2131296655);
-        layouta4 = findViewById(2131296657);
-        // These four start hidden. The district check below then shows exactly one of layoutZ3 and
-        // layouta4.
-        layoutZ3.setVisibility(View.GONE);
-        layouta4.setVisibility(View.GONE);
-        layoutb4.setVisibility(View.GONE);
-        layoutc4.setVisibility(View.GONE);
-        layoutF = findViewById(2131296524);
-        layoutJ = findViewById(2131297250);
-        layoutL = findViewById(2131296922);
+        loginButton = findViewById(2131296811);
+        districtNameInput = findViewById(2131296663);
+        districtSpinnerLayout = findViewById(2131296655);
+        districtNameLayout = findViewById(2131296657);
+        // These four start hidden. The district check below then shows exactly one of districtSpinnerLayout and
+        // districtNameLayout.
+        districtSpinnerLayout.setVisibility(View.GONE);
+        districtNameLayout.setVisibility(View.GONE);
+        otherBuildingLayout.setVisibility(View.GONE);
+        counselOthersLayout.setVisibility(View.GONE);
+        backButton = findViewById(2131296524);
+        heldYesLayout = findViewById(2131297250);
+        a1NextButton = findViewById(2131296922);
         raldebex_a1 = findViewById(2131297054);
-        layoutN = findViewById(2131296923);
+        a2NextButton = findViewById(2131296923);
         raldebex_a2 = findViewById(2131297056);
-        layoutR = findViewById(2131296763);
+        notHeldReasonsLayout = findViewById(2131296763);
         raldebex_a3_3 = findViewById(2131297057);
         layoutS = findViewById(2131296341);
         raldebex_a4 = findViewById(2131297058);
-        layoutP = findViewById(2131296924);
-        layoutT = findViewById(2131296925);
+        a3NextButton = findViewById(2131296924);
+        a4NextButton = findViewById(2131296925);
         RALDEBEX_A5 = findViewById(2131297059);
-        layoutV = findViewById(2131296779);
+        vaccinesLayout = findViewById(2131296779);
         villageInputLayout = findViewById(2131297258);
         captureButton = findViewById(2131296601);
-        layoutY = findViewById(2131297247);
-        layoutZ = findViewById(2131296926);
+        syringesLayout = findViewById(2131297247);
+        a5NextButton = findViewById(2131296926);
         RALDEBEX_A6 = findViewById(2131297060);
         RALDEBEX_A7 = findViewById(2131297061);
-        layoutc0 = findViewById(2131296927);
-        layoutd0 = findViewById(2131296928);
+        a6NextButton = findViewById(2131296927);
+        a7NextButton = findViewById(2131296928);
         RALDEBEX_A8 = findViewById(2131297062);
         raldebex_a9 = findViewById(2131297063);
         captureButtonAlt = findViewById(2131296930);
-        layouth0 = findViewById(2131296929);
-        layoutj0 = findViewById(2131296737);
+        a8NextButton = findViewById(2131296929);
+        findVillagesButton = findViewById(2131296737);
         villageSelectText = findViewById(2131297143);
         villageInput = findViewById(2131297092);
         anganwadiInput = findViewById(2131297107);
@@ -1051,7 +1051,7 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         RALDEBEX_A3_3_4 = findViewById(2131296361);
         RALDEBEX_A3_3_5 = findViewById(2131296364);
         RALDEBEX_A3_3_1_1 = findViewById(2131296874);
-        radiom1 = findViewById(2131296343);
+        venueYesRadio = findViewById(2131296343);
         RALDEBEX_A5_1 = findViewById(2131296326);
         RALDEBEX_A5_2 = findViewById(2131296283);
         RALDEBEX_A5_1_1 = findViewById(2131296875);
@@ -1077,7 +1077,7 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         RALDEBEX_A7_7 = findViewById(2131296301);
         RALDEBEX_A7_8 = findViewById(2131296921);
         RALDEBEX_A7_1_1 = findViewById(2131296877);
-        layoutA3 = findViewById(2131296738);
+        uhsndFindVillagesButton = findViewById(2131296738);
         villageDropdownLayout = findViewById(2131297259);
         overallRemark = findViewById(2131296960);
 
@@ -1098,30 +1098,30 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         // Hide sections until they are needed
         otherWardLayout.setVisibility(View.GONE);
         // captureButton is hidden twice in this block. Removing one call keeps it hidden.
-        layoutQ4.setVisibility(View.GONE);
+        uhsndDistrictNameLayout.setVisibility(View.GONE);
         raldebex_a2.setVisibility(View.GONE);
         raldebex_a3_3.setVisibility(View.GONE);
-        layoutR.setVisibility(View.GONE);
+        notHeldReasonsLayout.setVisibility(View.GONE);
         layoutS.setVisibility(View.GONE);
         raldebex_a4.setVisibility(View.GONE);
         RALDEBEX_A5.setVisibility(View.GONE);
-        layoutV.setVisibility(View.GONE);
+        vaccinesLayout.setVisibility(View.GONE);
         villageInputLayout.setVisibility(View.GONE);
         captureButton.setVisibility(View.GONE);
-        layoutP3.setVisibility(View.GONE);
-        layoutY.setVisibility(View.GONE);
+        notHeldRemarkLayout.setVisibility(View.GONE);
+        syringesLayout.setVisibility(View.GONE);
         RALDEBEX_A6.setVisibility(View.GONE);
         RALDEBEX_A7.setVisibility(View.GONE);
         RALDEBEX_A8.setVisibility(View.GONE);
         raldebex_a9.setVisibility(View.GONE);
         nextButton.setVisibility(View.GONE);
-        layoutE.setVisibility(View.GONE);
+        saveOnDeviceButton.setVisibility(View.GONE);
         photoLayout.setVisibility(View.GONE);
         capturedView.setVisibility(View.GONE);
         capturedViewAlt.setVisibility(View.GONE);
         photoLayoutAlt.setVisibility(View.GONE);
         submit_details.setVisibility(View.GONE);
-        layoutD.setVisibility(View.GONE);
+        saveOnDeviceButtonAlt.setVisibility(View.GONE);
         RALDEBEX_A1_1.setVisibility(View.GONE);
         RALDEBEX_A2_1_1.setVisibility(View.GONE);
         RALDEBEX_A3_3_1_1.setVisibility(View.GONE);
@@ -1130,7 +1130,7 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         RALDEBEX_A7_1_1.setVisibility(View.GONE);
         villageDropdownLayout.setVisibility(View.GONE);
         captureButton.setVisibility(View.GONE);
-        layoutL.setVisibility(View.GONE);
+        a1NextButton.setVisibility(View.GONE);
         layoutg4.setVisibility(View.GONE);
         layouth4.setVisibility(View.GONE);
 
@@ -1143,9 +1143,9 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         progressDialog.setCancelable(false);
         // setChecked does not fire a view's onClick, so onRadioButtonClicked is not run for this
         // button at start. This method sets the matching visibility itself.
-        radiot4.setChecked(true);
+        raldebexRadio.setChecked(true);
         progressDialog.show();
-        layoutA3.setVisibility(View.GONE);
+        uhsndFindVillagesButton.setVisibility(View.GONE);
 
         // The indices 13 and 14 choose the error and success behaviour inside
         // RaldebexResponseHandler. Swapping them swaps the roles.
@@ -1181,15 +1181,15 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         String spfName = sharedpref.getString("District", "");
         // Trimmed so that stored whitespace does not stop "74" or "73" from matching.
         String trimmedDistcd = distcd.trim();
-        // Every district id except "74" and "73" gets layouta4, with the district name pre-filled.
-        // It also gets two district-scoped requests. "74" and "73" get layoutZ3 and a listener on
+        // Every district id except "74" and "73" gets districtNameLayout, with the district name pre-filled.
+        // It also gets two district-scoped requests. "74" and "73" get districtSpinnerLayout and a listener on
         // dbStartDistrictInput instead.
         if (!trimmedDistcd.equals("74") && !trimmedDistcd.equals("73")) {
-            layouta4.setVisibility(View.VISIBLE);
-            layoutZ3.setVisibility(View.GONE);
-            inputR4.setText(spfName);
-            inputY3.setText(spfName);
-            layoutP4.setVisibility(View.GONE);
+            districtNameLayout.setVisibility(View.VISIBLE);
+            districtSpinnerLayout.setVisibility(View.GONE);
+            uhsndDistrictNameInput.setText(spfName);
+            districtNameInput.setText(spfName);
+            uhsndDistrictSpinnerLayout.setVisibility(View.GONE);
             // Both lists are emptied before the two district-scoped requests are queued, so this
             // screen starts with empty lists.
             chcList.clear();
@@ -1208,10 +1208,10 @@ public class RALDEBEX_monitor extends AppCompatActivity {
                     RaldebexWebRequest(5, 0, distcd, responseListener5, errorListener5);
             RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest5);
         } else {
-            layoutZ3.setVisibility(View.VISIBLE);
-            layouta4.setVisibility(View.GONE);
-            layoutQ4.setVisibility(View.GONE);
-            layoutP4.setVisibility(View.VISIBLE);
+            districtSpinnerLayout.setVisibility(View.VISIBLE);
+            districtNameLayout.setVisibility(View.GONE);
+            uhsndDistrictNameLayout.setVisibility(View.GONE);
+            uhsndDistrictSpinnerLayout.setVisibility(View.VISIBLE);
             // Only in this branch does dbStartDistrictInput get a listener. For other districts its
             // selections are ignored.
             dbStartDistrictInput.setOnItemSelectedListener(new SpinnerSelectListener(this,
@@ -1233,34 +1233,34 @@ public class RALDEBEX_monitor extends AppCompatActivity {
 
         // Each index selects one behaviour in RaldebexClickListener. The index belongs to the click
         // target, not to the order of these calls.
-        layoutX3.setOnClickListener(new RaldebexClickListener(this, 24));
+        loginButton.setOnClickListener(new RaldebexClickListener(this, 24));
         nextButton.setOnClickListener(new RaldebexClickListener(this, 25));
-        layoutE.setOnClickListener(new RaldebexClickListener(this, 0));
+        saveOnDeviceButton.setOnClickListener(new RaldebexClickListener(this, 0));
         captureButton.setOnClickListener(new RaldebexClickListener(this, 1));
         captureButtonAlt.setOnClickListener(new RaldebexClickListener(this, 2));
-        layoutj0.setOnClickListener(new RaldebexClickListener(this, 3));
-        layoutA3.setOnClickListener(new RaldebexClickListener(this, 4));
-        layoutL.setOnClickListener(new RaldebexClickListener(this, 5));
-        layoutN.setOnClickListener(new RaldebexClickListener(this, 6));
-        layoutP.setOnClickListener(new RaldebexClickListener(this, 7));
-        layoutT.setOnClickListener(new RaldebexClickListener(this, 8));
-        layoutZ.setOnClickListener(new RaldebexClickListener(this, 9));
-        layoutc0.setOnClickListener(new RaldebexClickListener(this, 10));
-        layoutd0.setOnClickListener(new RaldebexClickListener(this, 11));
-        layouth0.setOnClickListener(new RaldebexClickListener(this, 12));
-        layoutl4.setOnClickListener(new RaldebexClickListener(this, 13));
-        layoutm4.setOnClickListener(new RaldebexClickListener(this, 14));
-        layoutn4.setOnClickListener(new RaldebexClickListener(this, 15));
-        layouto4.setOnClickListener(new RaldebexClickListener(this, 16));
-        layoutp4.setOnClickListener(new RaldebexClickListener(this, 17));
-        layoutq4.setOnClickListener(new RaldebexClickListener(this, 18));
-        layoutr4.setOnClickListener(new RaldebexClickListener(this, 19));
-        layouts4.setOnClickListener(new RaldebexClickListener(this, 20));
+        findVillagesButton.setOnClickListener(new RaldebexClickListener(this, 3));
+        uhsndFindVillagesButton.setOnClickListener(new RaldebexClickListener(this, 4));
+        a1NextButton.setOnClickListener(new RaldebexClickListener(this, 5));
+        a2NextButton.setOnClickListener(new RaldebexClickListener(this, 6));
+        a3NextButton.setOnClickListener(new RaldebexClickListener(this, 7));
+        a4NextButton.setOnClickListener(new RaldebexClickListener(this, 8));
+        a5NextButton.setOnClickListener(new RaldebexClickListener(this, 9));
+        a6NextButton.setOnClickListener(new RaldebexClickListener(this, 10));
+        a7NextButton.setOnClickListener(new RaldebexClickListener(this, 11));
+        a8NextButton.setOnClickListener(new RaldebexClickListener(this, 12));
+        a2BackButton.setOnClickListener(new RaldebexClickListener(this, 13));
+        a3BackButton.setOnClickListener(new RaldebexClickListener(this, 14));
+        a4BackButton.setOnClickListener(new RaldebexClickListener(this, 15));
+        a5BackButton.setOnClickListener(new RaldebexClickListener(this, 16));
+        a6BackButton.setOnClickListener(new RaldebexClickListener(this, 17));
+        a7BackButton.setOnClickListener(new RaldebexClickListener(this, 18));
+        a8BackButton.setOnClickListener(new RaldebexClickListener(this, 19));
+        a9BackButton.setOnClickListener(new RaldebexClickListener(this, 20));
         submit_details.setOnClickListener(new RaldebexClickListener(this, 21));
-        // layoutJ is hidden again here, after its listeners exist. It appears only when the radio
+        // heldYesLayout is hidden again here, after its listeners exist. It appears only when the radio
         // button handled in onRadioButtonClicked is checked.
-        layoutJ.setVisibility(View.GONE);
-        layoutF.setOnClickListener(new RaldebexClickListener(this, 22));
+        heldYesLayout.setVisibility(View.GONE);
+        backButton.setOnClickListener(new RaldebexClickListener(this, 22));
 
         anganwadiInput.setOnItemSelectedListener(new SpinnerSelectListener(this,
                 2));
@@ -1280,7 +1280,7 @@ public class RALDEBEX_monitor extends AppCompatActivity {
                 10));
         anganwadiSelector.setOnItemSelectedListener(new SpinnerSelectListener(this,
                 11));
-        layoutD.setOnClickListener(new RaldebexClickListener(this, 23));
+        saveOnDeviceButtonAlt.setOnClickListener(new RaldebexClickListener(this, 23));
     }
 
     /**
@@ -1298,15 +1298,15 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         distcd = distcd.trim();
         // Check which radio button was clicked
         if (view.getId() == 2131297261) {
-            // For "74" and "73", layouta4 is shown and then hidden straight away. This matches the
+            // For "74" and "73", districtNameLayout is shown and then hidden straight away. This matches the
             // split made in onCreate.
             if (checked) {
-                layoutu4.setVisibility(View.VISIBLE);
-                layoutv4.setVisibility(View.GONE);
-                layoutQ4.setVisibility(View.GONE);
-                layouta4.setVisibility(View.VISIBLE);
+                raldebexAreaLayout.setVisibility(View.VISIBLE);
+                uhsndAreaLayout.setVisibility(View.GONE);
+                uhsndDistrictNameLayout.setVisibility(View.GONE);
+                districtNameLayout.setVisibility(View.VISIBLE);
                 if (distcd.equals("74") || distcd.equals("73")) {
-                    layouta4.setVisibility(View.GONE);
+                    districtNameLayout.setVisibility(View.GONE);
                 }
             }
 
@@ -1324,10 +1324,10 @@ public class RALDEBEX_monitor extends AppCompatActivity {
                 progressDialog.setCancelable(false);
                 progressDialog.show();
 
-                layoutu4.setVisibility(View.GONE);
-                layoutv4.setVisibility(View.VISIBLE);
-                layoutQ4.setVisibility(View.VISIBLE);
-                layouta4.setVisibility(View.GONE);
+                raldebexAreaLayout.setVisibility(View.GONE);
+                uhsndAreaLayout.setVisibility(View.VISIBLE);
+                uhsndDistrictNameLayout.setVisibility(View.VISIBLE);
+                districtNameLayout.setVisibility(View.GONE);
 
                 RaldebexResponseHandler errorListener = new RaldebexResponseHandler(this, 25);
                 RaldebexResponseHandler responseListener = new RaldebexResponseHandler(this, 26);
@@ -1339,14 +1339,14 @@ public class RALDEBEX_monitor extends AppCompatActivity {
 
                 RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
 
-                // For "74" and "73", the visibility chosen above is replaced: layoutQ4 is hidden
-                // again and layoutP4 is shown.
+                // For "74" and "73", the visibility chosen above is replaced: uhsndDistrictNameLayout is hidden
+                // again and uhsndDistrictSpinnerLayout is shown.
                 if (distcd.equals("74") || distcd.equals("73")) {
-                    layoutu4.setVisibility(View.GONE);
-                    layoutv4.setVisibility(View.VISIBLE);
-                    layoutQ4.setVisibility(View.GONE);
-                    layouta4.setVisibility(View.GONE);
-                    layoutP4.setVisibility(View.VISIBLE);
+                    raldebexAreaLayout.setVisibility(View.GONE);
+                    uhsndAreaLayout.setVisibility(View.VISIBLE);
+                    uhsndDistrictNameLayout.setVisibility(View.GONE);
+                    districtNameLayout.setVisibility(View.GONE);
+                    uhsndDistrictSpinnerLayout.setVisibility(View.VISIBLE);
 
                     RaldebexResponseHandler errorListener1 = new RaldebexResponseHandler(this, 25);
                     RaldebexResponseHandler responseListener1 = new RaldebexResponseHandler(this, 26);
@@ -1391,47 +1391,47 @@ public class RALDEBEX_monitor extends AppCompatActivity {
 
         } else if (view.getId() == 2131297006) {
             // This and the next branch are the two answers of one question. They switch between
-            // layoutJ/layoutL and captureButton/layoutP3, and hide the other sections in both cases.
+            // heldYesLayout/a1NextButton and captureButton/notHeldRemarkLayout, and hide the other sections in both cases.
             if (checked) {
-                layoutJ.setVisibility(View.VISIBLE);
+                heldYesLayout.setVisibility(View.VISIBLE);
                 capturedView.setVisibility(View.GONE);
                 capturedViewAlt.setVisibility(View.GONE);
                 photoLayout.setVisibility(View.GONE);
                 captureButton.setVisibility(View.GONE);
                 nextButton.setVisibility(View.GONE);
-                layoutE.setVisibility(View.GONE);
-                layoutA3.setVisibility(View.GONE);
+                saveOnDeviceButton.setVisibility(View.GONE);
+                uhsndFindVillagesButton.setVisibility(View.GONE);
                 villageInputLayout.setVisibility(View.GONE);
                 villageDropdownLayout.setVisibility(View.GONE);
-                layoutP3.setVisibility(View.GONE);
+                notHeldRemarkLayout.setVisibility(View.GONE);
                 captureButton.setVisibility(View.GONE);
-                layoutL.setVisibility(View.VISIBLE);
+                a1NextButton.setVisibility(View.VISIBLE);
             }
 
         } else if (view.getId() == 2131297001) {
-            // Shows captureButton and layoutP3, the pair the branch above hides.
+            // Shows captureButton and notHeldRemarkLayout, the pair the branch above hides.
             if (checked) {
-                layoutJ.setVisibility(View.GONE);
+                heldYesLayout.setVisibility(View.GONE);
                 villageInputLayout.setVisibility(View.GONE);
                 capturedView.setVisibility(View.GONE);
                 capturedViewAlt.setVisibility(View.GONE);
-                layoutA3.setVisibility(View.GONE);
+                uhsndFindVillagesButton.setVisibility(View.GONE);
                 villageDropdownLayout.setVisibility(View.GONE);
                 captureButton.setVisibility(View.VISIBLE);
-                layoutP3.setVisibility(View.VISIBLE);
-                layoutL.setVisibility(View.GONE);
+                notHeldRemarkLayout.setVisibility(View.VISIBLE);
+                a1NextButton.setVisibility(View.GONE);
             }
 
         } else if (view.getId() == 2131297007) {
-            // layoutR shows only while the button with id 2131297002 is checked, and hides for
+            // notHeldReasonsLayout shows only while the button with id 2131297002 is checked, and hides for
             // this one.
             if (checked) {
-                layoutR.setVisibility(View.GONE);
+                notHeldReasonsLayout.setVisibility(View.GONE);
             }
 
         } else if (view.getId() == 2131297002) {
             if (checked) {
-                layoutR.setVisibility(View.VISIBLE);
+                notHeldReasonsLayout.setVisibility(View.VISIBLE);
             }
 
         } else if (view.getId() == 2131296995 || view.getId() == 2131296994 || view.getId() == 2131296998 ||
@@ -1439,23 +1439,23 @@ public class RALDEBEX_monitor extends AppCompatActivity {
                 || view.getId() == 2131296307 || view.getId() == 2131296306) {
             // Nothing to update for these buttons
         } else if (view.getId() == 2131296346) {
-            // Both answers of this group also check radiom1. Because setChecked does not trigger
-            // onClick, the empty branch for radiom1's id is not entered from here.
+            // Both answers of this group also check venueYesRadio. Because setChecked does not trigger
+            // onClick, the empty branch for venueYesRadio's id is not entered from here.
             if (checked) {
-                radiom1.setChecked(true);
+                venueYesRadio.setChecked(true);
                 layoutS.setVisibility(View.GONE);
-                layoutb4.setVisibility(View.GONE);
-                // Hiding layoutb4 also clears organizedInOtherBuilding, so text typed before switching does not
-                // stay in the hidden field. The branch that shows layoutb4 leaves the text as it
+                otherBuildingLayout.setVisibility(View.GONE);
+                // Hiding otherBuildingLayout also clears organizedInOtherBuilding, so text typed before switching does not
+                // stay in the hidden field. The branch that shows otherBuildingLayout leaves the text as it
                 // is.
                 organizedInOtherBuilding.setText("");
             }
 
         } else if (view.getId() == 2131296345) {
             if (checked) {
-                radiom1.setChecked(true);
+                venueYesRadio.setChecked(true);
                 layoutS.setVisibility(View.GONE);
-                layoutb4.setVisibility(View.VISIBLE);
+                otherBuildingLayout.setVisibility(View.VISIBLE);
             }
 
         } else if (view.getId() == 2131296343 || view.getId() == 2131296342 || view.getId() == 2131296304
@@ -1463,21 +1463,21 @@ public class RALDEBEX_monitor extends AppCompatActivity {
                 || view.getId() == 2131296363 || view.getId() == 2131296362) {
             // Nothing to update for these buttons
         } else if (view.getId() == 2131296328) {
-            // This pair toggles layoutV, and the pair below toggles layoutY in the same way.
+            // This pair toggles vaccinesLayout, and the pair below toggles syringesLayout in the same way.
             if (checked) {
-                layoutV.setVisibility(View.VISIBLE);
+                vaccinesLayout.setVisibility(View.VISIBLE);
             }
         } else if (view.getId() == 2131296327) {
             if (checked) {
-                layoutV.setVisibility(View.GONE);
+                vaccinesLayout.setVisibility(View.GONE);
             }
         } else if (view.getId() == 2131296285) {
             if (checked) {
-                layoutY.setVisibility(View.VISIBLE);
+                syringesLayout.setVisibility(View.VISIBLE);
             }
         } else if (view.getId() == 2131296284) {
             if (checked) {
-                layoutY.setVisibility(View.GONE);
+                syringesLayout.setVisibility(View.GONE);
             }
 
         }

@@ -136,7 +136,7 @@ public class OfflineMonitorTest {
                 m.RALDEBEX_A7_1, m.RALDEBEX_A7_2, m.RALDEBEX_A7_3, m.RALDEBEX_A7_4, m.RALDEBEX_A7_5, m.RALDEBEX_A7_6,
                 m.RALDEBEX_A7_7, m.RALDEBEX_A7_8);
         Device.photo(m, R.id.layoutg0);
-        m.layoutE.performClick();
+        m.saveOnDeviceButton.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
