@@ -41,7 +41,7 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
             // online form: 4, 5 save to device YES (RaldebexClickListener); 6, 7 error OK (RaldebexResponseHandler)
             case 4:
             case 5: {
-                // Stores the form as the submit request would send it (RaldebexFormRequest2's map)
+                // Stores the form as the submit request would send it (MonitorEntryRequest's map)
                 health.chhattisgarh.raldebex.RALDEBEX_monitor monitor = ((app.raldebex.ui.RaldebexClickListener) this.target).monitor;
                 boolean rural = monitor.raldebexRadio.isChecked();
                 monitor.RALDEBEX_RALDEBEX_UHSND2 = rural ? monitor.ANCREQ : monitor.ASHAREQ;
@@ -50,7 +50,7 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
                 monitor.RALDEBEX_Selected_Name = !picked.equals("Others") ? picked
                         : (rural ? monitor.editTextState : monitor.UHSND_RALDEBEX_UHSND_3).getText().toString();
                 String image = monitor.photoBase64Alt != null ? monitor.photoBase64Alt : monitor.photoBase64;
-                java.util.Map p = new app.raldebex.ui.RaldebexFormRequest2(monitor, null, null,
+                java.util.Map p = new app.raldebex.ui.MonitorEntryRequest(monitor, null, null,
                         monitor.getSharedPreferences("empcode", 0).getString("EMPCODE", ""), image).getParams();
                 app.raldebex.ui.RaldebexFormData row = new app.raldebex.ui.RaldebexFormData();
                 row.setUserId((String) p.get("UserID"));

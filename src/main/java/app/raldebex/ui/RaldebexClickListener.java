@@ -547,11 +547,11 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 if (checkedRadioButtonId40 != -1) {
                     this.monitor.RALDEBEX_A7_8_1 = (RadioButton) this.monitor.findViewById(checkedRadioButtonId40);
                 }
-                // All of the field assignments above happen before RaldebexFormRequest2 is built from
+                // All of the field assignments above happen before MonitorEntryRequest is built from
                 // the activity, so keep them above this line. This is the submit variant, with
                 // submitFlag and handler codes 8 and 9.
-                RaldebexFormRequest2 raldebexFormRequest2 = new RaldebexFormRequest2(this.monitor, new RaldebexResponseHandler(this.monitor, 8), new RaldebexResponseHandler(this.monitor, 9), s1, str2);
-                RequestQueueSingleton.getInstance(this.monitor.getApplicationContext()).addToRequestQueue(raldebexFormRequest2);
+                MonitorEntryRequest monitorEntryRequest = new MonitorEntryRequest(this.monitor, new RaldebexResponseHandler(this.monitor, 8), new RaldebexResponseHandler(this.monitor, 9), s1, str2);
+                RequestQueueSingleton.getInstance(this.monitor.getApplicationContext()).addToRequestQueue(monitorEntryRequest);
                 return;
             case 22:
                 // The monitor activity is not finished here, so it stays on the back stack beneath
@@ -570,7 +570,7 @@ public final class RaldebexClickListener implements View.OnClickListener {
             default:
                 // Any action value without its own case lands here, so a listener built with an
                 // unexpected number sends a save request instead of doing nothing. This path uses
-                // saveFlag, the save overload of RaldebexFormRequest2 and handler codes 10 and 11.
+                // saveFlag, the save overload of MonitorEntryRequest and handler codes 10 and 11.
                 int requestCode = RALDEBEX_monitor.DEFAULT_STATE;
                 this.monitor.requestLocationAccess();
                 RALDEBEX_monitor raldeBex_monitor7 = this.monitor;
@@ -616,8 +616,8 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 // The trailing (byte) 0 selects the other constructor overload. Before this call
                 // the save path refreshes only the form type, the selected name and endrsn, not
                 // the section answers. It also leaves the submit button visible.
-                RaldebexFormRequest2 raldebexFormRequest2Save = new RaldebexFormRequest2(this.monitor, new RaldebexResponseHandler(this.monitor, 10), new RaldebexResponseHandler(this.monitor, 11), s3, str4, (byte) 0);
-                RequestQueueSingleton.getInstance(this.monitor.getApplicationContext()).addToRequestQueue(raldebexFormRequest2Save);
+                MonitorEntryRequest monitorEntryRequestSave = new MonitorEntryRequest(this.monitor, new RaldebexResponseHandler(this.monitor, 10), new RaldebexResponseHandler(this.monitor, 11), s3, str4, (byte) 0);
+                RequestQueueSingleton.getInstance(this.monitor.getApplicationContext()).addToRequestQueue(monitorEntryRequestSave);
                 return;
         }
     }

@@ -13,7 +13,7 @@ import util.FormFieldFiller;
  * Builds the form-field map posted for one RALDEBEX monitoring entry. The constructor chosen fixes
  * both the endpoint and the field set through mode.
  */
-public final class RaldebexFormRequest2 extends StringRequest {
+public final class MonitorEntryRequest extends StringRequest {
     // 0: full RALDEBEX entry form, 1: "RALDEBEX not held" entry form
     public final int mode;
     public final RALDEBEX_monitor monitor;
@@ -25,7 +25,7 @@ public final class RaldebexFormRequest2 extends StringRequest {
      * constructor's parameter order, so swapping the arguments at a call site swaps which callback
      * runs on failure.
      */
-    public RaldebexFormRequest2(RALDEBEX_monitor monitor, RaldebexResponseHandler listener, RaldebexResponseHandler errorListener, String userId, String image) {
+    public MonitorEntryRequest(RALDEBEX_monitor monitor, RaldebexResponseHandler listener, RaldebexResponseHandler errorListener, String userId, String image) {
         super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/RALDEBEX_Department_EntryForm_V3", listener, errorListener);
         this.mode = 0;
         this.monitor = monitor;
@@ -35,7 +35,7 @@ public final class RaldebexFormRequest2 extends StringRequest {
     }
 
     // The extra byte parameter only selects the "RALDEBEX not held" variant.
-    public RaldebexFormRequest2(RALDEBEX_monitor monitor, RaldebexResponseHandler listener, RaldebexResponseHandler errorListener, String userId, String image, byte variant) {
+    public MonitorEntryRequest(RALDEBEX_monitor monitor, RaldebexResponseHandler listener, RaldebexResponseHandler errorListener, String userId, String image, byte variant) {
         // Same header fields as the full form, but posted to the not-held endpoint with a much
         // shorter map.
         super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/NOVHSND_Department_EntryForm_V2_2", listener, errorListener);
