@@ -90,13 +90,13 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 RALDEBEX_monitor raldeBex_monitor2 = this.monitor;
                 // Both lists are cleared before validation, so an empty sub center code still
                 // leaves them empty rather than holding entries from an earlier lookup.
-                raldeBex_monitor2.fristitemss.clear();
-                raldeBex_monitor2.seconditemss.clear();
+                raldeBex_monitor2.itemsFirst.clear();
+                raldeBex_monitor2.itemsSecond.clear();
                 // trim() makes a code made only of spaces count as empty. In that case the village
                 // code field is cleared and no request is queued.
                 if (raldeBex_monitor2.edt_provider_codee.getEditText().getText().toString().trim().isEmpty()) {
                     raldeBex_monitor2.edt_provider_codee.setError("Please Enter Sub Center Code");
-                    raldeBex_monitor2.edt_vill_code_imp.setText("");
+                    raldeBex_monitor2.shcCode.setText("");
                     return;
                 }
                 raldeBex_monitor2.edt_provider_codee.setError(null);
@@ -112,18 +112,18 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 return;
             case 4:
                 RALDEBEX_monitor raldeBex_monitor3 = this.monitor;
-                raldeBex_monitor3.fristitemss.clear();
-                raldeBex_monitor3.seconditemss.clear();
+                raldeBex_monitor3.itemsFirst.clear();
+                raldeBex_monitor3.itemsSecond.clear();
                 if (raldeBex_monitor3.edt_provider_code.getEditText().getText().toString().trim().isEmpty()) {
                     raldeBex_monitor3.edt_provider_code.setError("Please Enter Sub Center Code");
-                    raldeBex_monitor3.edt_uhsnd_villcode_imp.setText("");
+                    raldeBex_monitor3.formShcCode.setText("");
                     return;
                 } else {
                     raldeBex_monitor3.edt_provider_code.setError(null);
                     raldeBex_monitor3.progressDialog.show();
                     raldeBex_monitor3.progressDialog.dismiss();
                     // This is the UHSND counterpart of case 3, reading edt_provider_code and
-                    // clearing edt_uhsnd_villcode_imp. It uses types 2 and 3 with handlers 4 to 7.
+                    // clearing formShcCode. It uses types 2 and 3 with handlers 4 to 7.
                     VillageListRequest v_2 = new VillageListRequest(raldeBex_monitor3, new RaldebexResponseHandler(raldeBex_monitor3, 4), new RaldebexResponseHandler(raldeBex_monitor3, 5), 2);
                     RequestQueueSingleton.getInstance(raldeBex_monitor3.getApplicationContext()).addToRequestQueue(v_2);
                     raldeBex_monitor3.progressDialog.dismiss();
@@ -547,11 +547,11 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 if (checkedRadioButtonId40 != -1) {
                     this.monitor.RALDEBEX_A7_8_1 = (RadioButton) this.monitor.findViewById(checkedRadioButtonId40);
                 }
-                // All of the field assignments above happen before RaldebexFormRequest2 is built from
+                // All of the field assignments above happen before MonitorEntryRequest is built from
                 // the activity, so keep them above this line. This is the submit variant, with
                 // submitFlag and handler codes 8 and 9.
-                RaldebexFormRequest2 raldebexFormRequest2 = new RaldebexFormRequest2(this.monitor, new RaldebexResponseHandler(this.monitor, 8), new RaldebexResponseHandler(this.monitor, 9), s1, str2);
-                RequestQueueSingleton.getInstance(this.monitor.getApplicationContext()).addToRequestQueue(raldebexFormRequest2);
+                MonitorEntryRequest monitorEntryRequest = new MonitorEntryRequest(this.monitor, new RaldebexResponseHandler(this.monitor, 8), new RaldebexResponseHandler(this.monitor, 9), s1, str2);
+                RequestQueueSingleton.getInstance(this.monitor.getApplicationContext()).addToRequestQueue(monitorEntryRequest);
                 return;
             case 22:
                 // The monitor activity is not finished here, so it stays on the back stack beneath
@@ -570,7 +570,7 @@ public final class RaldebexClickListener implements View.OnClickListener {
             default:
                 // Any action value without its own case lands here, so a listener built with an
                 // unexpected number sends a save request instead of doing nothing. This path uses
-                // saveFlag, the save overload of RaldebexFormRequest2 and handler codes 10 and 11.
+                // saveFlag, the save overload of MonitorEntryRequest and handler codes 10 and 11.
                 int requestCode = RALDEBEX_monitor.DEFAULT_STATE;
                 this.monitor.requestLocationAccess();
                 RALDEBEX_monitor raldeBex_monitor7 = this.monitor;
@@ -616,8 +616,8 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 // The trailing (byte) 0 selects the other constructor overload. Before this call
                 // the save path refreshes only the form type, the selected name and endrsn, not
                 // the section answers. It also leaves the submit button visible.
-                RaldebexFormRequest2 raldebexFormRequest2Save = new RaldebexFormRequest2(this.monitor, new RaldebexResponseHandler(this.monitor, 10), new RaldebexResponseHandler(this.monitor, 11), s3, str4, (byte) 0);
-                RequestQueueSingleton.getInstance(this.monitor.getApplicationContext()).addToRequestQueue(raldebexFormRequest2Save);
+                MonitorEntryRequest monitorEntryRequestSave = new MonitorEntryRequest(this.monitor, new RaldebexResponseHandler(this.monitor, 10), new RaldebexResponseHandler(this.monitor, 11), s3, str4, (byte) 0);
+                RequestQueueSingleton.getInstance(this.monitor.getApplicationContext()).addToRequestQueue(monitorEntryRequestSave);
                 return;
         }
     }

@@ -73,7 +73,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
             }
             case 1: {
                 RALDEBEX_monitor monitor = this.monitor;
-                monitor.subCentreList.clear();
+                monitor.sskList.clear();
                 String uphcCode = ((UphcItem) monitor.uphcList.get(selectedIndex)).code;
                 RaldebexResponseHandler firstHandler = new RaldebexResponseHandler(monitor, 29);
                 ResponseHandler secondHandler = new ResponseHandler(monitor, 0);
@@ -146,7 +146,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
             case 9: {
                 RALDEBEX_monitor monitor = this.monitor;
                 monitor.wardList.clear();
-                String subCentreCode = ((SubCentreItem) monitor.subCentreList.get(selectedIndex)).code;
+                String subCentreCode = ((SubCentreItem) monitor.sskList.get(selectedIndex)).code;
                 monitor.ASHAREQ = subCentreCode;
                 ResponseHandler firstHandler = new ResponseHandler(monitor, 1);
                 ResponseHandler secondHandler = new ResponseHandler(monitor, 2);
@@ -163,17 +163,17 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
             case 11: {
                 RALDEBEX_monitor monitor = this.monitor;
                 monitor.progressDialog = new ProgressDialog(monitor);
-                monitor.anganwadiNameText.setText(((AnganwadiItem) monitor.itemsSecond.get(selectedIndex)).code);
+                monitor.edt_anganwadi_other.setText(((AnganwadiItem) monitor.itemsSecond.get(selectedIndex)).code);
                 String anganwadiCode = ((AnganwadiItem) monitor.itemsSecond.get(selectedIndex)).code;
                 monitor.RALDEBEX_Anganwadi_Name = ((AnganwadiItem) monitor.itemsSecond.get(selectedIndex)).name;
                 if (anganwadiCode.equals("Others")) {
                     monitor.otherAnganwadiLayout.setVisibility(0);
-                    monitor.otherAnganwadiInput.getText().toString();
+                    monitor.editTextState.getText().toString();
                     return;
                 } else {
                     monitor.otherAnganwadiLayout.setVisibility(8);
                     ((AnganwadiItem) monitor.itemsSecond.get(selectedIndex)).getClass();
-                    monitor.otherAnganwadiInput.setText("");
+                    monitor.editTextState.setText("");
                     return;
                 }
             }
@@ -182,7 +182,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 monitor.progressDialog.dismiss();
                 monitor.RALDEBEX_USHND_Ward_Name = ((WardItem) monitor.wardList.get(selectedIndex)).name;
                 monitor.selectedWardCode = ((WardItem) monitor.wardList.get(selectedIndex)).code;
-                monitor.wardNameText.setText(monitor.selectedWardCode);
+                monitor.UHSND_Ward.setText(monitor.selectedWardCode);
                 String wardCode = monitor.selectedWardCode;
                 boolean isOther = wardCode.equals("Others");
                 if (isOther) {
@@ -195,7 +195,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
             }
             default: {
                 RALDEBEX_monitor monitor = this.monitor;
-                monitor.selectedBlockCode = ((BlockItem) monitor.blockList.get(selectedIndex)).code;
+                monitor.selectedBlockCode = ((BlockItem) monitor.dbStartDistrictList.get(selectedIndex)).code;
                 monitor.chcList.clear();
                 String blockCode = monitor.selectedBlockCode;
                 RaldebexResponseHandler firstHandler = new RaldebexResponseHandler(monitor, 15);
