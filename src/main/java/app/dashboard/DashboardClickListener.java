@@ -19,7 +19,7 @@ public final class DashboardClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch(type) {
             case 0:
-                ccmsDashboard.handleButtonClick(dashboard);
+                ccmsDashboard.confirmExit(dashboard);
                 break;
 
             // A case matches when its petName or regNo contains the trimmed query, ignoring case.

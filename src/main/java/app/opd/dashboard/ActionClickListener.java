@@ -43,38 +43,38 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((WebViewActivity) target).onBackPressed();
                 return;
             case 6:
-                final master_user_login master_user_login = (master_user_login) target;
-                String userId = master_user_login.A.getText().toString().trim();
-                String password = master_user_login.B.getText().toString().trim();
+                final master_user_login masterLogin = (master_user_login) target;
+                String userId = masterLogin.userIdInput.getText().toString().trim();
+                String password = masterLogin.passwordInput.getText().toString().trim();
                 // User ID is checked before password, so only the first empty field gets an error
                 // and the focus.
                 if (userId.isEmpty()) {
-                    master_user_login.A.setError("User ID is required");
-                    master_user_login.A.requestFocus();
+                    masterLogin.userIdInput.setError("User ID is required");
+                    masterLogin.userIdInput.requestFocus();
                     return;
                 }
                 if (password.isEmpty()) {
-                    master_user_login.B.setError("Password is required");
-                    master_user_login.B.requestFocus();
+                    masterLogin.passwordInput.setError("Password is required");
+                    masterLogin.passwordInput.requestFocus();
                     return;
                 }
-                // Both fields are non-empty here: z is set to GONE and y to VISIBLE.
-                master_user_login.z.setVisibility(8);
-                master_user_login.y.setVisibility(0);
+                // Both fields are non-empty here: loginStep is set to GONE and mpinStep to VISIBLE.
+                masterLogin.loginStep.setVisibility(8);
+                masterLogin.mpinStep.setVisibility(0);
                 return;
             default:
                 final ccmsLogin login = (ccmsLogin) target;
-                String ccmsUserId = login.y.getText().toString().trim();
-                String ccmsPassword = login.z.getText().toString().trim();
+                String ccmsUserId = login.userIdInput.getText().toString().trim();
+                String ccmsPassword = login.passwordInput.getText().toString().trim();
                 // Same checks as case 6, with this screen's own messages.
                 if (ccmsUserId.isEmpty()) {
-                    login.y.setError("User ID is required!");
-                    login.y.requestFocus();
+                    login.userIdInput.setError("User ID is required!");
+                    login.userIdInput.requestFocus();
                     return;
                 }
                 if (ccmsPassword.isEmpty()) {
-                    login.z.setError("Password is required!");
-                    login.z.requestFocus();
+                    login.passwordInput.setError("Password is required!");
+                    login.passwordInput.requestFocus();
                     return;
                 }
                 // The dialog is shown before the body is built; the request is sent even if

@@ -20,8 +20,8 @@ public final class DashboardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionKind) {
             case 0:
-                // Action 0 delegates to w; any other value opens the date picker.
-                nexgenDashboard.w(this.dashboard);
+                // Action 0 delegates to confirmExit; any other value opens the date picker.
+                nexgenDashboard.confirmExit(this.dashboard);
                 return;
             default:
                 nexgenDashboard dashboard = this.dashboard;

@@ -22,14 +22,14 @@ public final class DashboardDateListener implements DatePickerDialog.OnDateSetLi
         // Date as dd/MM/yyyy
         String date = (dayOfMonth < 10 ? "0" + dayOfMonth : String.valueOf(dayOfMonth)) + "/" + (monthNumber < 10 ? "0" + monthNumber : String.valueOf(monthNumber)) + "/" + year;
         // The date is stored and shown even when no district is chosen yet.
-        dashboard.J = date;
-        dashboard.y.setText(date);
-        String districtCode = dashboard.H;
-        String selectedDate = dashboard.J;
+        dashboard.selectedDate = date;
+        dashboard.dateText.setText(date);
+        String districtCode = dashboard.districtCode;
+        String selectedDate = dashboard.selectedDate;
         // Data is requested only once both a district code and a date are set.
         if (districtCode == null || selectedDate == null) {
             return;
         }
-        dashboard.x(districtCode, selectedDate);
+        dashboard.loadOpdData(districtCode, selectedDate);
     }
 }

@@ -37,8 +37,8 @@ public final class DashboardResponseHandler implements Response.Listener, Respon
                 int i = nexgenDashboard.O;
                 dashboard.getClass();
                 try {
-                    // C and D stay index-aligned, so spinner position n maps to DistrictItem n in
-                    // C, which DashboardSelectionListener relies on.
+                    // districts and districtNames stay index-aligned, so spinner position n maps to DistrictItem n in
+                    // districts, which DashboardSelectionListener relies on.
                     JSONArray resultList = response.getJSONArray("resultList");
                     for (int index = 0; index < resultList.length(); index++) {
                         JSONObject district = resultList.getJSONObject(index);
@@ -49,16 +49,16 @@ public final class DashboardResponseHandler implements Response.Listener, Respon
                         districtItem.districtCode = districtCode;
                         districtItem.districtName = districtName;
                         // Entries are appended without clearing, so items from earlier responses
-                        // remain in C and D.
-                        dashboard.C.add(districtItem);
-                        dashboard.D.add(district.getString("districName"));
+                        // remain in districts and districtNames.
+                        dashboard.districts.add(districtItem);
+                        dashboard.districtNames.add(district.getString("districName"));
                     }
-                    dashboard.E.setItems(dashboard.D);
-                    dashboard.M.dismiss();
+                    dashboard.districtSpinner.setItems(dashboard.districtNames);
+                    dashboard.progressDialog.dismiss();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    dashboard.M.dismiss();
+                    dashboard.progressDialog.dismiss();
                     return;
                 }
             case 1:
@@ -69,16 +69,16 @@ public final class DashboardResponseHandler implements Response.Listener, Respon
                     Log.e("TAG", "onDATAResponse: " + response);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    dashboard.M.dismiss();
+                    dashboard.progressDialog.dismiss();
                     return;
                 }
-                ArrayList facilities = dashboard.B;
+                ArrayList facilities = dashboard.facilities;
                 try {
-                    // B is cleared first, and the adapter shown over it, so a "No data found"
+                    // facilities is cleared first, and the adapter shown over it, so a "No data found"
                     // response leaves the list empty.
                     facilities.clear();
-                    dashboard.A.items = facilities;
-                    dashboard.A.notifyDataSetChanged();
+                    dashboard.facilityAdapter.items = facilities;
+                    dashboard.facilityAdapter.notifyDataSetChanged();
                     HashMap facilityMap = new HashMap();
                     LinkedHashSet facilityNames = new LinkedHashSet();
                     int index = 0;
@@ -87,13 +87,13 @@ public final class DashboardResponseHandler implements Response.Listener, Respon
                     // with the same toast and dialog dismissal.
                     if (result == null || !result.has("data")) {
                         Toast.makeText(dashboard, "No data found", 0).show();
-                        dashboard.M.dismiss();
+                        dashboard.progressDialog.dismiss();
                         return;
                     }
                     JSONArray data = result.getJSONArray("data");
                     if (data.length() == 0) {
                         Toast.makeText(dashboard, "No data found", 0).show();
-                        dashboard.M.dismiss();
+                        dashboard.progressDialog.dismiss();
                         return;
                     }
                     // The facility spinner lists "All" first, then the names in the order of the rows.
@@ -160,28 +160,28 @@ public final class DashboardResponseHandler implements Response.Listener, Respon
                     // HashMap gives the facility rows in no set order.
                     facilities.addAll(facilityMap.values());
                     // Total Facility counts facilities, after merging by health_facility_id.
-                    dashboard.L = String.valueOf(facilityMap.size());
+                    dashboard.facilityCount = String.valueOf(facilityMap.size());
                     ArrayList facilityNameList = new ArrayList(facilityNames);
-                    dashboard.F.setItems(facilityNameList);
+                    dashboard.facilitySpinner.setItems(facilityNameList);
                     FacilityStatsAdapter facilityStatsAdapter = new FacilityStatsAdapter();
-                    // The adapter shares B itself; the facility filter later swaps in a copy.
+                    // The adapter shares facilities itself; the facility filter later swaps in a copy.
                     facilityStatsAdapter.items = facilities;
-                    dashboard.A = facilityStatsAdapter;
-                    dashboard.z.setAdapter(facilityStatsAdapter);
-                    String str = dashboard.I;
+                    dashboard.facilityAdapter = facilityStatsAdapter;
+                    dashboard.facilityRecycler.setAdapter(facilityStatsAdapter);
+                    String str = dashboard.districtName;
                     if (str == null || str.isEmpty()) {
                         str = "RAIPUR";
                     }
-                    String str2 = dashboard.L;
+                    String str2 = dashboard.facilityCount;
                     if (str2 == null || str2.isEmpty()) {
                         str2 = "0";
                     }
-                    dashboard.N.setText(str + " (Chhattisgarh)    Total Facility: " + str2 + "    Date: " + dashboard.J);
-                    dashboard.M.dismiss();
+                    dashboard.headerText.setText(str + " (Chhattisgarh)    Total Facility: " + str2 + "    Date: " + dashboard.selectedDate);
+                    dashboard.progressDialog.dismiss();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    dashboard.M.dismiss();
+                    dashboard.progressDialog.dismiss();
                     return;
                 }
             case 2:
@@ -189,38 +189,38 @@ public final class DashboardResponseHandler implements Response.Listener, Respon
                 dashboard.getClass();
                 try {
                     JSONObject tokenResult = response.getJSONObject("result");
-                    // OpdDataRequest builds its bearer token from K, so K is set before x runs.
-                    dashboard.K = tokenResult.getString("access_token");
+                    // OpdDataRequest builds its bearer token from accessToken, so accessToken is set before loadOpdData runs.
+                    dashboard.accessToken = tokenResult.getString("access_token");
                     nexgenDashboard dashboard2 = this.dashboard;
-                    dashboard2.x("387", dashboard2.J);
-                    dashboard.M.dismiss();
+                    dashboard2.loadOpdData("387", dashboard2.selectedDate);
+                    dashboard.progressDialog.dismiss();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    dashboard.M.dismiss();
+                    dashboard.progressDialog.dismiss();
                     return;
                 }
         }
     }
 
     /**
-     * Every response kind handles an error the same way: dismiss M, then print the trace.
+     * Every response kind handles an error the same way: dismiss progressDialog, then print the trace.
      */
     @Override
     public void onErrorResponse(VolleyError requestError) {
         nexgenDashboard dashboard = this.dashboard;
         switch (this.responseKind) {
             case 1:
-                dashboard.M.dismiss();
+                dashboard.progressDialog.dismiss();
                 requestError.printStackTrace();
                 return;
             case 2:
             default:
-                dashboard.M.dismiss();
+                dashboard.progressDialog.dismiss();
                 requestError.printStackTrace();
                 return;
             case 3:
-                dashboard.M.dismiss();
+                dashboard.progressDialog.dismiss();
                 requestError.printStackTrace();
                 return;
         }

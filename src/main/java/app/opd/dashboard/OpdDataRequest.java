@@ -29,8 +29,8 @@ public final class OpdDataRequest extends JsonObjectRequest {
         HashMap hashMap = new HashMap();
         hashMap.put("Content-Type", "application/json; charset=utf-8");
         hashMap.put("Accept", "application/json");
-        // K is read each time the headers are built, so the latest token is always used.
-        hashMap.put("Authorization", "Bearer " + this.dashboard.K);
+        // accessToken is read each time the headers are built, so the latest token is always used.
+        hashMap.put("Authorization", "Bearer " + this.dashboard.accessToken);
         hashMap.put("StateCode", "22");
         hashMap.put("DistrictCode", this.districtCode);
         hashMap.put("Date", this.date);

@@ -13,21 +13,21 @@ import health.chhattisgarh.vhsnd.R;
 import health.chhattisgarh.vhsnd.project_tiles.project_tiles;
 
 /**
- * Master login: step one (z) takes the user id (A) and password (B); step two (y) sets the MPIN
+ * Master login: step one (loginStep) takes the user id (userIdInput) and password (passwordInput); step two (mpinStep) sets the MPIN
  * that mpinLogin asks for, then opens the project tiles.
  */
 public class master_user_login extends AppCompatActivity {
-    public View y, z;
-    public EditText A, B;
+    public View mpinStep, loginStep;
+    public EditText userIdInput, passwordInput;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.master_user_login);
-        y = findViewById(R.id.mpinStep);
-        z = findViewById(R.id.loginStep);
-        A = findViewById(R.id.masterUserId);
-        B = findViewById(R.id.masterPassword);
+        mpinStep = findViewById(R.id.mpinStep);
+        loginStep = findViewById(R.id.loginStep);
+        userIdInput = findViewById(R.id.masterUserId);
+        passwordInput = findViewById(R.id.masterPassword);
         findViewById(R.id.masterLoginButton).setOnClickListener(new ActionClickListener(6, this));
         EditText newMpin = findViewById(R.id.newMpin);
         findViewById(R.id.saveMpinButton).setOnClickListener(v -> {

@@ -80,14 +80,14 @@ public class ProjectTilesTest {
         mpinLogin lock = Robolectric.buildActivity(mpinLogin.class).setup().get();
         master_user_login login = open(master_user_login.class, click(lock, R.id.masterLoginLink));
         login.findViewById(R.id.masterLoginButton).performClick();
-        assertEquals("User ID is required", login.A.getError().toString());
-        login.A.setText("master01");
+        assertEquals("User ID is required", login.userIdInput.getError().toString());
+        login.userIdInput.setText("master01");
         login.findViewById(R.id.masterLoginButton).performClick();
-        assertEquals("Password is required", login.B.getError().toString());
-        login.B.setText("secret");
+        assertEquals("Password is required", login.passwordInput.getError().toString());
+        login.passwordInput.setText("secret");
         login.findViewById(R.id.masterLoginButton).performClick();
-        assertEquals(View.GONE, login.z.getVisibility());
-        assertEquals(View.VISIBLE, login.y.getVisibility());
+        assertEquals(View.GONE, login.loginStep.getVisibility());
+        assertEquals(View.VISIBLE, login.mpinStep.getVisibility());
         ((EditText) login.findViewById(R.id.newMpin)).setText("4321");
         assertEquals(project_tiles.class.getName(), click(login, R.id.saveMpinButton).getComponent().getClassName());
 

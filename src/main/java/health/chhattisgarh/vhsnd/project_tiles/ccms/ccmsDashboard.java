@@ -88,12 +88,12 @@ public class ccmsDashboard extends AppCompatActivity {
     }
 
     /** The back button: asks before leaving to the MPIN screen. */
-    public static void handleButtonClick(ccmsDashboard dashboard) {
+    public static void confirmExit(ccmsDashboard dashboard) {
         project_tiles.showExitDialog(dashboard, new MpinRedirectListener(dashboard, 3));
     }
 
     @Override
     public void onBackPressed() {
-        handleButtonClick(this);
+        confirmExit(this);
     }
 }

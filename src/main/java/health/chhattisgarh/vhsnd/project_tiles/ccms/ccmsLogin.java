@@ -10,17 +10,17 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import health.chhattisgarh.vhsnd.R;
 
-/** Court-case (CCMS) login: y user id, z password; the button posts them (ActionClickListener 7). */
+/** Court-case (CCMS) login: userIdInput user id, passwordInput password; the button posts them (ActionClickListener 7). */
 public class ccmsLogin extends AppCompatActivity {
-    public EditText y, z;
+    public EditText userIdInput, passwordInput;
     public ProgressDialog progressDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ccms_login);
-        y = findViewById(R.id.ccmsUserId);
-        z = findViewById(R.id.ccmsPassword);
+        userIdInput = findViewById(R.id.ccmsUserId);
+        passwordInput = findViewById(R.id.ccmsPassword);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.tiles_wait));
         progressDialog.setCancelable(false);

@@ -32,49 +32,51 @@ import java.util.Locale;
 import network.RequestQueueSingleton;
 
 /**
- * OPD statistics of one district and day, per facility. y date, z/A facility rows, B all rows,
- * C/D districts, E district and F facility spinners, G facility, H/I district code/name, J date
- * (dd/MM/yyyy), K access token, L row count, M progress, N header line.
+ * OPD statistics of one district and day, per facility: dateText shows selectedDate (dd/MM/yyyy);
+ * facilityRecycler/facilityAdapter show the facility rows, facilities holds all of them; districts
+ * and districtNames fill districtSpinner; selectedFacility is picked in facilitySpinner;
+ * districtCode/districtName name the chosen district; accessToken is the API token; facilityCount
+ * the number of facilities; headerText the header line.
  */
 public class nexgenDashboard extends AppCompatActivity {
     static final String HOST = "https://nextgen.ehospital.gov.in";
     static final String TOKEN_PATH = "/api/auth/token";
     static final String DISTRICTS_PATH = "/api/dashboard/districts";
-    public TextView y;
-    public RecyclerView z;
-    public FacilityStatsAdapter A;
-    public ArrayList<FacilityStats> B = new ArrayList<>();
-    public ArrayList<DistrictItem> C = new ArrayList<>();
-    public ArrayList<String> D = new ArrayList<>();
-    public PowerSpinnerView E, F;
-    public String G, H, I, J, K, L;
-    public ProgressDialog M;
-    public TextView N;
+    public TextView dateText;
+    public RecyclerView facilityRecycler;
+    public FacilityStatsAdapter facilityAdapter;
+    public ArrayList<FacilityStats> facilities = new ArrayList<>();
+    public ArrayList<DistrictItem> districts = new ArrayList<>();
+    public ArrayList<String> districtNames = new ArrayList<>();
+    public PowerSpinnerView districtSpinner, facilitySpinner;
+    public String selectedFacility, districtCode, districtName, selectedDate, accessToken, facilityCount;
+    public ProgressDialog progressDialog;
+    public TextView headerText;
     public static int O;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.nexgen_dashboard);
-        y = findViewById(R.id.opdDate);
-        z = findViewById(R.id.facilityRecycler);
-        E = findViewById(R.id.districtSpinner);
-        F = findViewById(R.id.facilitySpinner);
-        N = findViewById(R.id.opdHeader);
-        J = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date());
-        y.setText(J);
-        y.setOnClickListener(new DashboardClickListener(this, 1));
+        dateText = findViewById(R.id.opdDate);
+        facilityRecycler = findViewById(R.id.facilityRecycler);
+        districtSpinner = findViewById(R.id.districtSpinner);
+        facilitySpinner = findViewById(R.id.facilitySpinner);
+        headerText = findViewById(R.id.opdHeader);
+        selectedDate = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date());
+        dateText.setText(selectedDate);
+        dateText.setOnClickListener(new DashboardClickListener(this, 1));
         findViewById(R.id.opdBackIcon).setOnClickListener(new DashboardClickListener(this, 0));
-        E.setOnSpinnerItemSelectedListener(new DashboardSelectionListener(this, 1));
-        F.setOnSpinnerItemSelectedListener(new DashboardSelectionListener(this, 0));
-        A = new FacilityStatsAdapter();
-        A.items = B;
-        z.setLayoutManager(new LinearLayoutManager(this));
-        z.setAdapter(A);
-        M = new ProgressDialog(this);
-        M.setMessage(getString(R.string.tiles_wait));
-        M.show();
-        // The token reply loads the default district; the district list fills E.
+        districtSpinner.setOnSpinnerItemSelectedListener(new DashboardSelectionListener(this, 1));
+        facilitySpinner.setOnSpinnerItemSelectedListener(new DashboardSelectionListener(this, 0));
+        facilityAdapter = new FacilityStatsAdapter();
+        facilityAdapter.items = facilities;
+        facilityRecycler.setLayoutManager(new LinearLayoutManager(this));
+        facilityRecycler.setAdapter(facilityAdapter);
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(getString(R.string.tiles_wait));
+        progressDialog.show();
+        // The token reply loads the default district; the district list fills districtSpinner.
         RequestQueueSingleton queue = RequestQueueSingleton.getInstance(this);
         queue.addToRequestQueue(new JsonObjectRequest(1, HOST + TOKEN_PATH, null,
                 new DashboardResponseHandler(this, 2), new DashboardResponseHandler(this, 3)));
@@ -83,19 +85,19 @@ public class nexgenDashboard extends AppCompatActivity {
     }
 
     /** Loads the OPD rows of a district for a date (dd/MM/yyyy). */
-    public void x(String districtCode, String date) {
-        M.show();
+    public void loadOpdData(String districtCode, String date) {
+        progressDialog.show();
         RequestQueueSingleton.getInstance(this).addToRequestQueue(new OpdDataRequest(this, new DashboardResponseHandler(this, 4),
                 new DashboardResponseHandler(this, 5), districtCode, date));
     }
 
     /** The back button: asks before leaving to the MPIN screen. */
-    public static void w(nexgenDashboard dashboard) {
+    public static void confirmExit(nexgenDashboard dashboard) {
         project_tiles.showExitDialog(dashboard, new MpinRedirectListener(dashboard, 1));
     }
 
     @Override
     public void onBackPressed() {
-        w(this);
+        confirmExit(this);
     }
 }

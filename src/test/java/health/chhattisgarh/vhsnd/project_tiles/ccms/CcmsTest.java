@@ -31,8 +31,8 @@ public class CcmsTest {
     }
 
     static Intent login(ccmsLogin login, String userId, String password) {
-        login.y.setText(userId);
-        login.z.setText(password);
+        login.userIdInput.setText(userId);
+        login.passwordInput.setText(password);
         login.findViewById(R.id.ccmsLoginButton).performClick();
         Net.settle();
         return shadowOf(login).getNextStartedActivity();
@@ -105,9 +105,9 @@ public class CcmsTest {
     public void emptyFieldsAreRefusedBeforeAnyRequest() {
         ccmsLogin login = Robolectric.buildActivity(ccmsLogin.class).setup().get();
         login(login, "", "x");
-        assertEquals("User ID is required!", login.y.getError().toString());
+        assertEquals("User ID is required!", login.userIdInput.getError().toString());
         login(login, "ccms.raipur", " ");
-        assertEquals("Password is required!", login.z.getError().toString());
+        assertEquals("Password is required!", login.passwordInput.getError().toString());
         assertFalse(login.progressDialog.isShowing());
     }
 }

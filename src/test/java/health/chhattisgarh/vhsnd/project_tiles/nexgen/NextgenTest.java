@@ -42,7 +42,7 @@ public class NextgenTest {
     }
 
     static String row(nexgenDashboard dashboard, int i) {
-        FacilityStats s = (FacilityStats) dashboard.A.items.get(i);
+        FacilityStats s = (FacilityStats) dashboard.facilityAdapter.items.get(i);
         return s.facilityName + " " + s.walkinCount + "/" + s.assignedCount;
     }
 
@@ -50,44 +50,44 @@ public class NextgenTest {
     public void defaultDistrictThenAFacilityAnotherDistrictAndAnotherDate() {
         nexgenDashboard dashboard = open();
         String today = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date());
-        assertEquals(3, dashboard.E.getSpinnerAdapter().getItemCount());
-        assertEquals("RAIPUR (Chhattisgarh)    Total Facility: 2    Date: " + today, dashboard.N.getText().toString());
-        assertEquals(2, dashboard.z.getAdapter().getItemCount());
+        assertEquals(3, dashboard.districtSpinner.getSpinnerAdapter().getItemCount());
+        assertEquals("RAIPUR (Chhattisgarh)    Total Facility: 2    Date: " + today, dashboard.headerText.getText().toString());
+        assertEquals(2, dashboard.facilityRecycler.getAdapter().getItemCount());
         // District Hospital Raipur's two rows are summed, every count of them.
-        FacilityStats raipur = dashboard.B.stream().filter(f -> f.facilityName.equals("District Hospital Raipur")).findFirst().get();
+        FacilityStats raipur = dashboard.facilities.stream().filter(f -> f.facilityName.equals("District Hospital Raipur")).findFirst().get();
         assertEquals(Arrays.asList(67, 16, 7, 4, 12, 60), Arrays.asList(raipur.walkinCount, raipur.qmsCount,
                 raipur.abhaSearchCount, raipur.abhaLookupCount, raipur.qrScanCount, raipur.assignedCount));
 
         // The facility spinner lists "All" first, then the names in the order of the rows.
-        dashboard.F.selectItemByIndex(2);
+        dashboard.facilitySpinner.selectItemByIndex(2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, dashboard.z.getAdapter().getItemCount());
+        assertEquals(1, dashboard.facilityRecycler.getAdapter().getItemCount());
         assertEquals("CHC Abhanpur 18/16", row(dashboard, 0));
 
-        dashboard.E.selectItemByIndex(1);
+        dashboard.districtSpinner.selectItemByIndex(1);
         Net.settle();
-        assertEquals("388", dashboard.H);
+        assertEquals("388", dashboard.districtCode);
         assertEquals("District Hospital Durg 30/28", row(dashboard, 0));
 
-        dashboard.y.performClick();
+        dashboard.dateText.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2025, 5, 2);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Net.settle();
-        assertEquals("02/06/2025", dashboard.y.getText().toString());
+        assertEquals("02/06/2025", dashboard.dateText.getText().toString());
         assertEquals("District Hospital Durg 33/31", row(dashboard, 0));
-        assertTrue(dashboard.N.getText().toString().startsWith("DURG (Chhattisgarh)    Total Facility: 1"));
+        assertTrue(dashboard.headerText.getText().toString().startsWith("DURG (Chhattisgarh)    Total Facility: 1"));
     }
 
     @Test
     public void aDistrictWithoutRowsSaysNoDataFound() {
         nexgenDashboard dashboard = open();
-        dashboard.F.selectItemByIndex(1);
+        dashboard.facilitySpinner.selectItemByIndex(1);
         shadowOf(Looper.getMainLooper()).idle();
-        dashboard.E.selectItemByIndex(2);
+        dashboard.districtSpinner.selectItemByIndex(2);
         Net.settle();
         assertEquals("No data found", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, dashboard.B.size());
-        assertEquals(0, dashboard.z.getAdapter().getItemCount());
+        assertEquals(0, dashboard.facilities.size());
+        assertEquals(0, dashboard.facilityRecycler.getAdapter().getItemCount());
     }
 }
