@@ -36,7 +36,7 @@ public final class CaseListAdapter extends RecyclerView.Adapter<CaseViewHolder> 
     public final void onBindViewHolder(CaseViewHolder viewHolder, int position) {
         // With an empty list nothing is bound, and the row keeps whatever text it had before.
         if (this.items != null && !this.items.isEmpty()) {
-            CaseItem item = (CaseItem) this.items.get(position);
+            CaseItem item = this.items.get(position);
             Log.e("Adapter", "Binding case: " + item.regNo);
             // Serial numbers are 1-based: position 0 shows "1".
             viewHolder.serialText.setText(String.valueOf(position + 1));

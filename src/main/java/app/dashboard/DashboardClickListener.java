@@ -26,17 +26,16 @@ public final class DashboardClickListener implements View.OnClickListener {
             // An empty query keeps every case. The matches replace the adapter's contents through
             // replaceCases.
             default: // search by petitioner name or registration number
-                ccmsDashboard dashboard2 = this.dashboard;
-                String s = dashboard2.searchInput.getText().toString().trim();
+                String query = dashboard.searchInput.getText().toString().trim();
                 ArrayList newList = new ArrayList();
 
-                for (CaseItem item : (ArrayList<CaseItem>) dashboard2.caseList) {
-                    if (item.petName.toLowerCase().contains(s.toLowerCase()) || item.regNo.toLowerCase().contains(s.toLowerCase())) {
+                for (CaseItem item : dashboard.caseList) {
+                    if (item.petName.toLowerCase().contains(query.toLowerCase()) || item.regNo.toLowerCase().contains(query.toLowerCase())) {
                         newList.add(item);
                     }
                 }
 
-                dashboard2.caseAdapter.replaceCases(newList);
+                dashboard.caseAdapter.replaceCases(newList);
         }
     }
 }

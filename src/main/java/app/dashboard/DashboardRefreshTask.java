@@ -19,9 +19,8 @@ public final class DashboardRefreshTask implements Runnable {
     public final void run() {
         switch(type) {
             case 0: // no case list in the response
-                ccmsDashboard d = dashboard;
-                d.caseList.clear();
-                d.caseAdapter.replaceCases(d.caseList);
+                dashboard.caseList.clear();
+                dashboard.caseAdapter.replaceCases(dashboard.caseList);
                 break;
 
             case 1: // empty case list

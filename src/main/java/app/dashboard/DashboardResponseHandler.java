@@ -125,11 +125,11 @@ public final class DashboardResponseHandler implements ErrorListener, OnSpinnerI
             }
 
             case 4: { // case counts of the selected department
-                JSONObject response1 = (JSONObject) object;
+                JSONObject response = (JSONObject) object;
                 try {
-                    Log.e("DEBUG", "API Response: " + response1.toString());
-                    if (response1.has("result") && !response1.isNull("result")) {
-                        JSONObject result = response1.getJSONObject("result");
+                    Log.e("DEBUG", "API Response: " + response.toString());
+                    if (response.has("result") && !response.isNull("result")) {
+                        JSONObject result = response.getJSONObject("result");
                         // A missing count field reads as 0.
                         int totalCases = result.optInt("total_cases", 0);
                         int pendingCases = result.optInt("pending_cases", 0);
@@ -153,20 +153,20 @@ public final class DashboardResponseHandler implements ErrorListener, OnSpinnerI
             }
 
             default: { // case list
-                JSONObject response5 = (JSONObject) object;
+                JSONObject response = (JSONObject) object;
                 try {
-                    Log.e("Dashboard", "Raw API Response: " + response5.toString());
+                    Log.e("Dashboard", "Raw API Response: " + response.toString());
                     JSONArray array;
                     // An absent or JSON-null resultList leads to refresh type 0, and an empty
                     // array leads to type 1. Both clear the displayed list.
-                    if (!response5.has("resultList") || response5.isNull("resultList")) {
+                    if (!response.has("resultList") || response.isNull("resultList")) {
                         Log.e("Dashboard", "No resultList found!");
                         dashboard.runOnUiThread(new DashboardRefreshTask(dashboard,0));
                         dashboard.progressDialog.dismiss();
                         return;
                     }
 
-                    array = response5.optJSONArray("resultList");
+                    array = response.optJSONArray("resultList");
                     if (array == null || array.length() == 0) {
                         Log.e("Dashboard", "Empty resultList array!");
                         dashboard.runOnUiThread(new DashboardRefreshTask(dashboard,1));
@@ -178,14 +178,14 @@ public final class DashboardResponseHandler implements ErrorListener, OnSpinnerI
                     // are not objects are skipped, and missing fields become "N/A".
                     dashboard.caseList.clear();
 
-                    for (int i = 0; i < array.length(); ++i) {
-                        JSONObject obj = array.optJSONObject(i);
-                        if (obj != null) {
-                            String cnrNo = obj.optString("cnrNo", "N/A");
-                            String regNo = obj.optString("regNo", "N/A");
-                            String petName = obj.optString("pet_name", "N/A");
-                            String resName = obj.optString("res_name", "N/A");
-                            String hearingDate = obj.optString("nextHearingDate", "N/A");
+                    for (int index = 0; index < array.length(); ++index) {
+                        JSONObject caseJson = array.optJSONObject(index);
+                        if (caseJson != null) {
+                            String cnrNo = caseJson.optString("cnrNo", "N/A");
+                            String regNo = caseJson.optString("regNo", "N/A");
+                            String petName = caseJson.optString("pet_name", "N/A");
+                            String resName = caseJson.optString("res_name", "N/A");
+                            String hearingDate = caseJson.optString("nextHearingDate", "N/A");
                             CaseItem item = new CaseItem();
                             item.cnrNo=(cnrNo);
                             item.regNo=(regNo);

@@ -34,13 +34,13 @@ public final class LoginCallback implements Listener, ErrorListener {
     @Override
     public void onResponse(Object data) {
         // Any response that is not a JSONObject throws here, before the dialog is dismissed.
-        JSONObject mainObject = (JSONObject) data;
+        JSONObject response = (JSONObject) data;
         
         // Dismissed before branching so the dialog closes on success and failure alike.
         loginActivity.progressDialog.dismiss();
 
         // A missing statusCode becomes "Unknown" and counts as a failure.
-        String statusCode = mainObject.optString("statusCode", "Unknown");
+        String statusCode = response.optString("statusCode", "Unknown");
 
         // optString renders a numeric 200 as "200", so both forms match.
         if (statusCode.equals("200")) {

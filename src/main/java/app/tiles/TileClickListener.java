@@ -33,7 +33,7 @@ public final class TileClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                Intent intent = new Intent(activity, (Class<?>) WebViewActivity.class);
+                Intent intent = new Intent(activity, WebViewActivity.class);
                 intent.putExtra("url", "https://nextgen.ehospital.gov.in/dashboard/hospital-dashboard/");
                 intent.putExtra("flag", "1");
                 activity.startActivity(intent);
@@ -45,7 +45,7 @@ public final class TileClickListener implements View.OnClickListener {
             // Any code outside 0–3 lands here, so a new tile needs its own case or it opens this
             // portal page with flag "2".
             default:
-                Intent portalIntent = new Intent(activity, (Class<?>) WebViewActivity.class);
+                Intent portalIntent = new Intent(activity, WebViewActivity.class);
                 portalIntent.putExtra("url", "https://health-portal.example/public/#/i/p/health-center");
                 portalIntent.putExtra("flag", "2");
                 activity.startActivity(portalIntent);

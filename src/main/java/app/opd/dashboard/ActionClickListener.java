@@ -36,7 +36,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object target = this.target;
         switch (action) {
             case 0:
                 int i = WebViewActivity.y;

@@ -24,15 +24,14 @@ public final class DashboardClickListener implements View.OnClickListener {
                 nexgenDashboard.confirmExit(this.dashboard);
                 return;
             default:
-                nexgenDashboard dashboard = this.dashboard;
                 int i = nexgenDashboard.O;
                 dashboard.getClass();
-                Calendar instance = Calendar.getInstance();
+                Calendar calendar = Calendar.getInstance();
                 // Fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, so the picker
                 // opens on today.
-                int year = instance.get(1);
-                int month = instance.get(2);
-                int day = instance.get(5);
+                int year = calendar.get(1);
+                int month = calendar.get(2);
+                int day = calendar.get(5);
                 new DatePickerDialog(dashboard, new DashboardDateListener(dashboard), year, month, day).show();
                 return;
         }

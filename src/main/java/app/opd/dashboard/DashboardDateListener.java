@@ -14,7 +14,6 @@ public final class DashboardDateListener implements DatePickerDialog.OnDateSetLi
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        nexgenDashboard dashboard = this.dashboard;
         int i = nexgenDashboard.O;
         dashboard.getClass();
         // DatePicker months are zero-based, so January arrives as 0.

@@ -29,9 +29,8 @@ public final class DashboardResponseHandler implements Response.Listener, Respon
     }
 
     @Override
-    public void onResponse(Object obj) {
-        JSONObject response = (JSONObject) obj;
-        nexgenDashboard dashboard = this.dashboard;
+    public void onResponse(Object reply) {
+        JSONObject response = (JSONObject) reply;
         switch (this.responseKind) {
             case 0:
                 int i = nexgenDashboard.O;
@@ -145,15 +144,15 @@ public final class DashboardResponseHandler implements Response.Listener, Respon
                             row.getInt("total_abha_opd");
                             row.getInt("total_non_abha_opd");
                             row.getInt("ors");
-                            FacilityStats facilityStats2 = new FacilityStats();
-                            facilityStats2.facilityName = facilityName;
-                            facilityStats2.walkinCount = walkin;
-                            facilityStats2.qmsCount = qms;
-                            facilityStats2.abhaSearchCount = abhaSearch;
-                            facilityStats2.abhaLookupCount = abhaLookup;
-                            facilityStats2.qrScanCount = abhaScan;
-                            facilityStats2.assignedCount = assigned;
-                            facilityMap.put(facilityId, facilityStats2);
+                            FacilityStats facilityStats = new FacilityStats();
+                            facilityStats.facilityName = facilityName;
+                            facilityStats.walkinCount = walkin;
+                            facilityStats.qmsCount = qms;
+                            facilityStats.abhaSearchCount = abhaSearch;
+                            facilityStats.abhaLookupCount = abhaLookup;
+                            facilityStats.qrScanCount = abhaScan;
+                            facilityStats.assignedCount = assigned;
+                            facilityMap.put(facilityId, facilityStats);
                         }
                         index++;
                     }
@@ -168,15 +167,15 @@ public final class DashboardResponseHandler implements Response.Listener, Respon
                     facilityStatsAdapter.items = facilities;
                     dashboard.facilityAdapter = facilityStatsAdapter;
                     dashboard.facilityRecycler.setAdapter(facilityStatsAdapter);
-                    String str = dashboard.districtName;
-                    if (str == null || str.isEmpty()) {
-                        str = "RAIPUR";
+                    String districtName = dashboard.districtName;
+                    if (districtName == null || districtName.isEmpty()) {
+                        districtName = "RAIPUR";
                     }
-                    String str2 = dashboard.facilityCount;
-                    if (str2 == null || str2.isEmpty()) {
-                        str2 = "0";
+                    String facilityCount = dashboard.facilityCount;
+                    if (facilityCount == null || facilityCount.isEmpty()) {
+                        facilityCount = "0";
                     }
-                    dashboard.headerText.setText(str + " (Chhattisgarh)    Total Facility: " + str2 + "    Date: " + dashboard.selectedDate);
+                    dashboard.headerText.setText(districtName + " (Chhattisgarh)    Total Facility: " + facilityCount + "    Date: " + dashboard.selectedDate);
                     dashboard.progressDialog.dismiss();
                     return;
                 } catch (Exception e) {
@@ -191,8 +190,7 @@ public final class DashboardResponseHandler implements Response.Listener, Respon
                     JSONObject tokenResult = response.getJSONObject("result");
                     // OpdDataRequest builds its bearer token from accessToken, so accessToken is set before loadOpdData runs.
                     dashboard.accessToken = tokenResult.getString("access_token");
-                    nexgenDashboard dashboard2 = this.dashboard;
-                    dashboard2.loadOpdData("387", dashboard2.selectedDate);
+                    dashboard.loadOpdData("387", dashboard.selectedDate);
                     dashboard.progressDialog.dismiss();
                     return;
                 } catch (Exception e) {
@@ -208,7 +206,6 @@ public final class DashboardResponseHandler implements Response.Listener, Respon
      */
     @Override
     public void onErrorResponse(VolleyError requestError) {
-        nexgenDashboard dashboard = this.dashboard;
         switch (this.responseKind) {
             case 1:
                 dashboard.progressDialog.dismiss();

@@ -21,7 +21,6 @@ public final class DashboardSelectionListener implements OnSpinnerItemSelectedLi
         switch (this.selectionKind) {
             case 0:
                 String selectedName = (String) newItem;
-                nexgenDashboard dashboard = this.dashboard;
                 dashboard.selectedFacility = selectedName;
                 ArrayList filtered = new ArrayList();
                 // "All" keeps every row; any other name keeps only the rows whose facilityName
@@ -47,22 +46,21 @@ public final class DashboardSelectionListener implements OnSpinnerItemSelectedLi
                 return;
             default:
                 String selectedDistrict = (String) newItem;
-                nexgenDashboard dashboard2 = this.dashboard;
                 // newIndex indexes districts directly, which needs the spinner items to be in districts' own order.
-                dashboard2.districtCode = ((DistrictItem) dashboard2.districts.get(newIndex)).districtCode;
-                dashboard2.districtName = ((DistrictItem) dashboard2.districts.get(newIndex)).districtName;
+                dashboard.districtCode = ((DistrictItem) dashboard.districts.get(newIndex)).districtCode;
+                dashboard.districtName = ((DistrictItem) dashboard.districts.get(newIndex)).districtName;
                 ArrayList facilityFilter = new ArrayList();
                 facilityFilter.add("All");
                 // A new district resets the facility filter to just "All" until its data arrives.
-                dashboard2.facilitySpinner.setItems(facilityFilter);
-                dashboard2.facilitySpinner.selectItemByIndex(0);
-                String districtCode = dashboard2.districtCode;
-                String date = dashboard2.selectedDate;
+                dashboard.facilitySpinner.setItems(facilityFilter);
+                dashboard.facilitySpinner.selectItemByIndex(0);
+                String districtCode = dashboard.districtCode;
+                String date = dashboard.selectedDate;
                 // Nothing is loaded until a date has also been picked.
                 if (districtCode == null || date == null) {
                     return;
                 }
-                dashboard2.loadOpdData(districtCode, date);
+                dashboard.loadOpdData(districtCode, date);
                 return;
         }
     }

@@ -24,28 +24,28 @@ public final class FacilityStatsAdapter extends RecyclerView.Adapter<StatsViewHo
     }
 
     @Override
-    public final void onBindViewHolder(StatsViewHolder statsViewHolder, int i) {
-        Log.e("TAG", "onBindViewHolder: " + ((FacilityStats) items.get(i)).facilityName);
-        statsViewHolder.facilityView.setText("Facility Name: " + ((FacilityStats) items.get(i)).facilityName);
+    public final void onBindViewHolder(StatsViewHolder holder, int position) {
+        Log.e("TAG", "onBindViewHolder: " + ((FacilityStats) items.get(position)).facilityName);
+        holder.facilityView.setText("Facility Name: " + ((FacilityStats) items.get(position)).facilityName);
 
         // The "Revisit" label shows assignedCount, which comes from opd_assigned.
-        statsViewHolder.newRevisitView.setText("New: " + ((FacilityStats) items.get(i)).walkinCount + " | Revisit: " + ((FacilityStats) items.get(i)).assignedCount);
+        holder.newRevisitView.setText("New: " + ((FacilityStats) items.get(position)).walkinCount + " | Revisit: " + ((FacilityStats) items.get(position)).assignedCount);
 
-        statsViewHolder.abhaView.setText("ABHA Search: " + ((FacilityStats) items.get(i)).abhaSearchCount + " | QR Scan: " +
-                ((FacilityStats) items.get(i)).qrScanCount + " | QMS: " + ((FacilityStats) items.get(i)).qmsCount + " | ABHA Look-Up: " + ((FacilityStats) items.get(i)).abhaLookupCount);
+        holder.abhaView.setText("ABHA Search: " + ((FacilityStats) items.get(position)).abhaSearchCount + " | QR Scan: " +
+                ((FacilityStats) items.get(position)).qrScanCount + " | QMS: " + ((FacilityStats) items.get(position)).qmsCount + " | ABHA Look-Up: " + ((FacilityStats) items.get(position)).abhaLookupCount);
     }
 
     @Override
-    public final StatsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final StatsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false: the parent only supplies layout params, and the returned view is
         // not yet added to it.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_revisit_abha_card, viewGroup, false);
-        StatsViewHolder statsViewHolder = new StatsViewHolder(view);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_revisit_abha_card, parent, false);
+        StatsViewHolder holder = new StatsViewHolder(view);
 
-        statsViewHolder.newRevisitView = (TextView) view.findViewById(R.id.tv_new_revisit);
-        statsViewHolder.abhaView = (TextView) view.findViewById(R.id.tv_abha);
-        statsViewHolder.facilityView = (TextView) view.findViewById(R.id.tv_facility_name);
+        holder.newRevisitView = (TextView) view.findViewById(R.id.tv_new_revisit);
+        holder.abhaView = (TextView) view.findViewById(R.id.tv_abha);
+        holder.facilityView = (TextView) view.findViewById(R.id.tv_facility_name);
 
-        return statsViewHolder;
+        return holder;
     }
 }

@@ -26,18 +26,18 @@ public final class OpdDataRequest extends JsonObjectRequest {
 
     @Override
     public final Map getHeaders() {
-        HashMap hashMap = new HashMap();
-        hashMap.put("Content-Type", "application/json; charset=utf-8");
-        hashMap.put("Accept", "application/json");
+        HashMap headers = new HashMap();
+        headers.put("Content-Type", "application/json; charset=utf-8");
+        headers.put("Accept", "application/json");
         // accessToken is read each time the headers are built, so the latest token is always used.
-        hashMap.put("Authorization", "Bearer " + this.dashboard.accessToken);
-        hashMap.put("StateCode", "22");
-        hashMap.put("DistrictCode", this.districtCode);
-        hashMap.put("Date", this.date);
+        headers.put("Authorization", "Bearer " + this.dashboard.accessToken);
+        headers.put("StateCode", "22");
+        headers.put("DistrictCode", this.districtCode);
+        headers.put("Date", this.date);
         // The logged copy drops Authorization so that the bearer token is not written to the log.
-        HashMap loggedHeaders = new HashMap(hashMap);
+        HashMap loggedHeaders = new HashMap(headers);
         loggedHeaders.remove("Authorization");
         Log.e("TAG", "getHeaders: " + loggedHeaders);
-        return hashMap;
+        return headers;
     }
 }
