@@ -50,15 +50,14 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
      * the same kind and the same activity.
      */
     public final int kind;
-    public final stateDashboard d, dashboard;
+    public final stateDashboard dashboard;
 
     /**
-     * d is the activity whose views and fields every callback reads and writes. Nothing here
+     * dashboard is the activity whose views and fields every callback reads and writes. Nothing here
      * checks it for null.
      */
-    public DashboardResultHandler(stateDashboard d, int kind) {
-        this.d = d;
-        this.dashboard = d;
+    public DashboardResultHandler(stateDashboard dashboard, int kind) {
+        this.dashboard = dashboard;
         this.kind = kind;
     }
 
@@ -73,12 +72,12 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                 // Any other result code, including a cancel, leaves the layouts and the draft
                 // field unchanged.
                 if (result.getResultCode() == android.app.Activity.RESULT_OK) {
-                    d.photoTwoLayout.setVisibility(View.VISIBLE);
-                    d.firstPhotoView.setVisibility(View.VISIBLE);
+                    dashboard.photoTwoLayout.setVisibility(View.VISIBLE);
+                    dashboard.firstPhotoView.setVisibility(View.VISIBLE);
                     // The preview is set from the URI. The stored copy below is read back from the
                     // file path that the URI resolves to.
-                    d.firstPhotoView.setImageURI(d.cameraUri);
-                    String path = utils.FilePathUtils.getPathFromUri(d, d.cameraUri);
+                    dashboard.firstPhotoView.setImageURI(dashboard.cameraUri);
+                    String path = utils.FilePathUtils.getPathFromUri(dashboard, dashboard.cameraUri);
                     java.io.File imgFile = new java.io.File(path);
                     android.graphics.Bitmap myBitmap = android.graphics.BitmapFactory.decodeFile(imgFile.getAbsolutePath());
                     android.util.Log.i("info", imgFile.getAbsolutePath());
@@ -90,32 +89,32 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                     // Base64.DEFAULT breaks lines every 76 output characters, so the stored string
                     // holds newlines. Every 3 input bytes become 4 characters, so 300 KB of JPEG
                     // becomes about 400 KB of text.
-                    d.draftFieldOne = android.util.Base64.encodeToString(byteArray, android.util.Base64.DEFAULT);
+                    dashboard.firstPhotoBase64 = android.util.Base64.encodeToString(byteArray, android.util.Base64.DEFAULT);
                     // The first capture layout is hidden and the dropdown panel shown only after
-                    // the string is stored, so the next step is reachable only once draftFieldOne
+                    // the string is stored, so the next step is reachable only once firstPhotoBase64
                     // is set.
-                    d.photoOneLayout.setVisibility(View.GONE);
-                    d.dropdownPanel.setVisibility(View.VISIBLE);
+                    dashboard.photoOneLayout.setVisibility(View.GONE);
+                    dashboard.dropdownPanel.setVisibility(View.VISIBLE);
                 }
                 return;
             }
             default: {
-                // Same steps as the first photo, using cameraUriSecond and draftFieldTwo. On
+                // Same steps as the first photo, using cameraUriSecond and secondPhotoBase64. On
                 // success the submit layout is shown.
                 if (result.getResultCode() == android.app.Activity.RESULT_OK) {
-                    d.photoThreeLayout.setVisibility(View.VISIBLE);
-                    d.secondPhotoView.setVisibility(View.VISIBLE);
-                    d.secondPhotoView.setImageURI(d.cameraUriSecond);
-                    String path = utils.FilePathUtils.getPathFromUri(d, d.cameraUriSecond);
+                    dashboard.photoThreeLayout.setVisibility(View.VISIBLE);
+                    dashboard.secondPhotoView.setVisibility(View.VISIBLE);
+                    dashboard.secondPhotoView.setImageURI(dashboard.cameraUriSecond);
+                    String path = utils.FilePathUtils.getPathFromUri(dashboard, dashboard.cameraUriSecond);
                     java.io.File imgFile = new java.io.File(path);
                     android.graphics.Bitmap myBitmap = android.graphics.BitmapFactory.decodeFile(imgFile.getAbsolutePath());
                     android.util.Log.i("info", imgFile.getAbsolutePath());
                     java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
                     myBitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, baos);
                     byte[] byteArray = baos.toByteArray();
-                    d.draftFieldTwo = android.util.Base64.encodeToString(byteArray, android.util.Base64.DEFAULT);
-                    d.photoFourLayout.setVisibility(View.GONE);
-                    d.submitLayout.setVisibility(View.VISIBLE);
+                    dashboard.secondPhotoBase64 = android.util.Base64.encodeToString(byteArray, android.util.Base64.DEFAULT);
+                    dashboard.photoFourLayout.setVisibility(View.GONE);
+                    dashboard.submitLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -133,7 +132,7 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                 String responseData = (String) result;
                 // The loading dialog is dismissed before parsing, so it closes even when parsing
                 // fails and the exception is only printed.
-                d.loadingDialog.dismiss();
+                dashboard.loadingDialog.dismiss();
                 try {
                     org.xmlpull.v1.XmlPullParserFactory factory = org.xmlpull.v1.XmlPullParserFactory.newInstance();
                     factory.setNamespaceAware(true);
@@ -163,36 +162,36 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                     JSONArray jsonArray = new JSONArray(jsonStr);
 
                     // getString throws when a key is missing, which ends the loop through the
-                    // catch. Items added before that stay in d.listOne, but no adapter is built.
+                    // catch. Items added before that stay in dashboard.districtList, but no adapter is built.
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         String districtID = jsonObject.getString("DISTRICT_ID");
                         String districtName = jsonObject.getString("District");
                         DistrictItem item = new DistrictItem(districtID, districtName);
-                        // d.listOne is only appended to here, so it may already hold entries from
+                        // dashboard.districtList is only appended to here, so it may already hold entries from
                         // earlier responses. The names array below is built from the whole list.
-                        d.listOne.add(item);
+                        dashboard.districtList.add(item);
                     }
 
-                    // Index i in districtNames matches index i in d.listOne, so a spinner position
+                    // Index i in districtNames matches index i in dashboard.districtList, so a spinner position
                     // maps straight back to its DistrictItem and its ID.
-                    String[] districtNames = new String[d.listOne.size()];
-                    for (int i = 0; i < d.listOne.size(); i++) {
-                        districtNames[i] = d.listOne.get(i).name;
+                    String[] districtNames = new String[dashboard.districtList.size()];
+                    for (int i = 0; i < dashboard.districtList.size(); i++) {
+                        districtNames[i] = dashboard.districtList.get(i).name;
                     }
 
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(d, android.R.layout.simple_dropdown_item_1line, districtNames);
-                    d.districtSpinner.setAdapter(adapter);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(dashboard, android.R.layout.simple_dropdown_item_1line, districtNames);
+                    dashboard.districtSpinner.setAdapter(adapter);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             }
             // Same parse as the district case, reading keys UPHCID and NAME_ENG. Items go to
-            // d.listTwo and their names to blockSpinner.
+            // dashboard.uphcList and their names to blockSpinner.
             case UPHC_SPINNER: {
                 String responseData = (String) result;
-                d.loadingDialog.dismiss();
+                dashboard.loadingDialog.dismiss();
                 try {
                     org.xmlpull.v1.XmlPullParserFactory factory = org.xmlpull.v1.XmlPullParserFactory.newInstance();
                     factory.setNamespaceAware(true);
@@ -222,26 +221,26 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                         String uphcID = jsonObject.getString("UPHCID");
                         String uphcName = jsonObject.getString("NAME_ENG");
                         UphcItem item = new UphcItem(uphcID, uphcName);
-                        d.listTwo.add(item);
+                        dashboard.uphcList.add(item);
                     }
 
-                    String[] uphcNames = new String[d.listTwo.size()];
-                    for (int i = 0; i < d.listTwo.size(); i++) {
-                        uphcNames[i] = d.listTwo.get(i).name;
+                    String[] uphcNames = new String[dashboard.uphcList.size()];
+                    for (int i = 0; i < dashboard.uphcList.size(); i++) {
+                        uphcNames[i] = dashboard.uphcList.get(i).name;
                     }
 
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(d, android.R.layout.simple_dropdown_item_1line, uphcNames);
-                    d.blockSpinner.setAdapter(adapter);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(dashboard, android.R.layout.simple_dropdown_item_1line, uphcNames);
+                    dashboard.blockSpinner.setAdapter(adapter);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             }
-            // Keys SSKID and NAME_ENG are read. Items go to d.listThree and their names to
+            // Keys SSKID and NAME_ENG are read. Items go to dashboard.subCentreList and their names to
             // villageSpinner.
             case SUB_CENTRES: {
                 String responseData = (String) result;
-                d.loadingDialog.dismiss();
+                dashboard.loadingDialog.dismiss();
                 try {
                     org.xmlpull.v1.XmlPullParserFactory factory = org.xmlpull.v1.XmlPullParserFactory.newInstance();
                     factory.setNamespaceAware(true);
@@ -271,26 +270,26 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                         String uphcID = jsonObject.getString("SSKID");
                         String uphcName = jsonObject.getString("NAME_ENG");
                         SubCentreItem item = new SubCentreItem(uphcID, uphcName);
-                        d.listThree.add(item);
+                        dashboard.subCentreList.add(item);
                     }
 
-                    String[] uphcNames = new String[d.listThree.size()];
-                    for (int i = 0; i < d.listThree.size(); i++) {
-                        uphcNames[i] = d.listThree.get(i).name;
+                    String[] uphcNames = new String[dashboard.subCentreList.size()];
+                    for (int i = 0; i < dashboard.subCentreList.size(); i++) {
+                        uphcNames[i] = dashboard.subCentreList.get(i).name;
                     }
 
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(d, android.R.layout.simple_dropdown_item_1line, uphcNames);
-                    d.villageSpinner.setAdapter(adapter);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(dashboard, android.R.layout.simple_dropdown_item_1line, uphcNames);
+                    dashboard.villageSpinner.setAdapter(adapter);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             }
-            // Keys WardID and WardName are read. Items go to d.listFour and their names to
+            // Keys WardID and WardName are read. Items go to dashboard.wardList and their names to
             // wardSpinner.
             case WARDS: {
                 String responseData = (String) result;
-                d.loadingDialog.dismiss();
+                dashboard.loadingDialog.dismiss();
                 try {
                     org.xmlpull.v1.XmlPullParserFactory factory = org.xmlpull.v1.XmlPullParserFactory.newInstance();
                     factory.setNamespaceAware(true);
@@ -320,26 +319,26 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                         String uphcID = jsonObject.getString("WardID");
                         String uphcName = jsonObject.getString("WardName");
                         WardItem item = new WardItem(uphcID, uphcName);
-                        d.listFour.add(item);
+                        dashboard.wardList.add(item);
                     }
 
-                    String[] uphcNames = new String[d.listFour.size()];
-                    for (int i = 0; i < d.listFour.size(); i++) {
-                        uphcNames[i] = d.listFour.get(i).name;
+                    String[] uphcNames = new String[dashboard.wardList.size()];
+                    for (int i = 0; i < dashboard.wardList.size(); i++) {
+                        uphcNames[i] = dashboard.wardList.get(i).name;
                     }
 
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(d, android.R.layout.simple_dropdown_item_1line, uphcNames);
-                    d.wardSpinner.setAdapter(adapter);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(dashboard, android.R.layout.simple_dropdown_item_1line, uphcNames);
+                    dashboard.wardSpinner.setAdapter(adapter);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             }
-            // Items go to d.listFive and their names to blockNameSpinner, in the same index order
+            // Items go to dashboard.blockList and their names to blockNameSpinner, in the same index order
             // as the list.
             case BLOCKS: {
                 String responseData = (String) result;
-                d.loadingDialog.dismiss();
+                dashboard.loadingDialog.dismiss();
                 try {
                     org.xmlpull.v1.XmlPullParserFactory factory = org.xmlpull.v1.XmlPullParserFactory.newInstance();
                     factory.setNamespaceAware(true);
@@ -369,27 +368,27 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                         String uphcID = jsonObject.getString("District_ID");
                         String uphcName = jsonObject.getString("DBStart_Name_En");
                         BlockItem item = new BlockItem(uphcID, uphcName);
-                        d.listFive.add(item);
+                        dashboard.blockList.add(item);
                     }
 
-                    String[] uphcNames = new String[d.listFive.size()];
-                    for (int i = 0; i < d.listFive.size(); i++) {
-                        uphcNames[i] = d.listFive.get(i).name;
+                    String[] uphcNames = new String[dashboard.blockList.size()];
+                    for (int i = 0; i < dashboard.blockList.size(); i++) {
+                        uphcNames[i] = dashboard.blockList.get(i).name;
                     }
 
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(d, android.R.layout.simple_dropdown_item_1line, uphcNames);
-                    d.blockNameSpinner.setAdapter(adapter);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(dashboard, android.R.layout.simple_dropdown_item_1line, uphcNames);
+                    dashboard.blockNameSpinner.setAdapter(adapter);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             }
-            // Keys CHCID and NAME_ENG are read. Items go to d.listSix and their names to
+            // Keys CHCID and NAME_ENG are read. Items go to dashboard.chcList and their names to
             // chcSpinner. The raw response and the parsed array are also logged at error level.
             case CHCS: {
                 String responseData = (String) result;
                 android.util.Log.e("TAG", "onCreate: yesss" + responseData);
-                d.loadingDialog.dismiss();
+                dashboard.loadingDialog.dismiss();
                 try {
                     org.xmlpull.v1.XmlPullParserFactory factory = org.xmlpull.v1.XmlPullParserFactory.newInstance();
                     factory.setNamespaceAware(true);
@@ -419,26 +418,26 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                         String uphcID = jsonObject.getString("CHCID");
                         String uphcName = jsonObject.getString("NAME_ENG");
                         ChcItem item = new ChcItem(uphcID, uphcName);
-                        d.listSix.add(item);
+                        dashboard.chcList.add(item);
                     }
 
-                    String[] uphcNames = new String[d.listSix.size()];
-                    for (int i = 0; i < d.listSix.size(); i++) {
-                        uphcNames[i] = d.listSix.get(i).name;
+                    String[] uphcNames = new String[dashboard.chcList.size()];
+                    for (int i = 0; i < dashboard.chcList.size(); i++) {
+                        uphcNames[i] = dashboard.chcList.get(i).name;
                     }
 
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(d, android.R.layout.simple_dropdown_item_1line, uphcNames);
-                    d.chcSpinner.setAdapter(adapter);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(dashboard, android.R.layout.simple_dropdown_item_1line, uphcNames);
+                    dashboard.chcSpinner.setAdapter(adapter);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             }
-            // Keys PHCID and NAME_ENG are read. Items go to d.listSeven and their names to
+            // Keys PHCID and NAME_ENG are read. Items go to dashboard.phcList and their names to
             // phcSpinner.
             case PHCS: {
                 String responseData = (String) result;
-                d.loadingDialog.dismiss();
+                dashboard.loadingDialog.dismiss();
                 try {
                     org.xmlpull.v1.XmlPullParserFactory factory = org.xmlpull.v1.XmlPullParserFactory.newInstance();
                     factory.setNamespaceAware(true);
@@ -468,26 +467,26 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                         String uphcID = jsonObject.getString("PHCID");
                         String uphcName = jsonObject.getString("NAME_ENG");
                         PhcItem item = new PhcItem(uphcID, uphcName);
-                        d.listSeven.add(item);
+                        dashboard.phcList.add(item);
                     }
 
-                    String[] uphcNames = new String[d.listSeven.size()];
-                    for (int i = 0; i < d.listSeven.size(); i++) {
-                        uphcNames[i] = d.listSeven.get(i).name;
+                    String[] uphcNames = new String[dashboard.phcList.size()];
+                    for (int i = 0; i < dashboard.phcList.size(); i++) {
+                        uphcNames[i] = dashboard.phcList.get(i).name;
                     }
 
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(d, android.R.layout.simple_dropdown_item_1line, uphcNames);
-                    d.phcSpinner.setAdapter(adapter);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(dashboard, android.R.layout.simple_dropdown_item_1line, uphcNames);
+                    dashboard.phcSpinner.setAdapter(adapter);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             }
-            // Keys SHCID and NAME_ENG are read. Items go to d.listEight and their names to
+            // Keys SHCID and NAME_ENG are read. Items go to dashboard.shcList and their names to
             // shcSpinner.
             case SHCS: {
                 String responseData = (String) result;
-                d.loadingDialog.dismiss();
+                dashboard.loadingDialog.dismiss();
                 try {
                     org.xmlpull.v1.XmlPullParserFactory factory = org.xmlpull.v1.XmlPullParserFactory.newInstance();
                     factory.setNamespaceAware(true);
@@ -517,16 +516,16 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                         String uphcID = jsonObject.getString("SHCID");
                         String uphcName = jsonObject.getString("NAME_ENG");
                         ShcItem item = new ShcItem(uphcID, uphcName);
-                        d.listEight.add(item);
+                        dashboard.shcList.add(item);
                     }
 
-                    String[] uphcNames = new String[d.listEight.size()];
-                    for (int i = 0; i < d.listEight.size(); i++) {
-                        uphcNames[i] = d.listEight.get(i).name;
+                    String[] uphcNames = new String[dashboard.shcList.size()];
+                    for (int i = 0; i < dashboard.shcList.size(); i++) {
+                        uphcNames[i] = dashboard.shcList.get(i).name;
                     }
 
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(d, android.R.layout.simple_dropdown_item_1line, uphcNames);
-                    d.shcSpinner.setAdapter(adapter);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(dashboard, android.R.layout.simple_dropdown_item_1line, uphcNames);
+                    dashboard.shcSpinner.setAdapter(adapter);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -567,10 +566,10 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                     // A value other than these four matches no branch, so no dialog appears and
                     // the loading dialog stays shown.
                     if (insertedData.equals("true")) {
-                        d.loadingDialog.dismiss();
-                        d.warningText.setVisibility(View.GONE);
+                        dashboard.loadingDialog.dismiss();
+                        dashboard.warningText.setVisibility(View.GONE);
                         // 2131886091 is the app's dialog theme resource
-                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(d,
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(dashboard,
                                 2131886091);
                         // This dialog is not cancelable, so the only way out is the OK button and
                         // its listener. Each outcome passes its own number, 0 to 4, to the
@@ -586,9 +585,9 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                         // show it
                         alertDialog.show();
                     } else if (insertedData.equals("E100")) {
-                        d.loadingDialog.dismiss();
-                        d.warningText.setVisibility(View.GONE);
-                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(d,
+                        dashboard.loadingDialog.dismiss();
+                        dashboard.warningText.setVisibility(View.GONE);
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(dashboard,
                                 2131886091);
                         // This dialog alone does not call setCancelable(false). AlertDialog is
                         // cancelable by default, so back dismisses it without running the OK
@@ -603,9 +602,9 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                         // show it
                         alertDialog.show();
                     } else if (insertedData.equals("E101")) {
-                        d.loadingDialog.dismiss();
-                        d.warningText.setVisibility(View.GONE);
-                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(d,
+                        dashboard.loadingDialog.dismiss();
+                        dashboard.warningText.setVisibility(View.GONE);
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(dashboard,
                                 2131886091);
                         alertDialogBuilder
                                 .setCancelable(false)
@@ -618,9 +617,9 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                         // show it
                         alertDialog.show();
                     } else if (insertedData.equals("E102")) {
-                        d.loadingDialog.dismiss();
-                        d.warningText.setVisibility(View.GONE);
-                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(d,
+                        dashboard.loadingDialog.dismiss();
+                        dashboard.warningText.setVisibility(View.GONE);
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(dashboard,
                                 2131886091);
                         alertDialogBuilder
                                 .setCancelable(false)
@@ -637,9 +636,9 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                     // Any parse or JSON failure, including a missing insert key, ends here. This
                     // path passes listener number 4.
                     e.printStackTrace();
-                    d.loadingDialog.dismiss();
-                    d.warningText.setVisibility(View.GONE);
-                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(d,
+                    dashboard.loadingDialog.dismiss();
+                    dashboard.warningText.setVisibility(View.GONE);
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(dashboard,
                             2131886091);
                     alertDialogBuilder
                             .setCancelable(false)
@@ -655,11 +654,11 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                 return;
             }
             // Any kind not named in this switch lands here. Java matches case 4 below regardless
-            // of where default sits. Anganwadi entries go to d.listTen and their names to
+            // of where default sits. Anganwadi entries go to dashboard.anganwadiList and their names to
             // anganwadiSpinner.
             default: {
                 String responseData = (String) result;
-                d.loadingDialog.dismiss();
+                dashboard.loadingDialog.dismiss();
 
                 try {
                     org.xmlpull.v1.XmlPullParserFactory factory = org.xmlpull.v1.XmlPullParserFactory.newInstance();
@@ -691,16 +690,16 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                         String uphcName = jsonObject.getString("AganbadiName");
                         String uphcID = jsonObject.getString("AganbadiCode");
                         AnganwadiItem item = new AnganwadiItem(uphcID, uphcName);
-                        d.listTen.add(item);
+                        dashboard.anganwadiList.add(item);
                     }
 
-                    String[] districtNames = new String[d.listTen.size()];
-                    for (int i = 0; i < d.listTen.size(); i++) {
-                        districtNames[i] = d.listTen.get(i).name;
+                    String[] districtNames = new String[dashboard.anganwadiList.size()];
+                    for (int i = 0; i < dashboard.anganwadiList.size(); i++) {
+                        districtNames[i] = dashboard.anganwadiList.get(i).name;
                     }
 
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(d, android.R.layout.simple_dropdown_item_1line, districtNames);
-                    d.anganwadiSpinner.setAdapter(adapter);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(dashboard, android.R.layout.simple_dropdown_item_1line, districtNames);
+                    dashboard.anganwadiSpinner.setAdapter(adapter);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -737,9 +736,9 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                     // As with kind 2, a value that matches no branch leaves the loading dialog
                     // showing and shows no message.
                     if (insertedData.equals("true")) {
-                        d.loadingDialog.dismiss();
-                        d.warningTextSecond.setVisibility(View.GONE);
-                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(d,
+                        dashboard.loadingDialog.dismiss();
+                        dashboard.warningTextSecond.setVisibility(View.GONE);
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(dashboard,
                                 2131886091);
                         alertDialogBuilder
                                 .setCancelable(false)
@@ -752,9 +751,9 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                         // show it
                         alertDialog.show();
                     } else if (insertedData.equals("E100")) {
-                        d.loadingDialog.dismiss();
-                        d.warningTextSecond.setVisibility(View.GONE);
-                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(d,
+                        dashboard.loadingDialog.dismiss();
+                        dashboard.warningTextSecond.setVisibility(View.GONE);
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(dashboard,
                                 2131886091);
                         alertDialogBuilder
                                 .setCancelable(false)
@@ -767,9 +766,9 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                         // show it
                         alertDialog.show();
                     } else if (insertedData.equals("E101")) {
-                        d.loadingDialog.dismiss();
-                        d.warningTextSecond.setVisibility(View.GONE);
-                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(d,
+                        dashboard.loadingDialog.dismiss();
+                        dashboard.warningTextSecond.setVisibility(View.GONE);
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(dashboard,
                                 2131886091);
                         alertDialogBuilder
                                 .setCancelable(false)
@@ -782,9 +781,9 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                         // show it
                         alertDialog.show();
                     } else if (insertedData.equals("E102")) {
-                        d.loadingDialog.dismiss();
-                        d.warningTextSecond.setVisibility(View.GONE);
-                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(d,
+                        dashboard.loadingDialog.dismiss();
+                        dashboard.warningTextSecond.setVisibility(View.GONE);
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(dashboard,
                                 2131886091);
                         alertDialogBuilder
                                 .setCancelable(false)
@@ -800,9 +799,9 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                 } catch (Exception e) {
                     // This path passes listener number 4. The message is the exception's own text.
                     e.printStackTrace();
-                    d.loadingDialog.dismiss();
-                    d.warningTextSecond.setVisibility(View.GONE);
-                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(d,
+                    dashboard.loadingDialog.dismiss();
+                    dashboard.warningTextSecond.setVisibility(View.GONE);
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(dashboard,
                             2131886091);
                     alertDialogBuilder
                             .setCancelable(false)
@@ -829,9 +828,9 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
             // Kinds 3 and 5 show a non-cancelable dialog and hide warningText. They differ only in
             // the first number passed to the OK listener, 13 or 14.
             case 3: {
-                d.loadingDialog.dismiss();
-                d.warningText.setVisibility(View.GONE);
-                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(d,
+                dashboard.loadingDialog.dismiss();
+                dashboard.warningText.setVisibility(View.GONE);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(dashboard,
                         2131886091);
                 alertDialogBuilder
                         .setCancelable(false)
@@ -846,9 +845,9 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
                 return;
             }
             case 5: {
-                d.loadingDialog.dismiss();
-                d.warningText.setVisibility(View.GONE);
-                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(d,
+                dashboard.loadingDialog.dismiss();
+                dashboard.warningText.setVisibility(View.GONE);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(dashboard,
                         2131886091);
                 alertDialogBuilder
                         .setCancelable(false)
@@ -864,56 +863,56 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
             }
             // Every spinner load's error closes the loading dialog and shows a toast.
             case DISTRICT_SPINNER_ERROR: {
-                d.loadingDialog.dismiss();
+                dashboard.loadingDialog.dismiss();
                 String errorMessage = error.toString();
-                Toast.makeText(d, errorMessage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(dashboard, errorMessage, Toast.LENGTH_SHORT).show();
                 return;
             }
             case UPHC_SPINNER_ERROR: {
-                d.loadingDialog.dismiss();
+                dashboard.loadingDialog.dismiss();
                 String errorMessage = error.toString();
-                Toast.makeText(d, errorMessage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(dashboard, errorMessage, Toast.LENGTH_SHORT).show();
                 return;
             }
             case SUB_CENTRES_ERROR: {
-                d.loadingDialog.dismiss();
+                dashboard.loadingDialog.dismiss();
                 String errorMessage = error.toString();
-                Toast.makeText(d, errorMessage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(dashboard, errorMessage, Toast.LENGTH_SHORT).show();
                 return;
             }
             case WARDS_ERROR: {
-                d.loadingDialog.dismiss();
+                dashboard.loadingDialog.dismiss();
                 String errorMessage = error.toString();
-                Toast.makeText(d, errorMessage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(dashboard, errorMessage, Toast.LENGTH_SHORT).show();
                 return;
             }
             case BLOCKS_ERROR: {
-                d.loadingDialog.dismiss();
+                dashboard.loadingDialog.dismiss();
                 String errorMessage = error.toString();
-                Toast.makeText(d, errorMessage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(dashboard, errorMessage, Toast.LENGTH_SHORT).show();
                 return;
             }
             case CHCS_ERROR: {
-                d.loadingDialog.dismiss();
+                dashboard.loadingDialog.dismiss();
                 String errorMessage = error.toString();
-                Toast.makeText(d, errorMessage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(dashboard, errorMessage, Toast.LENGTH_SHORT).show();
                 return;
             }
             case PHCS_ERROR: {
-                d.loadingDialog.dismiss();
-                Toast.makeText(d, error.toString(), Toast.LENGTH_SHORT).show();
+                dashboard.loadingDialog.dismiss();
+                Toast.makeText(dashboard, error.toString(), Toast.LENGTH_SHORT).show();
                 return;
             }
             case SHCS_ERROR: {
-                d.loadingDialog.dismiss();
-                Toast.makeText(d, error.toString(), Toast.LENGTH_SHORT).show();
+                dashboard.loadingDialog.dismiss();
+                Toast.makeText(dashboard, error.toString(), Toast.LENGTH_SHORT).show();
                 return;
             }
             // Any kind not listed lands here, including the success kinds, if their requests
             // report an error through this handler.
             default: {
-                d.loadingDialog.dismiss();
-                Toast.makeText(d, error.toString(), Toast.LENGTH_SHORT).show();
+                dashboard.loadingDialog.dismiss();
+                Toast.makeText(dashboard, error.toString(), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -934,26 +933,26 @@ public final class DashboardResultHandler implements ActivityResultCallback<Acti
             mLocationRequest.setInterval(0L);
             mLocationRequest.setFastestInterval(0L);
             mLocationRequest.setNumUpdates(1);
-            // A new client replaces d.locationClient each time a null result arrives. Updates go to
-            // d.locationCallback on the calling thread's looper. Looper.myLooper() is
+            // A new client replaces dashboard.locationClient each time a null result arrives. Updates go to
+            // dashboard.locationCallback on the calling thread's looper. Looper.myLooper() is
             // null on a thread that has no looper.
-            d.locationClient = new location.FusedLocationClient(d);
+            dashboard.locationClient = new location.FusedLocationClient(dashboard);
             // setting LocationRequest
             // on the location client
-            d.locationClient.requestLocationUpdates(
-                    mLocationRequest, d.locationCallback,
+            dashboard.locationClient.requestLocationUpdates(
+                    mLocationRequest, dashboard.locationCallback,
                     android.os.Looper.myLooper());
         } else {
-            // Latitude goes to headerTextView, captionTextView and captionTextViewThird, and
+            // Latitude goes to latitudeText, secondLatitudeText and thirdLatitudeText, and
             // longitude to the other three. Joining with "" uses Double.toString, so 21.2514 shows
             // as "21.2514", but values below 0.001 in magnitude show in exponent form, e.g. 0.0005
             // as "5.0E-4".
-            d.headerTextView.setText(lastLocation.getLatitude() + "");
-            d.subHeaderTextView.setText(lastLocation.getLongitude() + "");
-            d.captionTextView.setText(lastLocation.getLatitude() + "");
-            d.captionTextViewSecond.setText(lastLocation.getLongitude() + "");
-            d.captionTextViewThird.setText(lastLocation.getLatitude() + "");
-            d.captionTextViewFourth.setText(lastLocation.getLongitude() + "");
+            dashboard.latitudeText.setText(lastLocation.getLatitude() + "");
+            dashboard.longitudeText.setText(lastLocation.getLongitude() + "");
+            dashboard.secondLatitudeText.setText(lastLocation.getLatitude() + "");
+            dashboard.secondLongitudeText.setText(lastLocation.getLongitude() + "");
+            dashboard.thirdLatitudeText.setText(lastLocation.getLatitude() + "");
+            dashboard.thirdLongitudeText.setText(lastLocation.getLongitude() + "");
         }
     }
 }

@@ -60,8 +60,8 @@ public final class RaldebexSubmitRequest extends StringRequest {
                 hashMap.put("ReferalSlipsAvail", dashboard.referralSlipRadio.getText().toString());
                 FormFieldFiller.putField(dashboard.referralSlipReasonField, hashMap, "ReferalSlipsAvail_Reason");
                 FormFieldFiller.putField(dashboard.remarkText, hashMap, "Remark");
-                hashMap.put("Lat", dashboard.headerTextView.getText().toString());
-                hashMap.put("Lon", dashboard.subHeaderTextView.getText().toString());
+                hashMap.put("Lat", dashboard.latitudeText.getText().toString());
+                hashMap.put("Lon", dashboard.longitudeText.getText().toString());
                 hashMap.put("Img", this.image);
                 return hashMap;
             }
@@ -96,8 +96,8 @@ public final class RaldebexSubmitRequest extends StringRequest {
                 hashMap.put("ReferalSlipsAvail", "");
                 hashMap.put("ReferalSlipsAvail_Reason", "");
                 hashMap.put("Remark", "");
-                hashMap.put("Lat", dashboard.headerTextView.getText().toString());
-                hashMap.put("Lon", dashboard.subHeaderTextView.getText().toString());
+                hashMap.put("Lat", dashboard.latitudeText.getText().toString());
+                hashMap.put("Lon", dashboard.longitudeText.getText().toString());
                 hashMap.put("Img", this.image);
                 return hashMap;
             }

@@ -104,7 +104,7 @@ public final class StateDashboardClickListener implements View.OnClickListener {
             }
             case 4: {
                 dashboard.loadingDialog.show();
-                String image = dashboard.draftFieldOne;
+                String image = dashboard.firstPhotoBase64;
                 SharedPreferences sharedPreferences = dashboard.getSharedPreferences("credentials", 0);
                 String designation = sharedPreferences.getString("desig", "");
                 String place = sharedPreferences.getString("place", "");
@@ -175,7 +175,7 @@ public final class StateDashboardClickListener implements View.OnClickListener {
             }
             default: {
                 dashboard.loadingDialog.show();
-                String image = dashboard.draftFieldTwo;
+                String image = dashboard.secondPhotoBase64;
                 SharedPreferences sharedPreferences = dashboard.getSharedPreferences("credentials", 0);
                 String designation = sharedPreferences.getString("desig", "");
                 String place = sharedPreferences.getString("place", "");

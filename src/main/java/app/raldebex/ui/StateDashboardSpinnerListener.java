@@ -18,37 +18,37 @@ public final class StateDashboardSpinnerListener implements AdapterView.OnItemSe
     public final int index;
     public final stateDashboard dashboard;
 
-    public StateDashboardSpinnerListener(stateDashboard statedashboard, int i) {
-        this.index = i;
-        this.dashboard = statedashboard;
+    public StateDashboardSpinnerListener(stateDashboard dashboard, int index) {
+        this.index = index;
+        this.dashboard = dashboard;
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
-        // Position i indexes the list behind the spinner, so each list must stay in the same order
+    public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
+        // position indexes the list behind the spinner, so each list must stay in the same order
         // as its adapter.
         switch (index) {
             case 0:
                 // The child list is cleared before it is reloaded, so entries from the previous
                 // parent are not left in it while the request runs.
                 dashboard.subCentreList.clear();
-                String str = ((UphcItem) dashboard.uphcList.get(i)).id;
+                String uphcId = ((UphcItem) dashboard.uphcList.get(position)).id;
                 // The type of the trailing (short) 0 picks which RaldebexWebRequest constructor runs.
                 // The other cases pass false, (byte) 0 and '\0' the same way.
-                RaldebexWebRequest request = new RaldebexWebRequest(new DashboardResultHandler(dashboard, 11), new DashboardResultHandler(dashboard, 12), str, 8, (short) 0);
-                RequestQueueSingleton.getInstance(dashboard.getApplicationContext()).addToRequestQueue(request);
+                RaldebexWebRequest subCentreRequest = new RaldebexWebRequest(new DashboardResultHandler(dashboard, 11), new DashboardResultHandler(dashboard, 12), uphcId, 8, (short) 0);
+                RequestQueueSingleton.getInstance(dashboard.getApplicationContext()).addToRequestQueue(subCentreRequest);
                 return;
             case 1:
                 dashboard.wardList.clear();
-                String str2 = ((SubCentreItem) dashboard.subCentreList.get(i)).id;
+                String subCentreId = ((SubCentreItem) dashboard.subCentreList.get(position)).id;
                 // The id is stored on the dashboard and also sent in the ward request below.
-                dashboard.uhsndShcCode = str2;
-                RaldebexWebRequest request2 = new RaldebexWebRequest(new DashboardResultHandler(dashboard, 13), new DashboardResultHandler(dashboard, 14), str2);
-                RequestQueueSingleton.getInstance(dashboard.getApplicationContext()).addToRequestQueue(request2);
+                dashboard.uhsndShcCode = subCentreId;
+                RaldebexWebRequest wardRequest = new RaldebexWebRequest(new DashboardResultHandler(dashboard, 13), new DashboardResultHandler(dashboard, 14), subCentreId);
+                RequestQueueSingleton.getInstance(dashboard.getApplicationContext()).addToRequestQueue(wardRequest);
                 return;
             case 2:
-                dashboard.selectedWardCode = ((WardItem) dashboard.wardList.get(i)).code;
-                dashboard.uhsndPlaceType = ((WardItem) dashboard.wardList.get(i)).name;
+                dashboard.selectedWardCode = ((WardItem) dashboard.wardList.get(position)).code;
+                dashboard.uhsndPlaceType = ((WardItem) dashboard.wardList.get(position)).name;
                 dashboard.blockInputField.setText(dashboard.selectedWardCode);
                 // An exact, case-sensitive match on "Others" shows the block details layout, and
                 // any other name hides it.
@@ -60,42 +60,42 @@ public final class StateDashboardSpinnerListener implements AdapterView.OnItemSe
                     return;
                 }
             case 3:
-                dashboard.phcList.clear();
-                dashboard.selectedBlockCode = ((BlockItem) dashboard.blockList.get(i)).code;
+                dashboard.chcList.clear();
+                dashboard.selectedBlockCode = ((BlockItem) dashboard.blockList.get(position)).code;
                 Log.e("TAG", "onItemSelected: " + dashboard.selectedBlockCode);
                 dashboard.loadDistrictData(dashboard.selectedBlockCode);
                 return;
             case 4:
-                dashboard.facilityList.clear();
-                String str3 = ((ChcItem) dashboard.phcList.get(i)).id;
-                RaldebexWebRequest request3 = new RaldebexWebRequest(new DashboardResultHandler(dashboard, 19), new DashboardResultHandler(dashboard, 20), str3, 11, false);
-                RequestQueueSingleton.getInstance(dashboard.getApplicationContext()).addToRequestQueue(request3);
+                dashboard.phcList.clear();
+                String chcId = ((ChcItem) dashboard.chcList.get(position)).id;
+                RaldebexWebRequest phcRequest = new RaldebexWebRequest(new DashboardResultHandler(dashboard, 19), new DashboardResultHandler(dashboard, 20), chcId, 11, false);
+                RequestQueueSingleton.getInstance(dashboard.getApplicationContext()).addToRequestQueue(phcRequest);
                 return;
             case 5:
                 dashboard.shcList.clear();
-                String str4 = ((PhcItem) dashboard.facilityList.get(i)).id;
-                RaldebexWebRequest request4 = new RaldebexWebRequest(new DashboardResultHandler(dashboard, 21), new DashboardResultHandler(dashboard, 22), str4, 12, (byte) 0);
-                RequestQueueSingleton.getInstance(dashboard.getApplicationContext()).addToRequestQueue(request4);
+                String phcId = ((PhcItem) dashboard.phcList.get(position)).id;
+                RaldebexWebRequest shcRequest = new RaldebexWebRequest(new DashboardResultHandler(dashboard, 21), new DashboardResultHandler(dashboard, 22), phcId, 12, (byte) 0);
+                RequestQueueSingleton.getInstance(dashboard.getApplicationContext()).addToRequestQueue(shcRequest);
                 return;
             case 6:
                 dashboard.contactList.clear();
                 // Both the contact and anganwadi lists are cleared for the new SHC before the
                 // single request is queued.
                 dashboard.anganwadiList.clear();
-                String str5 = ((ShcItem) dashboard.shcList.get(i)).id;
-                dashboard.raldebexShcCode = str5;
-                RaldebexWebRequest request5 = new RaldebexWebRequest(new DashboardResultHandler(dashboard, 23), new DashboardResultHandler(dashboard, 24), str5, 13, '\0');
-                RequestQueueSingleton.getInstance(dashboard.getApplicationContext()).addToRequestQueue(request5);
+                String shcId = ((ShcItem) dashboard.shcList.get(position)).id;
+                dashboard.raldebexShcCode = shcId;
+                RaldebexWebRequest anganwadiRequest = new RaldebexWebRequest(new DashboardResultHandler(dashboard, 23), new DashboardResultHandler(dashboard, 24), shcId, 13, '\0');
+                RequestQueueSingleton.getInstance(dashboard.getApplicationContext()).addToRequestQueue(anganwadiRequest);
                 return;
             case 7:
                 // Contact and anganwadi selections only fill fields and start no request.
-                dashboard.contactInputField.setText(((KeyValuePair) dashboard.contactList.get(i)).value);
+                dashboard.contactInputField.setText(((KeyValuePair) dashboard.contactList.get(position)).value);
                 return;
             case 8:
-                dashboard.remarkInputField.setText(((AnganwadiItem) dashboard.anganwadiList.get(i)).code);
-                String str6 = ((AnganwadiItem) dashboard.anganwadiList.get(i)).name;
-                dashboard.raldebexPlaceType = str6;
-                if (str6.equals("Others")) {
+                dashboard.remarkInputField.setText(((AnganwadiItem) dashboard.anganwadiList.get(position)).code);
+                String anganwadiName = ((AnganwadiItem) dashboard.anganwadiList.get(position)).name;
+                dashboard.raldebexPlaceType = anganwadiName;
+                if (anganwadiName.equals("Others")) {
                     dashboard.districtLayout.setVisibility(0);
                     dashboard.districtInputField.getText().toString();
                     return;
@@ -109,13 +109,13 @@ public final class StateDashboardSpinnerListener implements AdapterView.OnItemSe
             // Any index not listed above is the district spinner, which starts the cascade.
             default:
                 dashboard.uphcList.clear();
-                String str7 = ((DistrictItem) dashboard.districtList.get(i)).id;
+                String districtId = ((DistrictItem) dashboard.districtList.get(position)).id;
                 DashboardResultHandler handler = new DashboardResultHandler(dashboard, 9);
                 DashboardResultHandler handler2 = new DashboardResultHandler(dashboard, 10);
                 // This overload takes the handlers last and in the reverse order (handler2 before
                 // handler).
-                RaldebexWebRequest request6 = new RaldebexWebRequest(7, 0, str7, handler2, handler);
-                RequestQueueSingleton.getInstance(dashboard.getApplicationContext()).addToRequestQueue(request6);
+                RaldebexWebRequest uphcRequest = new RaldebexWebRequest(7, 0, districtId, handler2, handler);
+                RequestQueueSingleton.getInstance(dashboard.getApplicationContext()).addToRequestQueue(uphcRequest);
                 return;
         }
     }

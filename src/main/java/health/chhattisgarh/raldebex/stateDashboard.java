@@ -83,12 +83,11 @@ public class stateDashboard extends AppCompatActivity {
 
     public final ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
 
-    public final Calendar myCalendar = Calendar.getInstance();
-    public final Calendar calendar = myCalendar;
+    public final Calendar calendar = Calendar.getInstance();
 
-    public TextView headerTextView;
+    public TextView latitudeText;
 
-    public TextView subHeaderTextView;
+    public TextView longitudeText;
     public FusedLocationClient locationClient;
     public TextInputEditText searchInputField;
     public LinearLayout rootDistrictLayout;
@@ -99,28 +98,19 @@ public class stateDashboard extends AppCompatActivity {
     public Spinner villageSpinner;
     public Spinner wardSpinner;
     public TextInputEditText dateField;
-    public TextInputEditText textFieldS, textFieldT,
-            textFieldU, textFieldV, textFieldW,
-            textFieldX, textFieldY, textFieldZ,
-            textFieldA0, textFieldB0, contactInputField;
-    public RadioButton radioButtonD0, radioButtonE0, radioButtonF0, radioButtonP0, radioButtonQ0,
-            radioButtonR0, radioButtonS0, radioButtonT0, radioButtonU0, radioButtonV0,
-            radioButtonW0, radioButtonX0;
-    public Spinner spinnerR0, spinnerS0, spinnerT0, spinnerU0, spinnerV0, spinnerW0;
+    public TextInputEditText microPlanReasonField, drugReasonField,
+            vaccineReasonField, fpReasonField, investigationReasonField,
+            examinationReasonField, equipmentReasonField, iecMaterialReasonField,
+            referralSlipReasonField, remarkText, contactInputField;
+    public RadioButton locationTypeRadio, ruralRadio, heldRadio, microPlanRadio, drugRadio,
+            vaccineRadio, fpRadio, investigationRadio, examinationRadio, equipmentRadio,
+            iecMaterialRadio, referralSlipRadio;
+    public Spinner blockNameSpinner, chcSpinner, phcSpinner, shcSpinner, contactSpinner, anganwadiSpinner;
 
-    public String draftFieldOne, draftFieldTwo, draftFieldThree, draftFieldFour, draftFieldFive,
+    public String firstPhotoBase64, secondPhotoBase64, draftFieldThree, draftFieldFour, draftFieldFive,
             draftFieldSix, draftFieldSeven, draftFieldEight, draftFieldNine, draftFieldTen, draftFieldEleven;
 
-    public TextInputEditText clickDate1, clickDateField;
-    // The listeners' names of the views above: lat/long texts, area spinners, answer groups, reasons.
-    public TextView latitudeText, longitudeText, secondLatitudeText, secondLongitudeText, thirdLatitudeText, thirdLongitudeText;
-    public Spinner blockNameSpinner, chcSpinner, phcSpinner, shcSpinner, anganwadiSpinner;
-    public RadioGroup heldGroup, microPlanGroup, drugGroup, vaccineGroup, fpGroup, investigationGroup,
-            examinationGroup, equipmentGroup, iecMaterialGroup, referralSlipGroup;
-    public RadioButton locationTypeRadio, heldRadio, microPlanRadio, drugRadio, vaccineRadio, fpRadio,
-            investigationRadio, examinationRadio, equipmentRadio, iecMaterialRadio, referralSlipRadio;
-    public TextInputEditText microPlanReasonField, drugReasonField, vaccineReasonField, fpReasonField, investigationReasonField,
-            examinationReasonField, equipmentReasonField, iecMaterialReasonField, referralSlipReasonField, remarkText;
+    public TextInputEditText clickDateField;
     // The picked anganwadi/ward name and SHC/SSK id, and what the submit sends.
     public String raldebexPlaceType = "", uhsndPlaceType = "", raldebexShcCode, uhsndShcCode, selectedBlockCode, selectedWardCode,
             shcCode, anganwadiCode, anganwadiName;
@@ -138,33 +128,23 @@ public class stateDashboard extends AppCompatActivity {
 
     public ImageView firstPhotoView, secondPhotoView;
 
-    public RadioGroup radioGroupC0, radioGroupG0, radioGroupH0, radioGroupI0, radioGroupJ0,
-            radioGroupK0, radioGroupL0, radioGroupM0, radioGroupN0, radioGroupO0, locationTypeGroup;
+    public RadioGroup heldGroup, microPlanGroup, drugGroup, vaccineGroup, fpGroup,
+            investigationGroup, examinationGroup, equipmentGroup, iecMaterialGroup, referralSlipGroup, locationTypeGroup;
 
-    public TextView captionTextView, captionTextViewSecond, captionTextViewThird, captionTextViewFourth;
+    public TextView secondLatitudeText, secondLongitudeText, thirdLatitudeText, thirdLongitudeText;
     public ProgressDialog loadingDialog;
 
 
-    public final ArrayList<DistrictItem> listOne = new ArrayList<>();
-    public final ArrayList<UphcItem> listTwo = new ArrayList<>();
-    public final ArrayList<SubCentreItem> listThree = new ArrayList<>();
-    public final ArrayList<WardItem> listFour = new ArrayList<>();
-    public final ArrayList<BlockItem> listFive = new ArrayList<>();
-    public final ArrayList<ChcItem> listSix = new ArrayList<>();
-    public final ArrayList<PhcItem> listSeven = new ArrayList<>();
-    public final ArrayList<ShcItem> listEight = new ArrayList<>();
-    public final ArrayList<KeyValuePair> listNine = new ArrayList<>();
-    public final ArrayList<AnganwadiItem> listTen = new ArrayList<>();
-    public final ArrayList<DistrictItem> districtList = listOne;
-    public final ArrayList<UphcItem> uphcList = listTwo;
-    public final ArrayList<SubCentreItem> subCentreList = listThree;
-    public final ArrayList<WardItem> wardList = listFour;
-    public final ArrayList<BlockItem> blockList = listFive;
-    public final ArrayList<ChcItem> phcList = listSix;
-    public final ArrayList<PhcItem> facilityList = listSeven;
-    public final ArrayList<ShcItem> shcList = listEight;
-    public final ArrayList<KeyValuePair> contactList = listNine;
-    public final ArrayList<AnganwadiItem> anganwadiList = listTen;
+    public final ArrayList<DistrictItem> districtList = new ArrayList<>();
+    public final ArrayList<UphcItem> uphcList = new ArrayList<>();
+    public final ArrayList<SubCentreItem> subCentreList = new ArrayList<>();
+    public final ArrayList<WardItem> wardList = new ArrayList<>();
+    public final ArrayList<BlockItem> blockList = new ArrayList<>();
+    public final ArrayList<ChcItem> chcList = new ArrayList<>();
+    public final ArrayList<PhcItem> phcList = new ArrayList<>();
+    public final ArrayList<ShcItem> shcList = new ArrayList<>();
+    public final ArrayList<KeyValuePair> contactList = new ArrayList<>();
+    public final ArrayList<AnganwadiItem> anganwadiList = new ArrayList<>();
 
     public Uri cameraUri, cameraUriSecond;
 
@@ -175,8 +155,8 @@ public class stateDashboard extends AppCompatActivity {
         // The layout must be set before any findViewById call below, or every lookup returns null.
         this.setContentView(R.layout.raldebex_dashboard_state);
 
-        this.headerTextView = findViewById(R.id.illnessReportLink);
-        this.subHeaderTextView = findViewById(R.id.textView6);
+        this.latitudeText = findViewById(R.id.illnessReportLink);
+        this.longitudeText = findViewById(R.id.textView6);
 
         // Built here because onResume, which runs after onCreate, may call requestLocation, and
         // that uses this client.
@@ -205,7 +185,7 @@ public class stateDashboard extends AppCompatActivity {
         urbanSelectionLayout = findViewById(R.id.urbansearch);
         urbanNoticeText = findViewById(R.id.urbanaddress);
 
-        radioButtonE0 = findViewById(R.id.rural);
+        ruralRadio = findViewById(R.id.rural);
 
         districtSpinner = findViewById(R.id.spinner_input);
         blockSpinner = findViewById(R.id.spinner_block);
@@ -218,9 +198,8 @@ public class stateDashboard extends AppCompatActivity {
         urbanDetailsLayout = findViewById(R.id.urban_details);
         placeInputField = findViewById(R.id.place_name_input);
 
-        // clickDate1 and dateField are both bound to R.id.date_input, so they are the same view.
+        // clickDateField and dateField are both bound to R.id.date_input, so they are the same view.
         // The date picker listener and today's date apply to one field.
-        clickDate1 = findViewById(R.id.date_input);
         clickDateField = findViewById(R.id.date_input);
         questionOnePanel = findViewById(R.id.question_section1);
         questionTwoPanel = findViewById(R.id.question_section2);
@@ -235,36 +214,36 @@ public class stateDashboard extends AppCompatActivity {
         dateField = findViewById(R.id.date_input);
 
         dropdownPanel = findViewById(R.id.dropdownBefore);
-        textFieldS = findViewById(R.id.source1);
-        textFieldT = findViewById(R.id.source2);
-        textFieldU = findViewById(R.id.source3);
-        textFieldV = findViewById(R.id.source4);
-        textFieldW = findViewById(R.id.source5);
-        textFieldX = findViewById(R.id.other_source);
-        textFieldY = findViewById(2131296397);
-        textFieldZ = findViewById(2131296316);
-        textFieldA0 = findViewById(2131296371);
-        textFieldB0 = findViewById(2131297136);
+        microPlanReasonField = findViewById(R.id.source1);
+        drugReasonField = findViewById(R.id.source2);
+        vaccineReasonField = findViewById(R.id.source3);
+        fpReasonField = findViewById(R.id.source4);
+        investigationReasonField = findViewById(R.id.source5);
+        examinationReasonField = findViewById(R.id.other_source);
+        equipmentReasonField = findViewById(2131296397);
+        iecMaterialReasonField = findViewById(2131296316);
+        referralSlipReasonField = findViewById(2131296371);
+        remarkText = findViewById(2131297136);
 
 
         urbanFacilityLayout = findViewById(R.id.photoSection);
-        radioGroupC0 = findViewById(R.id.Qsec1A);
-        radioGroupG0 = findViewById(R.id.Qsec1B);
-        radioGroupH0 = findViewById(R.id.Qsec1C);
-        radioGroupI0 = findViewById(R.id.Qsec1D);
-        radioGroupJ0 = findViewById(R.id.Qsec1E);
-        radioGroupK0 = findViewById(R.id.Qsec1F);
-        radioGroupL0 = findViewById(R.id.Qsec1G);
-        radioGroupM0 = findViewById(R.id.Qsec1H);
-        radioGroupN0 = findViewById(R.id.Qsec1I);
-        radioGroupO0 = findViewById(R.id.Qsec1J);
+        heldGroup = findViewById(R.id.Qsec1A);
+        microPlanGroup = findViewById(R.id.Qsec1B);
+        drugGroup = findViewById(R.id.Qsec1C);
+        vaccineGroup = findViewById(R.id.Qsec1D);
+        fpGroup = findViewById(R.id.Qsec1E);
+        investigationGroup = findViewById(R.id.Qsec1F);
+        examinationGroup = findViewById(R.id.Qsec1G);
+        equipmentGroup = findViewById(R.id.Qsec1H);
+        iecMaterialGroup = findViewById(R.id.Qsec1I);
+        referralSlipGroup = findViewById(R.id.Qsec1J);
 
-        spinnerR0 = findViewById(R.id.quesNINE);
-        spinnerS0 = findViewById(R.id.quesTEN);
-        spinnerT0 = findViewById(R.id.quesELVEN);
-        spinnerU0 = findViewById(R.id.quesTWELVE);
-        spinnerV0 = findViewById(R.id.quesTHIRTEEN);
-        spinnerW0 = findViewById(R.id.quesFOURTEEN);
+        blockNameSpinner = findViewById(R.id.quesNINE);
+        chcSpinner = findViewById(R.id.quesTEN);
+        phcSpinner = findViewById(R.id.quesELVEN);
+        shcSpinner = findViewById(R.id.quesTWELVE);
+        contactSpinner = findViewById(R.id.quesTHIRTEEN);
+        anganwadiSpinner = findViewById(R.id.quesFOURTEEN);
         remarkInputField = findViewById(R.id.remark_input_editedtxt);
         contactInputField = findViewById(R.id.contact);
         photoSectionLayout = findViewById(R.id.photo_section);
@@ -279,59 +258,28 @@ public class stateDashboard extends AppCompatActivity {
         photoThreeLayout = findViewById(R.id.photo3);
         photoFourLayout = findViewById(R.id.photo4);
         secondPhotoView = findViewById(R.id.secondPhotoView);
-        captionTextViewSecond = findViewById(R.id.imageCaption1);
-        captionTextView = findViewById(R.id.imageCaption);
-        captionTextViewFourth = findViewById(R.id.imageCaption3);
-        captionTextViewThird = findViewById(R.id.imageCaption2);
-
-        latitudeText = findViewById(R.id.illnessReportLink);
-        longitudeText = findViewById(R.id.textView6);
-        secondLatitudeText = findViewById(R.id.imageCaption);
         secondLongitudeText = findViewById(R.id.imageCaption1);
-        thirdLatitudeText = findViewById(R.id.imageCaption2);
+        secondLatitudeText = findViewById(R.id.imageCaption);
         thirdLongitudeText = findViewById(R.id.imageCaption3);
-        blockNameSpinner = findViewById(R.id.quesNINE);
-        chcSpinner = findViewById(R.id.quesTEN);
-        phcSpinner = findViewById(R.id.quesELVEN);
-        shcSpinner = findViewById(R.id.quesTWELVE);
-        anganwadiSpinner = findViewById(R.id.quesFOURTEEN);
-        heldGroup = findViewById(R.id.Qsec1A);
-        microPlanGroup = findViewById(R.id.Qsec1B);
-        drugGroup = findViewById(R.id.Qsec1C);
-        vaccineGroup = findViewById(R.id.Qsec1D);
-        fpGroup = findViewById(R.id.Qsec1E);
-        investigationGroup = findViewById(R.id.Qsec1F);
-        examinationGroup = findViewById(R.id.Qsec1G);
-        equipmentGroup = findViewById(R.id.Qsec1H);
-        iecMaterialGroup = findViewById(R.id.Qsec1I);
-        referralSlipGroup = findViewById(R.id.Qsec1J);
-        microPlanReasonField = findViewById(R.id.source1);
-        drugReasonField = findViewById(R.id.source2);
-        vaccineReasonField = findViewById(R.id.source3);
-        fpReasonField = findViewById(R.id.source4);
-        investigationReasonField = findViewById(R.id.source5);
-        examinationReasonField = findViewById(R.id.other_source);
-        equipmentReasonField = findViewById(2131296397);
-        iecMaterialReasonField = findViewById(2131296316);
-        referralSlipReasonField = findViewById(2131296371);
-        remarkText = findViewById(2131297136);
+        thirdLatitudeText = findViewById(R.id.imageCaption2);
 
 
-        radioButtonE0 = findViewById(R.id.rural);
+
+        ruralRadio = findViewById(R.id.rural);
 
         RadioButton urbanRadioButton = findViewById(R.id.urban);
 
 
-        // listOne and listFive are never cleared, here or on rural/urban switches. Every other
+        // districtList and blockList are never cleared, here or on rural/urban switches. Every other
         // list is emptied before it is refilled.
-        listTwo.clear();
-        listThree.clear();
-        listFour.clear();
-        listSix.clear();
-        listSeven.clear();
-        listEight.clear();
-        listNine.clear();
-        listTen.clear();
+        uphcList.clear();
+        subCentreList.clear();
+        wardList.clear();
+        chcList.clear();
+        phcList.clear();
+        shcList.clear();
+        contactList.clear();
+        anganwadiList.clear();
 
         loadingDialog = new ProgressDialog(stateDashboard.this);
         loadingDialog.setTitle("Loading...");
@@ -343,17 +291,17 @@ public class stateDashboard extends AppCompatActivity {
 
         // Uses the device's default locale with day and month zero-padded and a four-digit year,
         // e.g. day 5 of month 3 prints as 05/03/ followed by the year.
-        Locale locale1 = Locale.getDefault();
+        Locale locale = Locale.getDefault();
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yyyy", locale1);
-        Date date1 = new Date();
-        String formattedDate1 = sdf1.format(date1);
-        dateField.setText(formattedDate1);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", locale);
+        Date today = new Date();
+        String todayText = dateFormat.format(today);
+        dateField.setText(todayText);
 
 
         // Initial state is rural selected with all follow-up panels hidden. onRadioButtonClicked
         // and the click listeners reveal them later.
-        radioButtonE0.setChecked(true);
+        ruralRadio.setChecked(true);
         ruralSelectionLayout.setVisibility(View.VISIBLE);
         urbanSelectionLayout.setVisibility(View.GONE);
         urbanNoticeText.setVisibility(View.GONE);
@@ -373,8 +321,8 @@ public class stateDashboard extends AppCompatActivity {
         warningText.setVisibility(View.GONE);
         sectionBLayout.setVisibility(View.GONE);
         warningTextSecond.setVisibility(View.GONE);
-        headerTextView.setVisibility(View.GONE);
-        subHeaderTextView.setVisibility(View.GONE);
+        latitudeText.setVisibility(View.GONE);
+        longitudeText.setVisibility(View.GONE);
         firstPhotoView.setVisibility(View.GONE);
         dropdownPanel.setVisibility(View.GONE);
         photoTwoLayout.setVisibility(View.GONE);
@@ -410,9 +358,9 @@ public class stateDashboard extends AppCompatActivity {
             // Error and success handlers come from the same class with different selector values.
             // This 15/16 pair is repeated in the rural branch of onRadioButtonClicked, and the two
             // must stay in step.
-            DashboardResultHandler error1 = new DashboardResultHandler(this, 15);
-            DashboardResultHandler success1 = new DashboardResultHandler(stateDashboard.this, 16);
-            ParamsRequest request = new ParamsRequest(1, 3, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetDistrict", success1, error1);
+            DashboardResultHandler responseHandler = new DashboardResultHandler(this, 15);
+            DashboardResultHandler errorHandler = new DashboardResultHandler(stateDashboard.this, 16);
+            ParamsRequest request = new ParamsRequest(1, 3, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetDistrict", errorHandler, responseHandler);
             // Add the string request to the queue
             RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
             Log.e("TAG", "onCreate: 1");
@@ -436,7 +384,7 @@ public class stateDashboard extends AppCompatActivity {
         DateSetListener dateSetListener = new DateSetListener(this, 1);
 
         // Set a click listener for the date input field to show the date picker dialog
-        clickDate1.setOnClickListener(new DateClickListener(this, dateSetListener, 2));
+        clickDateField.setOnClickListener(new DateClickListener(this, dateSetListener, 2));
 
         // The district spinner uses selector 9, and the others use 0 to 8 in the order below. Each
         // spinner needs its own value.
@@ -445,20 +393,20 @@ public class stateDashboard extends AppCompatActivity {
         blockSpinner.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 0));
         villageSpinner.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 1));
         wardSpinner.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 2));
-        spinnerR0.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 3));
-        spinnerS0.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 4));
-        spinnerT0.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 5));
-        spinnerU0.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 6));
-        spinnerV0.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 7));
-        spinnerW0.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 8));
+        blockNameSpinner.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 3));
+        chcSpinner.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 4));
+        phcSpinner.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 5));
+        shcSpinner.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 6));
+        contactSpinner.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 7));
+        anganwadiSpinner.setOnItemSelectedListener(new StateDashboardSpinnerListener(this, 8));
 
     }
 
     /**
-     * i == 1 fills cameraUri and uses firstCameraLauncher. Any other value fills cameraUriSecond
+     * photoNumber 1 fills cameraUri and uses firstCameraLauncher. Any other value fills cameraUriSecond
      * and uses secondCameraLauncher.
      */
-    public static void launchCamera(stateDashboard dashboard, int i) {
+    public static void launchCamera(stateDashboard dashboard, int photoNumber) {
 
         List<String> permissionsNeeded = new ArrayList<>();
 
@@ -485,7 +433,7 @@ public class stateDashboard extends AppCompatActivity {
         if (!permissionsNeeded.isEmpty()) {
             ActivityCompat.requestPermissions(dashboard, permissionsNeeded.toArray(new String[0]), 101);
         } else {
-            if (i == 1) {
+            if (photoNumber == 1) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     ContentValues values = new ContentValues(1);
                     values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
@@ -507,9 +455,9 @@ public class stateDashboard extends AppCompatActivity {
                 }
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    ContentValues thirdvalues = new ContentValues(1);
-                    thirdvalues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-                    dashboard.cameraUriSecond = dashboard.getApplicationContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, thirdvalues);
+                    ContentValues values = new ContentValues(1);
+                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                    dashboard.cameraUriSecond = dashboard.getApplicationContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION |
@@ -552,10 +500,10 @@ public class stateDashboard extends AppCompatActivity {
      */
     public final void loadDistrictData(String distCode) {
         Log.e("TAG", "onCreate: yesss");
-        DashboardResultHandler error1 = new DashboardResultHandler(this, 17);
-        DashboardResultHandler success1 = new DashboardResultHandler(this, 18);
-        RaldebexWebRequest allstringRequest = new RaldebexWebRequest(10, distCode, success1, error1);
-        RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(allstringRequest);
+        DashboardResultHandler responseHandler = new DashboardResultHandler(this, 17);
+        DashboardResultHandler errorHandler = new DashboardResultHandler(this, 18);
+        RaldebexWebRequest districtRequest = new RaldebexWebRequest(10, distCode, errorHandler, responseHandler);
+        RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(districtRequest);
     }
 
 
@@ -613,16 +561,16 @@ public class stateDashboard extends AppCompatActivity {
      * none is checked. A pass does not clear a warning left by an earlier failure.
      */
     public static boolean validateRadioSelections(stateDashboard dashboard) {
-        int qsec1A = dashboard.radioGroupC0.getCheckedRadioButtonId();
-        int qsec1B = dashboard.radioGroupG0.getCheckedRadioButtonId();
-        int qsec1C = dashboard.radioGroupH0.getCheckedRadioButtonId();
-        int qsec1D = dashboard.radioGroupI0.getCheckedRadioButtonId();
-        int qsec1E = dashboard.radioGroupJ0.getCheckedRadioButtonId();
-        int qsec1F = dashboard.radioGroupK0.getCheckedRadioButtonId();
-        int qsec1G = dashboard.radioGroupL0.getCheckedRadioButtonId();
-        int qsec1H = dashboard.radioGroupM0.getCheckedRadioButtonId();
-        int qsec1I = dashboard.radioGroupN0.getCheckedRadioButtonId();
-        int qsec1J = dashboard.radioGroupO0.getCheckedRadioButtonId();
+        int qsec1A = dashboard.heldGroup.getCheckedRadioButtonId();
+        int qsec1B = dashboard.microPlanGroup.getCheckedRadioButtonId();
+        int qsec1C = dashboard.drugGroup.getCheckedRadioButtonId();
+        int qsec1D = dashboard.vaccineGroup.getCheckedRadioButtonId();
+        int qsec1E = dashboard.fpGroup.getCheckedRadioButtonId();
+        int qsec1F = dashboard.investigationGroup.getCheckedRadioButtonId();
+        int qsec1G = dashboard.examinationGroup.getCheckedRadioButtonId();
+        int qsec1H = dashboard.equipmentGroup.getCheckedRadioButtonId();
+        int qsec1I = dashboard.iecMaterialGroup.getCheckedRadioButtonId();
+        int qsec1J = dashboard.referralSlipGroup.getCheckedRadioButtonId();
 
         if (qsec1A == -1
                 || qsec1B == -1
@@ -666,15 +614,15 @@ public class stateDashboard extends AppCompatActivity {
         if (id == R.id.rural) {
             if (checked) {
 
-                listTwo.clear();
-                listThree.clear();
-                listFour.clear();
+                uphcList.clear();
+                subCentreList.clear();
+                wardList.clear();
 
-                listSix.clear();
-                listSeven.clear();
-                listEight.clear();
-                listNine.clear();
-                listTen.clear();
+                chcList.clear();
+                phcList.clear();
+                shcList.clear();
+                contactList.clear();
+                anganwadiList.clear();
 
                 ruralSelectionLayout.setVisibility(View.VISIBLE);
                 urbanSelectionLayout.setVisibility(View.GONE);
@@ -684,9 +632,9 @@ public class stateDashboard extends AppCompatActivity {
             if (place_trim.equals("Headquarters")) {
                 rootSecondLayout.setVisibility(View.GONE);
                 rootDistrictLayout.setVisibility(View.VISIBLE);
-                DashboardResultHandler error1 = new DashboardResultHandler(this, 15);
-                DashboardResultHandler success1 = new DashboardResultHandler(this, 16);
-                ParamsRequest request = new ParamsRequest(1, 3, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetDistrict", success1, error1);
+                DashboardResultHandler responseHandler = new DashboardResultHandler(this, 15);
+                DashboardResultHandler errorHandler = new DashboardResultHandler(this, 16);
+                ParamsRequest request = new ParamsRequest(1, 3, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetDistrict", errorHandler, responseHandler);
                 // Add the string request to the queue
                 RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
             } else {
@@ -695,14 +643,14 @@ public class stateDashboard extends AppCompatActivity {
                 loadDistrictData(distCode);
             }
         } else if (view.getId() == R.id.urban) {
-            listTwo.clear();
-            listThree.clear();
-            listFour.clear();
-            listSix.clear();
-            listSeven.clear();
-            listEight.clear();
-            listNine.clear();
-            listTen.clear();
+            uphcList.clear();
+            subCentreList.clear();
+            wardList.clear();
+            chcList.clear();
+            phcList.clear();
+            shcList.clear();
+            contactList.clear();
+            anganwadiList.clear();
 
             ruralSelectionLayout.setVisibility(View.GONE);
             urbanSelectionLayout.setVisibility(View.VISIBLE);
@@ -712,21 +660,21 @@ public class stateDashboard extends AppCompatActivity {
             if (place_trim.equals("Headquarters")) {
                 urbanDetailsLayout.setVisibility(View.GONE);
                 urbanFacilityLayout.setVisibility(View.VISIBLE);
-                DashboardResultHandler error1 = new DashboardResultHandler(this, 7);
-                DashboardResultHandler success1 = new DashboardResultHandler(this, 8);
-                ParamsRequest request = new ParamsRequest(1, 2, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetUrbanDistrict", success1, error1);
+                DashboardResultHandler responseHandler = new DashboardResultHandler(this, 7);
+                DashboardResultHandler errorHandler = new DashboardResultHandler(this, 8);
+                ParamsRequest request = new ParamsRequest(1, 2, "https://portal.example/RALDEBEX/WebSVHSND.asmx/GetUrbanDistrict", errorHandler, responseHandler);
                 // Add the string request to the queue
                 RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
             } else {
                 urbanDetailsLayout.setVisibility(View.VISIBLE);
                 urbanFacilityLayout.setVisibility(View.GONE);
-                DashboardResultHandler error1 = new DashboardResultHandler(this, 9);
-                DashboardResultHandler success1 = new DashboardResultHandler(this, 10);
-                RaldebexWebRequest allstringRequest = new RaldebexWebRequest(7, 0, distCode, success1, error1);
+                DashboardResultHandler responseHandler = new DashboardResultHandler(this, 9);
+                DashboardResultHandler errorHandler = new DashboardResultHandler(this, 10);
+                RaldebexWebRequest facilityRequest = new RaldebexWebRequest(7, 0, distCode, errorHandler, responseHandler);
 
                 // The facility request is already queued before the district check below. For the
                 // listed codes it still runs while the alert is shown.
-                RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(allstringRequest);
+                RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(facilityRequest);
                 // For these district codes the user gets a blocking alert. It cannot be dismissed
                 // except with OK, which runs AlertButtonListener with selector 12.
                 if (distCode.equals("69") || distCode.equals("56")

@@ -114,7 +114,7 @@ public class StateDashboardTest {
         assertEquals("No", entry.get("RALDEBEX_Drug"));
         assertEquals("Slips not printed", entry.get("ReferalSlipsAvail_Reason"));
         assertEquals("21.25", entry.get("Lat"));
-        assertEquals(form.draftFieldOne, entry.get("Img"));
+        assertEquals(form.firstPhotoBase64, entry.get("Img"));
         AlertDialog reply = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("RALDEBEX Monitoring Successfully Done", shadowOf(reply).getMessage().toString());
         ok(reply);
@@ -142,7 +142,7 @@ public class StateDashboardTest {
         assertEquals("Others", entry.get("AanganbadiCode"));
         assertEquals("Durg", entry.get("DistrictName"));
         assertEquals("", entry.get("RALDEBEX_Drug"));
-        assertEquals(form.draftFieldTwo, entry.get("Img"));
+        assertEquals(form.secondPhotoBase64, entry.get("Img"));
         assertEquals("RALDEBEX Monitoring Successfully Done",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
@@ -209,7 +209,7 @@ public class StateDashboardTest {
     @Test
     public void dateIsTodayOrYesterdayAndTheHeaderLinksOpenTheirScreens() {
         stateDashboard form = open("CMHO", "Durg");
-        form.clickDate1.performClick();
+        form.clickDateField.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DATE, -1);
