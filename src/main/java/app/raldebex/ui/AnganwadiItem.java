@@ -5,8 +5,8 @@ public final class AnganwadiItem {
     public final String code;
     public final String name;
 
-    public AnganwadiItem(String str, String str2) {
-        this.code = str;
-        this.name = str2;
+    public AnganwadiItem(String code, String name) {
+        this.code = code;
+        this.name = name;
     }
 }

@@ -5,8 +5,8 @@ public final class BlockItem {
     public final String name;
     public final String code;
 
-    public BlockItem(String str, String str2) {
-        this.code = str;
-        this.name = str2;
+    public BlockItem(String code, String name) {
+        this.code = code;
+        this.name = name;
     }
 }

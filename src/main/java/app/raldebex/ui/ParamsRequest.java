@@ -9,9 +9,9 @@ import java.util.Map;
 public final class ParamsRequest extends StringRequest {
     public final int kind;
 
-    public ParamsRequest(int i, int i2, String str, Response.ErrorListener errorListener, Response.Listener listener) {
-        super(i, str, listener, errorListener);
-        this.kind = i2;
+    public ParamsRequest(int method, int kind, String url, Response.ErrorListener errorListener, Response.Listener listener) {
+        super(method, url, listener, errorListener);
+        this.kind = kind;
     }
 
     @Override

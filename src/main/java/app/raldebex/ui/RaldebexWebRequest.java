@@ -10,52 +10,52 @@ public final class RaldebexWebRequest extends StringRequest {
     public final int kind;
     public final String parentId;
 
-    public RaldebexWebRequest(int i, int i2, String str, Response.ErrorListener errorListener, Response.Listener listener) {
+    public RaldebexWebRequest(int kind, int ignored, String parentId, Response.ErrorListener errorListener, Response.Listener listener) {
         super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetUPHC", listener, errorListener);
-        this.kind = i;
-        this.parentId = str;
+        this.kind = kind;
+        this.parentId = parentId;
     }
 
-    public RaldebexWebRequest(int i, String str, Response.ErrorListener errorListener, Response.Listener listener) {
+    public RaldebexWebRequest(int kind, String parentId, Response.ErrorListener errorListener, Response.Listener listener) {
         super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetCHC", listener, errorListener);
-        this.kind = i;
-        this.parentId = str;
+        this.kind = kind;
+        this.parentId = parentId;
     }
 
-    public RaldebexWebRequest(RaldebexResponseHandler listener, RaldebexResponseHandler errorListener, String str) {
+    public RaldebexWebRequest(RaldebexResponseHandler listener, RaldebexResponseHandler errorListener, String parentId) {
         super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetVillageListFromSHC", listener, errorListener);
         this.kind = 3;
-        this.parentId = str;
+        this.parentId = parentId;
     }
 
-    public RaldebexWebRequest(Response.Listener listener, Response.ErrorListener errorListener, String str, int i, byte b) {
+    public RaldebexWebRequest(Response.Listener listener, Response.ErrorListener errorListener, String parentId, int kind, byte b) {
         super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetSHC", listener, errorListener);
-        this.kind = i;
-        this.parentId = str;
+        this.kind = kind;
+        this.parentId = parentId;
     }
 
-    public RaldebexWebRequest(Response.Listener listener, Response.ErrorListener errorListener, String str, int i, char c) {
+    public RaldebexWebRequest(Response.Listener listener, Response.ErrorListener errorListener, String parentId, int kind, char c) {
         super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetAanganbadiListFromSHC", listener, errorListener);
-        this.kind = i;
-        this.parentId = str;
+        this.kind = kind;
+        this.parentId = parentId;
     }
 
-    public RaldebexWebRequest(Response.Listener listener, Response.ErrorListener errorListener, String str, int i, short s) {
+    public RaldebexWebRequest(Response.Listener listener, Response.ErrorListener errorListener, String parentId, int kind, short s) {
         super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetSSK", listener, errorListener);
-        this.kind = i;
-        this.parentId = str;
+        this.kind = kind;
+        this.parentId = parentId;
     }
 
-    public RaldebexWebRequest(DashboardResultHandler listener, DashboardResultHandler errorListener, String str) {
+    public RaldebexWebRequest(DashboardResultHandler listener, DashboardResultHandler errorListener, String parentId) {
         super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetWardListFromSSK", listener, errorListener);
         this.kind = 9;
-        this.parentId = str;
+        this.parentId = parentId;
     }
 
-    public RaldebexWebRequest(Response.Listener listener, Response.ErrorListener errorListener, String str, int i, boolean z) {
+    public RaldebexWebRequest(Response.Listener listener, Response.ErrorListener errorListener, String parentId, int kind, boolean z) {
         super(1, "https://govthealth.cg.gov.in/RALDEBEX/WebSVHSND.asmx/GetPHC", listener, errorListener);
-        this.kind = i;
-        this.parentId = str;
+        this.kind = kind;
+        this.parentId = parentId;
     }
 
     // The form field name sent with the request depends on kind.

@@ -6,9 +6,9 @@ public final class ShcItem {
     public final String code;
     public final String name;
 
-    public ShcItem(String str, String str2) {
-        this.id = str;
-        this.code = str;
-        this.name = str2;
+    public ShcItem(String id, String name) {
+        this.id = id;
+        this.code = id;
+        this.name = name;
     }
 }

@@ -6,9 +6,9 @@ public final class SubCentreItem {
     public final String code;
     public final String name;
 
-    public SubCentreItem(String str, String str2) {
-        this.id = str;
-        this.code = str;
-        this.name = str2;
+    public SubCentreItem(String id, String name) {
+        this.id = id;
+        this.code = id;
+        this.name = name;
     }
 }

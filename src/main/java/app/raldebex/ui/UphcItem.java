@@ -6,9 +6,9 @@ public final class UphcItem {
     public final String code;
     public final String name;
 
-    public UphcItem(String str, String str2) {
-        this.id = str;
-        this.code = str;
-        this.name = str2;
+    public UphcItem(String id, String name) {
+        this.id = id;
+        this.code = id;
+        this.name = name;
     }
 }

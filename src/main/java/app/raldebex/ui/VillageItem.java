@@ -5,8 +5,8 @@ public final class VillageItem {
     public final String code;
     public final String name;
 
-    public VillageItem(String str, String str2) {
-        this.code = str;
-        this.name = str2;
+    public VillageItem(String code, String name) {
+        this.code = code;
+        this.name = name;
     }
 }

@@ -5,9 +5,9 @@ public final class WardItem {
     public final String code;
     public final String name;
 
-    public WardItem(String str, String str2) {
-        this.id = str;
-        this.code = str;
-        this.name = str2;
+    public WardItem(String id, String name) {
+        this.id = id;
+        this.code = id;
+        this.name = name;
     }
 }

@@ -65,9 +65,9 @@ public class mpin_login extends AppCompatActivity {
 
         SharedPreferences employeePreferences = getSharedPreferences("empcode", Context.MODE_PRIVATE);
         // This greeting is shown when no Employee value is stored.
-        String emplCode = "Welcome";
-        String EmplName = employeePreferences.getString("Employee", emplCode);
-        employeeName.setText(EmplName);
+        String defaultGreeting = "Welcome";
+        String storedName = employeePreferences.getString("Employee", defaultGreeting);
+        employeeName.setText(storedName);
 
         // Index 0 goes to the fingerprint button and 1 to the mPIN button.
         fingerprintButton.setOnClickListener(new MpinClickListener(this, 0));

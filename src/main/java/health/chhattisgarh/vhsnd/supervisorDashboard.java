@@ -72,16 +72,16 @@ public class supervisorDashboard extends AppCompatActivity {
         this.tile2Layout = (LinearLayout)this.findViewById(2131296943);
 
         // When these keys are absent, the literal placeholders "name" and "designation" are shown.
-        SharedPreferences sp = this.getSharedPreferences("empcode", Context.MODE_PRIVATE);
-        String empName = sp.getString("Employee", "name");
-        String postName = sp.getString("PostName", "designation");
+        SharedPreferences employeePreferences = this.getSharedPreferences("empcode", Context.MODE_PRIVATE);
+        String empName = employeePreferences.getString("Employee", "name");
+        String postName = employeePreferences.getString("PostName", "designation");
         this.employeeNameText.setText(empName);
         this.designationText.setText(postName);
         // Every time the dashboard is created, it sends a login request with the stored
         // credentials. Missing keys give empty strings, and the request is still queued.
-        SharedPreferences sharedpreferences = this.getSharedPreferences("credentialsEmp", Context.MODE_PRIVATE);
-        String employeeId = sharedpreferences.getString("empuserid", "");
-        String employeePassword = sharedpreferences.getString("emppass", "");
+        SharedPreferences credentials = this.getSharedPreferences("credentialsEmp", Context.MODE_PRIVATE);
+        String employeeId = credentials.getString("empuserid", "");
+        String employeePassword = credentials.getString("emppass", "");
         EmployeeLoginRequest loginRequest = new EmployeeLoginRequest(new CallbackAdapter(this), new EmployeeDetailsErrorListener("supervisorDashboard"), employeeId, employeePassword, 0);
         RequestQueueSingleton.getInstance(this.getApplicationContext()).addToRequestQueue(loginRequest);
         // bringToFront puts the navigation view above the other drawer children, so it draws on
