@@ -495,7 +495,7 @@ public class stateDashboard extends AppCompatActivity {
 
 
     /**
-     * Queues the per-district request, which has success handler 18 and error handler 17. It is
+     * Queues the per-district request, which has success handler 17 and error handler 18. It is
      * used for non-Headquarters users on start and on every rural click.
      */
     public final void loadDistrictData(String distCode) {
