@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,12 +81,12 @@ public final class CaseListAdapter extends RecyclerView.Adapter<CaseViewHolder> 
         // attachToRoot is false because the parent adds the row itself.
         View view = LayoutInflater.from(this.context).inflate(2131493015, parent, false);
         CaseViewHolder viewHolder = new CaseViewHolder(view);
-        viewHolder.serialText = (TextView) view.findViewById(2131297227);
-        viewHolder.cnrText = (TextView) view.findViewById(2131297212);
-        viewHolder.regNoText = (TextView) view.findViewById(2131297213);
-        viewHolder.petNameText = (TextView) view.findViewById(2131297223);
-        viewHolder.resNameText = (TextView) view.findViewById(2131297225);
-        viewHolder.hearingDateText = (TextView) view.findViewById(2131297217);
+        viewHolder.serialText = view.findViewById(2131297227);
+        viewHolder.cnrText = view.findViewById(2131297212);
+        viewHolder.regNoText = view.findViewById(2131297213);
+        viewHolder.petNameText = view.findViewById(2131297223);
+        viewHolder.resNameText = view.findViewById(2131297225);
+        viewHolder.hearingDateText = view.findViewById(2131297217);
         return viewHolder;
     }
 

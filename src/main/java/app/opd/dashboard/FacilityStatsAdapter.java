@@ -4,7 +4,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,9 +41,9 @@ public final class FacilityStatsAdapter extends RecyclerView.Adapter<StatsViewHo
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_revisit_abha_card, parent, false);
         StatsViewHolder holder = new StatsViewHolder(view);
 
-        holder.newRevisitView = (TextView) view.findViewById(R.id.tv_new_revisit);
-        holder.abhaView = (TextView) view.findViewById(R.id.tv_abha);
-        holder.facilityView = (TextView) view.findViewById(R.id.tv_facility_name);
+        holder.newRevisitView = view.findViewById(R.id.tv_new_revisit);
+        holder.abhaView = view.findViewById(R.id.tv_abha);
+        holder.facilityView = view.findViewById(R.id.tv_facility_name);
 
         return holder;
     }

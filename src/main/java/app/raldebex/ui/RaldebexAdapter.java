@@ -5,9 +5,7 @@ import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,17 +64,17 @@ public final class RaldebexAdapter extends RecyclerView.Adapter<RaldebexViewHold
     public final RaldebexViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.raldebex_list_item, viewGroup, false);
         RaldebexViewHolder viewHolder = new RaldebexViewHolder(inflate);
-        viewHolder.codeText = (TextView) inflate.findViewById(R.id.raldebexCode);
+        viewHolder.codeText = inflate.findViewById(R.id.raldebexCode);
         // nameText is bound to the facilityid view.
-        viewHolder.nameText = (TextView) inflate.findViewById(R.id.facilityid);
-        viewHolder.districtText = (TextView) inflate.findViewById(R.id.districttext);
-        viewHolder.blockText = (TextView) inflate.findViewById(R.id.blocktext);
-        viewHolder.deleteLayout = (LinearLayout) inflate.findViewById(R.id.deleteLayout);
-        viewHolder.detailsLayout = (LinearLayout) inflate.findViewById(R.id.detailsLayout);
-        viewHolder.sendLayout = (LinearLayout) inflate.findViewById(R.id.sendLayout);
-        viewHolder.photoView = (ImageView) inflate.findViewById(R.id.vhsndimage);
-        viewHolder.villageText = (TextView) inflate.findViewById(R.id.villagetext);
-        viewHolder.dateText = (TextView) inflate.findViewById(R.id.datetext);
+        viewHolder.nameText = inflate.findViewById(R.id.facilityid);
+        viewHolder.districtText = inflate.findViewById(R.id.districttext);
+        viewHolder.blockText = inflate.findViewById(R.id.blocktext);
+        viewHolder.deleteLayout = inflate.findViewById(R.id.deleteLayout);
+        viewHolder.detailsLayout = inflate.findViewById(R.id.detailsLayout);
+        viewHolder.sendLayout = inflate.findViewById(R.id.sendLayout);
+        viewHolder.photoView = inflate.findViewById(R.id.vhsndimage);
+        viewHolder.villageText = inflate.findViewById(R.id.villagetext);
+        viewHolder.dateText = inflate.findViewById(R.id.datetext);
         return viewHolder;
     }
 }

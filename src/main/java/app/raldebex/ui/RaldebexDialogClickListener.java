@@ -62,9 +62,9 @@ public final class RaldebexDialogClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ctx.activity, R.style.DialogStyle);
                 builder.setView(dialogLayout);
                 builder.setCancelable(false);
-                EditText mpin = (EditText) dialogLayout.findViewById(R.id.mpineditText);
-                LinearLayout cancel = (LinearLayout) dialogLayout.findViewById(R.id.cancelLayout);
-                LinearLayout save = (LinearLayout) dialogLayout.findViewById(R.id.saveLayout);
+                EditText mpin = dialogLayout.findViewById(R.id.mpineditText);
+                LinearLayout cancel = dialogLayout.findViewById(R.id.cancelLayout);
+                LinearLayout save = dialogLayout.findViewById(R.id.saveLayout);
                 AlertDialog dialog = builder.create();
                 cancel.setOnClickListener(new views.DismissOnClickListener(5, dialog));
                 save.setOnClickListener(new DeleteRecordClickListener(this, position, mpin, dialog));

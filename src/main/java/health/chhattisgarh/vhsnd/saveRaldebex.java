@@ -56,9 +56,9 @@ public class saveRaldebex extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(2131492904);
-        this.backLayout = (LinearLayout)this.findViewById(2131296522);
-        this.addLayout = (LinearLayout)this.findViewById(2131296376);
-        this.recyclerView = (RecyclerView)this.findViewById(2131297016);
+        this.backLayout = this.findViewById(2131296522);
+        this.addLayout = this.findViewById(2131296376);
+        this.recyclerView = this.findViewById(2131297016);
         this.progressDialog = new ProgressDialog( this);
         this.progressDialog.setTitle("Loading...");
         this.progressDialog.setMessage("Please wait....");

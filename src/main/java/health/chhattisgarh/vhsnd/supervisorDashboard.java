@@ -60,16 +60,16 @@ public class supervisorDashboard extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(2131492907);
-        this.drawerLayout = (DrawerLayout)this.findViewById(2131296674);
-        this.navigationView = (NavigationView)this.findViewById(2131296916);
-        this.menuIcon = (ImageView)this.findViewById(2131296854);
-        this.tile1Layout = (LinearLayout)this.findViewById(2131296412);
+        this.drawerLayout = this.findViewById(2131296674);
+        this.navigationView = this.findViewById(2131296916);
+        this.menuIcon = this.findViewById(2131296854);
+        this.tile1Layout = this.findViewById(2131296412);
 
-        this.designationText = (TextView)this.findViewById(2131296690);
-        this.employeeNameText = (TextView)this.findViewById(2131296691);
-        this.tile0Layout = (LinearLayout)this.findViewById(2131296815);
-        this.tile3Layout = (LinearLayout)this.findViewById(2131297033);
-        this.tile2Layout = (LinearLayout)this.findViewById(2131296943);
+        this.designationText = this.findViewById(2131296690);
+        this.employeeNameText = this.findViewById(2131296691);
+        this.tile0Layout = this.findViewById(2131296815);
+        this.tile3Layout = this.findViewById(2131297033);
+        this.tile2Layout = this.findViewById(2131296943);
 
         // When these keys are absent, the literal placeholders "name" and "designation" are shown.
         SharedPreferences employeePreferences = this.getSharedPreferences("empcode", Context.MODE_PRIVATE);
