@@ -14,8 +14,8 @@ public final class DashboardClickListener implements View.OnClickListener {
     public final int kind;
     public final main_state_dashboard mainStateDashboard;
 
-    public DashboardClickListener(main_state_dashboard dashboard, int i) {
-        this.kind = i;
+    public DashboardClickListener(main_state_dashboard dashboard, int kind) {
+        this.kind = kind;
         this.mainStateDashboard = dashboard;
     }
 

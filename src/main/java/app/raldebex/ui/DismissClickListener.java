@@ -16,7 +16,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     /**
      * There is no side effect besides dismissing, so the same instance fits any dialog button.
      */
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (index) {
             case 0:
                 dialogInterface.dismiss();

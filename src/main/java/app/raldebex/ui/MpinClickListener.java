@@ -12,8 +12,8 @@ public final class MpinClickListener implements View.OnClickListener {
     public final int kind;
     public final mpin_login mpinLogin;
 
-    public MpinClickListener(mpin_login login, int i) {
-        this.kind = i;
+    public MpinClickListener(mpin_login login, int kind) {
+        this.kind = kind;
         this.mpinLogin = login;
     }
 

@@ -12,9 +12,9 @@ public final class SaveRaldebexClickListener implements View.OnClickListener {
     public final int index;
     public final saveRaldebex activity;
 
-    public SaveRaldebexClickListener(saveRaldebex saveRaldebex2, int i) {
-        this.index = i;
-        this.activity = saveRaldebex2;
+    public SaveRaldebexClickListener(saveRaldebex activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
