@@ -17,8 +17,8 @@ public final class DateClickListener implements View.OnClickListener {
     public final Object listener;
     public final Object target;
 
-    public DateClickListener(AppCompatActivity activity, DatePickerDialog.OnDateSetListener onDateSetListener, int i) {
-        this.kind = i;
+    public DateClickListener(AppCompatActivity activity, DatePickerDialog.OnDateSetListener onDateSetListener, int kind) {
+        this.kind = kind;
         this.target = activity;
         this.listener = onDateSetListener;
     }
@@ -33,17 +33,17 @@ public final class DateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                RALDEBEX_monitor raldeBex_monitor = (RALDEBEX_monitor) this.target;
-                int i = raldeBex_monitor.calendar.get(1);
-                int i2 = raldeBex_monitor.calendar.get(2);
-                int i3 = raldeBex_monitor.calendar.get(5);
+                RALDEBEX_monitor monitor = (RALDEBEX_monitor) this.target;
+                int year = monitor.calendar.get(1);
+                int month = monitor.calendar.get(2);
+                int day = monitor.calendar.get(5);
                 DateSetListener dateSetListener = (DateSetListener) this.listener;
-                DatePickerDialog datePickerDialog = new DatePickerDialog(raldeBex_monitor, dateSetListener, i, i2, i3);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(monitor, dateSetListener, year, month, day);
                 Calendar calendar = Calendar.getInstance();
                 calendar.add(5, -1);
-                Date time = calendar.getTime();
+                Date yesterday = calendar.getTime();
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-                datePickerDialog.getDatePicker().setMinDate(time.getTime());
+                datePickerDialog.getDatePicker().setMinDate(yesterday.getTime());
                 datePickerDialog.show();
                 return;
             case 1:
@@ -53,18 +53,18 @@ public final class DateClickListener implements View.OnClickListener {
                 prompt.authenticate(promptInfo);
                 return;
             default:
-                stateDashboard statedashboard = (stateDashboard) this.target;
-                int i4 = statedashboard.calendar.get(1);
-                int i5 = statedashboard.calendar.get(2);
-                int i6 = statedashboard.calendar.get(5);
-                DateSetListener dateSetListener2 = (DateSetListener) this.listener;
-                DatePickerDialog datePickerDialog2 = new DatePickerDialog(statedashboard, dateSetListener2, i4, i5, i6);
-                Calendar calendar2 = Calendar.getInstance();
-                calendar2.add(5, -1);
-                Date time2 = calendar2.getTime();
-                datePickerDialog2.getDatePicker().setMaxDate(System.currentTimeMillis());
-                datePickerDialog2.getDatePicker().setMinDate(time2.getTime());
-                datePickerDialog2.show();
+                stateDashboard dashboard = (stateDashboard) this.target;
+                int stateYear = dashboard.calendar.get(1);
+                int stateMonth = dashboard.calendar.get(2);
+                int stateDay = dashboard.calendar.get(5);
+                DateSetListener stateDateSetListener = (DateSetListener) this.listener;
+                DatePickerDialog stateDatePickerDialog = new DatePickerDialog(dashboard, stateDateSetListener, stateYear, stateMonth, stateDay);
+                Calendar stateCalendar = Calendar.getInstance();
+                stateCalendar.add(5, -1);
+                Date stateYesterday = stateCalendar.getTime();
+                stateDatePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+                stateDatePickerDialog.getDatePicker().setMinDate(stateYesterday.getTime());
+                stateDatePickerDialog.show();
                 return;
         }
     }

@@ -15,27 +15,27 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     public final int kind;
     public final AppCompatActivity target;
 
-    public DateSetListener(AppCompatActivity activity, int i) {
-        this.kind = i;
+    public DateSetListener(AppCompatActivity activity, int kind) {
+        this.kind = kind;
         this.target = activity;
     }
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
         switch (this.kind) {
             case 0:
-                RALDEBEX_monitor raldeBex_monitor = (RALDEBEX_monitor) this.target;
-                raldeBex_monitor.calendar.set(1, i);
-                raldeBex_monitor.calendar.set(2, i2);
-                raldeBex_monitor.calendar.set(5, i3);
-                raldeBex_monitor.dateInput.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(raldeBex_monitor.calendar.getTime()));
+                RALDEBEX_monitor monitor = (RALDEBEX_monitor) this.target;
+                monitor.calendar.set(1, year);
+                monitor.calendar.set(2, month);
+                monitor.calendar.set(5, day);
+                monitor.dateInput.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(monitor.calendar.getTime()));
                 return;
             default:
-                stateDashboard statedashboard = (stateDashboard) this.target;
-                statedashboard.calendar.set(1, i);
-                statedashboard.calendar.set(2, i2);
-                statedashboard.calendar.set(5, i3);
-                statedashboard.clickDateField.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(statedashboard.calendar.getTime()));
+                stateDashboard dashboard = (stateDashboard) this.target;
+                dashboard.calendar.set(1, year);
+                dashboard.calendar.set(2, month);
+                dashboard.calendar.set(5, day);
+                dashboard.clickDateField.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(dashboard.calendar.getTime()));
                 return;
         }
     }

@@ -23,23 +23,23 @@ public final class EmployeeLoginRequest extends StringRequest {
     // Kinds 0 and 1 send employee credentials; kind 2 requests the ward list for an SSK code.
     @Override
     public final Map getParams() {
-        HashMap hashMap;
+        HashMap params;
         switch (this.kind) {
             case 0:
-                hashMap = new HashMap();
-                hashMap.put("empcode", this.empCode);
-                hashMap.put("password", (String) this.secret);
-                return hashMap;
+                params = new HashMap();
+                params.put("empcode", this.empCode);
+                params.put("password", (String) this.secret);
+                return params;
             case 1:
-                hashMap = new HashMap();
-                hashMap.put("empcode", this.empCode);
-                hashMap.put("password", (String) this.secret);
-                return hashMap;
+                params = new HashMap();
+                params.put("empcode", this.empCode);
+                params.put("password", (String) this.secret);
+                return params;
             default:
-                hashMap = new HashMap();
-                hashMap.put("SSKCode", this.empCode);
+                params = new HashMap();
+                params.put("SSKCode", this.empCode);
                 ((RALDEBEX_monitor) this.secret).progressDialog.dismiss();
-                return hashMap;
+                return params;
         }
     }
 

@@ -16,8 +16,8 @@ public final class LocationUpdater extends LocationCallback {
     public final int kind;
     public final AppCompatActivity target;
 
-    public LocationUpdater(AppCompatActivity activity, int i) {
-        this.kind = i;
+    public LocationUpdater(AppCompatActivity activity, int kind) {
+        this.kind = kind;
         this.target = activity;
     }
 
@@ -26,27 +26,27 @@ public final class LocationUpdater extends LocationCallback {
         switch (this.kind) {
             case 0:
                 Location location = locationResult.getLastLocation();
-                RALDEBEX_monitor raldeBex_monitor = (RALDEBEX_monitor) this.target;
-                raldeBex_monitor.latitudeText.setText("Latitude: " + location.getLatitude());
-                raldeBex_monitor.longitudeText.setText("Longitude: " + location.getLongitude());
-                raldeBex_monitor.secondLatitudeText.setText("Latitude: " + location.getLatitude());
-                raldeBex_monitor.secondLongitudeText.setText("Longitude: " + location.getLongitude());
+                RALDEBEX_monitor monitor = (RALDEBEX_monitor) this.target;
+                monitor.latitudeText.setText("Latitude: " + location.getLatitude());
+                monitor.longitudeText.setText("Longitude: " + location.getLongitude());
+                monitor.secondLatitudeText.setText("Latitude: " + location.getLatitude());
+                monitor.secondLongitudeText.setText("Longitude: " + location.getLongitude());
                 return;
             case 1:
-                Location location2 = locationResult.getLastLocation();
-                offline_RALDEBEX_monitor offline_raldebex_monitor = (offline_RALDEBEX_monitor) this.target;
-                offline_raldebex_monitor.latitudeText.setText("Latitude: " + location2.getLatitude());
-                offline_raldebex_monitor.longitudeText.setText("Longitude: " + location2.getLongitude());
+                Location offlineLocation = locationResult.getLastLocation();
+                offline_RALDEBEX_monitor offlineMonitor = (offline_RALDEBEX_monitor) this.target;
+                offlineMonitor.latitudeText.setText("Latitude: " + offlineLocation.getLatitude());
+                offlineMonitor.longitudeText.setText("Longitude: " + offlineLocation.getLongitude());
                 return;
             default:
-                Location location3 = locationResult.getLastLocation();
-                stateDashboard statedashboard = (stateDashboard) this.target;
-                statedashboard.latitudeText.setText("Latitude: " + location3.getLatitude());
-                statedashboard.longitudeText.setText("Longitude: " + location3.getLongitude());
-                statedashboard.secondLatitudeText.setText("Latitude: " + location3.getLatitude());
-                statedashboard.secondLongitudeText.setText("Longitude: " + location3.getLongitude());
-                statedashboard.thirdLatitudeText.setText("Latitude: " + location3.getLatitude());
-                statedashboard.thirdLongitudeText.setText("Longitude: " + location3.getLongitude());
+                Location dashboardLocation = locationResult.getLastLocation();
+                stateDashboard dashboard = (stateDashboard) this.target;
+                dashboard.latitudeText.setText("Latitude: " + dashboardLocation.getLatitude());
+                dashboard.longitudeText.setText("Longitude: " + dashboardLocation.getLongitude());
+                dashboard.secondLatitudeText.setText("Latitude: " + dashboardLocation.getLatitude());
+                dashboard.secondLongitudeText.setText("Longitude: " + dashboardLocation.getLongitude());
+                dashboard.thirdLatitudeText.setText("Latitude: " + dashboardLocation.getLatitude());
+                dashboard.thirdLongitudeText.setText("Longitude: " + dashboardLocation.getLongitude());
                 return;
         }
     }

@@ -32,83 +32,81 @@ public final class MonitorClickListener implements View.OnClickListener {
     public final int index;
     public final offline_RALDEBEX_monitor monitor;
 
-    public MonitorClickListener(offline_RALDEBEX_monitor offline_raldebex_monitor, int i) {
-        this.index = i;
-        this.monitor = offline_raldebex_monitor;
+    public MonitorClickListener(offline_RALDEBEX_monitor monitor, int index) {
+        this.index = index;
+        this.monitor = monitor;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                Intent intent = new Intent(monitor.getApplicationContext(), supervisorDashboard.class);
-                monitor.startActivity(intent);
+                Intent dashboardIntent = new Intent(monitor.getApplicationContext(), supervisorDashboard.class);
+                monitor.startActivity(dashboardIntent);
                 return;
             case 1:
-                Intent intent2 = new Intent(monitor.getApplicationContext(), user_login.class);
-                monitor.startActivity(intent2);
+                Intent loginIntent = new Intent(monitor.getApplicationContext(), user_login.class);
+                monitor.startActivity(loginIntent);
                 return;
             case 2:
-                offline_RALDEBEX_monitor offline_raldebex_monitor = monitor;
                 // An empty field stops here, so this click makes no permission request, camera
                 // launch or location lookup.
-                if (offline_raldebex_monitor.dateLayout.getEditText().getText().toString().trim().isEmpty()) {
-                    offline_raldebex_monitor.dateLayout.setError("Please Enter Aangnwadi Code");
-                    offline_raldebex_monitor.remarksInput.setText("");
+                if (monitor.dateLayout.getEditText().getText().toString().trim().isEmpty()) {
+                    monitor.dateLayout.setError("Please Enter Aangnwadi Code");
+                    monitor.remarksInput.setText("");
                 } else {
-                    offline_raldebex_monitor.dateLayout.setError(null);
-                    List<String> arrayList = new ArrayList<>();
+                    monitor.dateLayout.setError(null);
+                    List<String> permissions = new ArrayList<>();
                     // checkSelfPermission returns 0 for granted, so any other result adds the
                     // permission to the request list.
-                    if (ContextCompat.checkSelfPermission(offline_raldebex_monitor, "android.permission.CAMERA") != 0) {
-                        arrayList.add("android.permission.CAMERA");
+                    if (ContextCompat.checkSelfPermission(monitor, "android.permission.CAMERA") != 0) {
+                        permissions.add("android.permission.CAMERA");
                     }
-                    int i = Build.VERSION.SDK_INT;
+                    int sdkInt = Build.VERSION.SDK_INT;
                     // Storage read is requested only below API 33, and storage write only at API
                     // 28 and below.
-                    if (i < 33) {
-                        if (ContextCompat.checkSelfPermission(offline_raldebex_monitor, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                            arrayList.add("android.permission.READ_EXTERNAL_STORAGE");
+                    if (sdkInt < 33) {
+                        if (ContextCompat.checkSelfPermission(monitor, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                            permissions.add("android.permission.READ_EXTERNAL_STORAGE");
                         }
-                        if (i <= 28) {
-                            if (ContextCompat.checkSelfPermission(offline_raldebex_monitor, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                                arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
+                        if (sdkInt <= 28) {
+                            if (ContextCompat.checkSelfPermission(monitor, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                                permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                             }
                         }
                     }
-                    if (!arrayList.isEmpty()) {
+                    if (!permissions.isEmpty()) {
                         // If anything is missing, only the request with code 101 goes out, and the
                         // camera is not launched from this click.
-                        ActivityCompat.requestPermissions(offline_raldebex_monitor, arrayList.toArray(new String[0]), 101);
+                        ActivityCompat.requestPermissions(monitor, permissions.toArray(new String[0]), 101);
                     } else {
                         Log.e("TAG", "OpenCamera: 1");
-                        ActivityResultLauncher<Intent> launcher = offline_raldebex_monitor.cameraLauncher;
-                        if (i >= 24) {
+                        ActivityResultLauncher<Intent> launcher = monitor.cameraLauncher;
+                        if (sdkInt >= 24) {
                             // Newer devices get a MediaStore content URI for the captured photo.
                             ContentValues contentValues = new ContentValues(1);
                             contentValues.put("mime_type", "image/jpeg");
                             // photoUri is stored on the activity before launch so that the capture
                             // result handler reads the same URI.
-                            offline_raldebex_monitor.photoUri = offline_raldebex_monitor.getApplicationContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                            Intent intent3 = new Intent("android.media.action.IMAGE_CAPTURE");
+                            monitor.photoUri = monitor.getApplicationContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                            Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
                             // 3 combines the grant-read (1) and grant-write (2) URI flags, which
                             // lets the camera app write into the content URI.
-                            intent3.addFlags(3);
-                            intent3.putExtra("output", offline_raldebex_monitor.photoUri);
-                            launcher.launch(intent3);
+                            captureIntent.addFlags(3);
+                            captureIntent.putExtra("output", monitor.photoUri);
+                            launcher.launch(captureIntent);
                         } else {
-                            Intent intent4 = new Intent("android.media.action.IMAGE_CAPTURE");
-                            intent4.putExtra("output", offline_raldebex_monitor.photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "MyPhoto.jpg")));
-                            launcher.launch(intent4);
+                            Intent fileCaptureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+                            fileCaptureIntent.putExtra("output", monitor.photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "MyPhoto.jpg")));
+                            launcher.launch(fileCaptureIntent);
                         }
                     }
                     // Location is requested whether or not the camera was launched.
-                    offline_raldebex_monitor.requestLocation();
+                    monitor.requestLocation();
                 }
                 return;
             default:
-                offline_RALDEBEX_monitor offline_raldebex_monitor2 = monitor;
-                AlertDialog.Builder builder = new AlertDialog.Builder(offline_raldebex_monitor2, 2131886091);
+                AlertDialog.Builder builder = new AlertDialog.Builder(monitor, 2131886091);
                 // The dialog can't be cancelled, so only a button tap closes it.
                 builder.setCancelable(false);
                 builder.setTitle("Message");

@@ -202,21 +202,21 @@ public final class MonitorEntryRequest extends StringRequest {
                 // The not-held map repeats the Section A header keys of mode 0. It reads the
                 // coordinates from the not-held layout's own fields and sends that layout's remark
                 // as OverAllRemark.
-                HashMap hashMap2 = new HashMap();
-                hashMap2.put("UserID", this.userId);
-                hashMap2.put("RALDEBEX_held", this.monitor.raldebexHeldText.getText().toString());
-                FormFieldFiller.putField(this.monitor.dateInput, hashMap2, "RALDEBEX_Date");
-                hashMap2.put("SHCID", this.monitor.shcId);
-                hashMap2.put("VillCode", "");
-                hashMap2.put("VillName", "");
-                hashMap2.put("AanganbadiCode", this.monitor.anganwadiCode);
-                hashMap2.put("AanganbadiName", this.monitor.anganwadiName);
-                hashMap2.put("Img", this.image);
-                hashMap2.put("Lat", this.monitor.secondLatitudeText.getText().toString());
-                hashMap2.put("Lon", this.monitor.secondLongitudeText.getText().toString());
-                hashMap2.put("RemarkSecA", "");
-                FormFieldFiller.putField(this.monitor.notHeldRemark, hashMap2, "OverAllRemark");
-                return hashMap2;
+                HashMap notHeldMap = new HashMap();
+                notHeldMap.put("UserID", this.userId);
+                notHeldMap.put("RALDEBEX_held", this.monitor.raldebexHeldText.getText().toString());
+                FormFieldFiller.putField(this.monitor.dateInput, notHeldMap, "RALDEBEX_Date");
+                notHeldMap.put("SHCID", this.monitor.shcId);
+                notHeldMap.put("VillCode", "");
+                notHeldMap.put("VillName", "");
+                notHeldMap.put("AanganbadiCode", this.monitor.anganwadiCode);
+                notHeldMap.put("AanganbadiName", this.monitor.anganwadiName);
+                notHeldMap.put("Img", this.image);
+                notHeldMap.put("Lat", this.monitor.secondLatitudeText.getText().toString());
+                notHeldMap.put("Lon", this.monitor.secondLongitudeText.getText().toString());
+                notHeldMap.put("RemarkSecA", "");
+                FormFieldFiller.putField(this.monitor.notHeldRemark, notHeldMap, "OverAllRemark");
+                return notHeldMap;
         }
     }
 }

@@ -29,8 +29,8 @@ import java.io.File;
 public final class MonitorPhotoLocationHandler implements ActivityResultCallback<ActivityResult>, OnCompleteListener<Location> {
     public final offline_RALDEBEX_monitor monitor;
 
-    public MonitorPhotoLocationHandler(offline_RALDEBEX_monitor offline_raldebex_monitor) {
-        this.monitor = offline_raldebex_monitor;
+    public MonitorPhotoLocationHandler(offline_RALDEBEX_monitor monitor) {
+        this.monitor = monitor;
     }
 
     @Override
@@ -38,43 +38,41 @@ public final class MonitorPhotoLocationHandler implements ActivityResultCallback
         // -1 is Activity.RESULT_OK. A cancelled capture leaves the layouts and photoPath
         // unchanged.
         if (result.getResultCode() == -1) {
-            offline_RALDEBEX_monitor offline_raldebex_monitor = monitor;
             // 0 shows and 8 (GONE) hides, so the details panel is swapped for the photo and map
             // panels.
-            offline_raldebex_monitor.photoLayout.setVisibility(0);
-            offline_raldebex_monitor.mapLayout.setVisibility(0);
-            offline_raldebex_monitor.detailsLayout.setVisibility(8);
-            offline_raldebex_monitor.photoView.setImageURI(offline_raldebex_monitor.photoUri);
-            File file = new File(FilePathUtils.getPathFromUri(offline_raldebex_monitor, offline_raldebex_monitor.photoUri));
-            Bitmap decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
+            monitor.photoLayout.setVisibility(0);
+            monitor.mapLayout.setVisibility(0);
+            monitor.detailsLayout.setVisibility(8);
+            monitor.photoView.setImageURI(monitor.photoUri);
+            File file = new File(FilePathUtils.getPathFromUri(monitor, monitor.photoUri));
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
             Log.i("info", file.getAbsolutePath());
             // The photo is sent as a Base64 JPEG at 25% quality.
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            decodeFile.compress(Bitmap.CompressFormat.JPEG, 25, byteArrayOutputStream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 25, byteArrayOutputStream);
             // photoPath holds the Base64 text itself, not a file path. Flag 0 is Base64.DEFAULT,
             // which breaks lines every 76 characters.
-            offline_raldebex_monitor.photoPath = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+            monitor.photoPath = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
         }
     }
 
     @Override
     public void onComplete(Task<Location> result) {
         Location location = result.getResult();
-        offline_RALDEBEX_monitor offline_raldebex_monitor = monitor;
         if (location == null) {
             // No last known location: ask for a single fresh high-accuracy update.
             int i = offline_RALDEBEX_monitor.initialState;
-            LocationRequest create = new LocationRequest();
-            create.setPriority(100);
-            create.setInterval(0L);
-            create.setFastestInterval(0L);
-            create.setNumUpdates(1);
+            LocationRequest request = new LocationRequest();
+            request.setPriority(100);
+            request.setInterval(0L);
+            request.setFastestInterval(0L);
+            request.setNumUpdates(1);
             // Updates go to locationCallback on the calling thread's looper.
-            offline_raldebex_monitor.fusedLocationProviderClient.requestLocationUpdates(create, offline_raldebex_monitor.locationCallback, Looper.myLooper());
+            monitor.fusedLocationProviderClient.requestLocationUpdates(request, monitor.locationCallback, Looper.myLooper());
             return;
         }
         // Coordinates are written with Double.toString, so for example 21.2514 becomes "21.2514".
-        offline_raldebex_monitor.latitudeText.setText("" + location.getLatitude());
-        offline_raldebex_monitor.longitudeText.setText("" + location.getLongitude());
+        monitor.latitudeText.setText("" + location.getLatitude());
+        monitor.longitudeText.setText("" + location.getLongitude());
     }
 }

@@ -13,24 +13,24 @@ public final class OfflineDateClickListener implements View.OnClickListener {
     public final OfflineDateSetListener listener;
     public final Calendar calendar;
 
-    public OfflineDateClickListener(offline_RALDEBEX_monitor offline_raldebex_monitor, OfflineDateSetListener offlineDateSetListener, Calendar calendar) {
-        this.monitor = offline_raldebex_monitor;
-        this.listener = offlineDateSetListener;
+    public OfflineDateClickListener(offline_RALDEBEX_monitor monitor, OfflineDateSetListener listener, Calendar calendar) {
+        this.monitor = monitor;
+        this.listener = listener;
         this.calendar = calendar;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.calendar.get(1);
-        int i2 = this.calendar.get(2);
-        int i3 = this.calendar.get(5);
+        int year = this.calendar.get(1);
+        int month = this.calendar.get(2);
+        int day = this.calendar.get(5);
         OfflineDateSetListener offlineDateSetListener = this.listener;
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this.monitor, offlineDateSetListener, i, i2, i3);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this.monitor, offlineDateSetListener, year, month, day);
         Calendar calendar = Calendar.getInstance();
         calendar.add(5, -1);
-        Date time = calendar.getTime();
+        Date yesterday = calendar.getTime();
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-        datePickerDialog.getDatePicker().setMinDate(time.getTime());
+        datePickerDialog.getDatePicker().setMinDate(yesterday.getTime());
         datePickerDialog.show();
     }
 }

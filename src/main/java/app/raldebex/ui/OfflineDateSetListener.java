@@ -13,16 +13,16 @@ public final class OfflineDateSetListener implements DatePickerDialog.OnDateSetL
     public final offline_RALDEBEX_monitor monitor;
     public final Calendar calendar;
 
-    public OfflineDateSetListener(offline_RALDEBEX_monitor offline_raldebex_monitor, Calendar calendar) {
-        this.monitor = offline_raldebex_monitor;
+    public OfflineDateSetListener(offline_RALDEBEX_monitor monitor, Calendar calendar) {
+        this.monitor = monitor;
         this.calendar = calendar;
     }
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        this.calendar.set(1, i);
-        this.calendar.set(2, i2);
-        this.calendar.set(5, i3);
+    public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
+        this.calendar.set(1, year);
+        this.calendar.set(2, month);
+        this.calendar.set(5, day);
         this.monitor.dateInput.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(this.calendar.getTime()));
     }
 }

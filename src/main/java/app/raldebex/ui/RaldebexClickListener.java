@@ -27,27 +27,27 @@ public final class RaldebexClickListener implements View.OnClickListener {
      * The action is fixed for the lifetime of the listener. Values 0 to 24 each have their own
      * case in onClick; every other value runs the default save path.
      */
-    public RaldebexClickListener(RALDEBEX_monitor raldeBex_monitor, int i) {
-        this.action = i;
-        this.monitor = raldeBex_monitor;
+    public RaldebexClickListener(RALDEBEX_monitor monitor, int action) {
+        this.action = action;
+        this.monitor = monitor;
     }
 
     @Override
     public final void onClick(View view) {
-        AlertDialog.Builder message;
+        AlertDialog.Builder builder;
         // action selects which button of the monitoring form this listener serves
         switch (this.action) {
             case 0:
                 // The dialog is not cancelable, so the user must pick one of the two buttons. Case
                 // 23 builds the same dialog and differs only in the numbers passed to the two
                 // listeners.
-                AlertDialog.Builder message2 = new AlertDialog.Builder(this.monitor, 2131886091).setCancelable(false).setTitle("Message").setMessage("Do you want to save RALDEBEX/UHSND !");
-                message2.setPositiveButton("NO", new DismissClickListener(2));
+                AlertDialog.Builder saveBuilder = new AlertDialog.Builder(this.monitor, 2131886091).setCancelable(false).setTitle("Message").setMessage("Do you want to save RALDEBEX/UHSND !");
+                saveBuilder.setPositiveButton("NO", new DismissClickListener(2));
                 // The YES label is attached to the negative slot and NO to the positive slot. If
                 // either is moved, move its listener with it, or the labels will run the wrong
                 // action.
-                message = message2.setNegativeButton("YES", new views.AlertButtonListener(4, this));
-                message.show();
+                builder = saveBuilder.setNegativeButton("YES", new views.AlertButtonListener(4, this));
+                builder.show();
                 return;
             case 1:
                 Toast.makeText(this.monitor, "Clicked", 0).show();
@@ -55,10 +55,10 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 // UHSND choice this button does nothing beyond the toast.
                 int checkedRadioButtonId = this.monitor.RALDEBEX_UHSND_Group.getCheckedRadioButtonId();
                 if (checkedRadioButtonId != -1) {
-                    RALDEBEX_monitor raldeBex_monitor1 = this.monitor;
+                    RALDEBEX_monitor monitor = this.monitor;
                     // The checked button is stored on the activity, which later steps read to tell
                     // RALDEBEX from UHSND.
-                    raldeBex_monitor1.RALDEBEX_RALDEBEX_UHSND = (RadioButton) raldeBex_monitor1.findViewById(checkedRadioButtonId);
+                    monitor.RALDEBEX_RALDEBEX_UHSND = (RadioButton) monitor.findViewById(checkedRadioButtonId);
                     if (FormFieldFiller.textEquals(this.monitor.RALDEBEX_RALDEBEX_UHSND, "RALDEBEX")) {
                         // A spinner name other than "Others" goes straight to the camera. "Others"
                         // must first pass validateAnganwadiName (or validateWardName for UHSND).
@@ -87,71 +87,69 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 RALDEBEX_monitor.openCamera(this.monitor, 2);
                 return;
             case 3:
-                RALDEBEX_monitor raldeBex_monitor2 = this.monitor;
                 // Both lists are cleared before validation, so an empty sub center code still
                 // leaves them empty rather than holding entries from an earlier lookup.
-                raldeBex_monitor2.itemsFirst.clear();
-                raldeBex_monitor2.itemsSecond.clear();
+                monitor.itemsFirst.clear();
+                monitor.itemsSecond.clear();
                 // trim() makes a code made only of spaces count as empty. In that case the village
                 // code field is cleared and no request is queued.
-                if (raldeBex_monitor2.edt_provider_codee.getEditText().getText().toString().trim().isEmpty()) {
-                    raldeBex_monitor2.edt_provider_codee.setError("Please Enter Sub Center Code");
-                    raldeBex_monitor2.shcCode.setText("");
+                if (monitor.edt_provider_codee.getEditText().getText().toString().trim().isEmpty()) {
+                    monitor.edt_provider_codee.setError("Please Enter Sub Center Code");
+                    monitor.shcCode.setText("");
                     return;
                 }
-                raldeBex_monitor2.edt_provider_codee.setError(null);
-                raldeBex_monitor2.progressDialog.show();
-                raldeBex_monitor2.progressDialog.dismiss();
+                monitor.edt_provider_codee.setError(null);
+                monitor.progressDialog.show();
+                monitor.progressDialog.dismiss();
                 // Two lookups are queued for one sub center code: type 0 with handlers 0 and 1,
                 // then type 1 with handlers 2 and 3. The second one also passes false.
-                VillageListRequest I = new VillageListRequest(raldeBex_monitor2, new RaldebexResponseHandler(raldeBex_monitor2, 0), new RaldebexResponseHandler(raldeBex_monitor2, 1), 0);
-                RequestQueueSingleton.getInstance(raldeBex_monitor2.getApplicationContext()).addToRequestQueue(I);
-                raldeBex_monitor2.progressDialog.dismiss();
-                VillageListRequest v_ = new VillageListRequest(raldeBex_monitor2, new RaldebexResponseHandler(raldeBex_monitor2, 2), new RaldebexResponseHandler(raldeBex_monitor2, 3), 1, false);
-                RequestQueueSingleton.getInstance(raldeBex_monitor2.getApplicationContext()).addToRequestQueue(v_);
+                VillageListRequest villageRequest = new VillageListRequest(monitor, new RaldebexResponseHandler(monitor, 0), new RaldebexResponseHandler(monitor, 1), 0);
+                RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(villageRequest);
+                monitor.progressDialog.dismiss();
+                VillageListRequest anganwadiRequest = new VillageListRequest(monitor, new RaldebexResponseHandler(monitor, 2), new RaldebexResponseHandler(monitor, 3), 1, false);
+                RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(anganwadiRequest);
                 return;
             case 4:
-                RALDEBEX_monitor raldeBex_monitor3 = this.monitor;
-                raldeBex_monitor3.itemsFirst.clear();
-                raldeBex_monitor3.itemsSecond.clear();
-                if (raldeBex_monitor3.edt_provider_code.getEditText().getText().toString().trim().isEmpty()) {
-                    raldeBex_monitor3.edt_provider_code.setError("Please Enter Sub Center Code");
-                    raldeBex_monitor3.formShcCode.setText("");
+                monitor.itemsFirst.clear();
+                monitor.itemsSecond.clear();
+                if (monitor.edt_provider_code.getEditText().getText().toString().trim().isEmpty()) {
+                    monitor.edt_provider_code.setError("Please Enter Sub Center Code");
+                    monitor.formShcCode.setText("");
                     return;
                 } else {
-                    raldeBex_monitor3.edt_provider_code.setError(null);
-                    raldeBex_monitor3.progressDialog.show();
-                    raldeBex_monitor3.progressDialog.dismiss();
+                    monitor.edt_provider_code.setError(null);
+                    monitor.progressDialog.show();
+                    monitor.progressDialog.dismiss();
                     // This is the UHSND counterpart of case 3, reading edt_provider_code and
                     // clearing formShcCode. It uses types 2 and 3 with handlers 4 to 7.
-                    VillageListRequest v_2 = new VillageListRequest(raldeBex_monitor3, new RaldebexResponseHandler(raldeBex_monitor3, 4), new RaldebexResponseHandler(raldeBex_monitor3, 5), 2);
-                    RequestQueueSingleton.getInstance(raldeBex_monitor3.getApplicationContext()).addToRequestQueue(v_2);
-                    raldeBex_monitor3.progressDialog.dismiss();
-                    VillageListRequest villageListRequest = new VillageListRequest(raldeBex_monitor3, new RaldebexResponseHandler(raldeBex_monitor3, 6), new RaldebexResponseHandler(raldeBex_monitor3, 7), 3, false);
-                    RequestQueueSingleton.getInstance(raldeBex_monitor3.getApplicationContext()).addToRequestQueue(villageListRequest);
+                    VillageListRequest uhsndVillageRequest = new VillageListRequest(monitor, new RaldebexResponseHandler(monitor, 4), new RaldebexResponseHandler(monitor, 5), 2);
+                    RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(uhsndVillageRequest);
+                    monitor.progressDialog.dismiss();
+                    VillageListRequest uhsndAnganwadiRequest = new VillageListRequest(monitor, new RaldebexResponseHandler(monitor, 6), new RaldebexResponseHandler(monitor, 7), 3, false);
+                    RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(uhsndAnganwadiRequest);
                     return;
                 }
 
             case 5:
                 int checkedRadioButtonId2 = this.monitor.RALDEBEX_UHSND_Group.getCheckedRadioButtonId();
                 if (checkedRadioButtonId2 != -1) {
-                    RALDEBEX_monitor raldeBex_monitor4 = this.monitor;
-                    raldeBex_monitor4.RALDEBEX_RALDEBEX_UHSND = (RadioButton) raldeBex_monitor4.findViewById(checkedRadioButtonId2);
+                    RALDEBEX_monitor monitor = this.monitor;
+                    monitor.RALDEBEX_RALDEBEX_UHSND = (RadioButton) monitor.findViewById(checkedRadioButtonId2);
                     // Case 5 is the Next button of section a1. It applies the same type and
                     // "Others" gate as case 1, then also requires validateYesNoSelection before
                     // clearing the A1 message and moving from a1 to a2.
-                    boolean f = FormFieldFiller.textEquals(this.monitor.RALDEBEX_RALDEBEX_UHSND, "RALDEBEX");
-                    String str = "";
-                    if (f) {
+                    boolean isRaldebex = FormFieldFiller.textEquals(this.monitor.RALDEBEX_RALDEBEX_UHSND, "RALDEBEX");
+                    String empty = "";
+                    if (isRaldebex) {
                         if (!this.monitor.RALDEBEX_Anganwadi_Name.equals("Others")) {
                             if (RALDEBEX_monitor.validateYesNoSelection(this.monitor)) {
-                                this.monitor.RALDEBEX_A1_1.setText(str);
+                                this.monitor.RALDEBEX_A1_1.setText(empty);
                                 this.monitor.raldebex_a1.setVisibility(View.GONE);
                                 this.monitor.raldebex_a2.setVisibility(View.VISIBLE);
                             }
                         } else if (RALDEBEX_monitor.validateAnganwadiName(this.monitor)) {
                             if (RALDEBEX_monitor.validateYesNoSelection(this.monitor)) {
-                                this.monitor.RALDEBEX_A1_1.setText(str);
+                                this.monitor.RALDEBEX_A1_1.setText(empty);
                                 this.monitor.raldebex_a1.setVisibility(View.GONE);
                                 this.monitor.raldebex_a2.setVisibility(View.VISIBLE);
                             }
@@ -159,13 +157,13 @@ public final class RaldebexClickListener implements View.OnClickListener {
                     } else if (FormFieldFiller.textEquals(this.monitor.RALDEBEX_RALDEBEX_UHSND, "UHSND")) {
                         if (!this.monitor.RALDEBEX_USHND_Ward_Name.equals("Others")) {
                             if (RALDEBEX_monitor.validateYesNoSelection(this.monitor)) {
-                                this.monitor.RALDEBEX_A1_1.setText(str);
+                                this.monitor.RALDEBEX_A1_1.setText(empty);
                                 this.monitor.raldebex_a1.setVisibility(View.GONE);
                                 this.monitor.raldebex_a2.setVisibility(View.VISIBLE);
                             }
                         } else if (RALDEBEX_monitor.validateWardName(this.monitor)) {
                             if (RALDEBEX_monitor.validateYesNoSelection(this.monitor)) {
-                                this.monitor.RALDEBEX_A1_1.setText(str);
+                                this.monitor.RALDEBEX_A1_1.setText(empty);
                                 this.monitor.raldebex_a1.setVisibility(View.GONE);
                                 this.monitor.raldebex_a2.setVisibility(View.VISIBLE);
                             }
@@ -360,11 +358,10 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 this.monitor.edt_remark.setVisibility(View.GONE);
                 return;
             case 21:
-                RALDEBEX_monitor raldeBex_monitor5 = this.monitor;
                 // A fresh ProgressDialog replaces the activity's field on every submit. Anything
                 // that later dismisses through monitor.progressDialog therefore reaches this
                 // instance, not one from an earlier tap.
-                raldeBex_monitor5.progressDialog = new ProgressDialog(raldeBex_monitor5);
+                monitor.progressDialog = new ProgressDialog(monitor);
                 this.monitor.progressDialog.setTitle("Loading...");
                 this.monitor.progressDialog.setMessage("Please wait....");
                 this.monitor.progressDialog.setProgressStyle(0);
@@ -376,13 +373,12 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 this.monitor.submit_details.setVisibility(View.GONE);
                 this.monitor.requestLocationAccess();
                 this.monitor.progressDialog.show();
-                RALDEBEX_monitor raldeBex_monitor6 = this.monitor;
-                String str2 = raldeBex_monitor6.photoBase64Alt;
+                String image = monitor.photoBase64Alt;
                 // Mode 0 is Context.MODE_PRIVATE. If EMPCODE was never stored, the request
                 // receives the empty default.
-                SharedPreferences sharedPreferences2 = this.monitor.getSharedPreferences("empcode", 0);
-                String str3 = "EMPCODE";
-                String s1 = sharedPreferences2.getString(str3, "");
+                SharedPreferences preferences = this.monitor.getSharedPreferences("empcode", 0);
+                String empCodeKey = "EMPCODE";
+                String empCode = preferences.getString(empCodeKey, "");
                 // This resolves which form type was chosen. RALDEBEX takes ANCREQ and the anganwadi
                 // "other" text; UHSND takes ASHAREQ and the ward text. For "Others", the typed
                 // name replaces the spinner name. If no type is checked, or the label matches
@@ -550,7 +546,7 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 // All of the field assignments above happen before MonitorEntryRequest is built from
                 // the activity, so keep them above this line. This is the submit variant, with
                 // submitFlag and handler codes 8 and 9.
-                MonitorEntryRequest monitorEntryRequest = new MonitorEntryRequest(this.monitor, new RaldebexResponseHandler(this.monitor, 8), new RaldebexResponseHandler(this.monitor, 9), s1, str2);
+                MonitorEntryRequest monitorEntryRequest = new MonitorEntryRequest(this.monitor, new RaldebexResponseHandler(this.monitor, 8), new RaldebexResponseHandler(this.monitor, 9), empCode, image);
                 RequestQueueSingleton.getInstance(this.monitor.getApplicationContext()).addToRequestQueue(monitorEntryRequest);
                 return;
             case 22:
@@ -559,10 +555,10 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 this.monitor.startActivity(new Intent(this.monitor.getApplicationContext(), supervisorDashboard.class));
                 return;
             case 23:
-                AlertDialog.Builder message3 = new AlertDialog.Builder(this.monitor, 2131886091).setCancelable(false).setTitle("Message").setMessage("Do you want to save RALDEBEX/UHSND !");
-                message3.setPositiveButton("NO", new DismissClickListener(3));
-                message = message3.setNegativeButton("YES", new views.AlertButtonListener(5, this));
-                message.show();
+                AlertDialog.Builder saveBuilderAlt = new AlertDialog.Builder(this.monitor, 2131886091).setCancelable(false).setTitle("Message").setMessage("Do you want to save RALDEBEX/UHSND !");
+                saveBuilderAlt.setPositiveButton("NO", new DismissClickListener(3));
+                builder = saveBuilderAlt.setNegativeButton("YES", new views.AlertButtonListener(5, this));
+                builder.show();
                 return;
             case 24:
                 this.monitor.startActivity(new Intent(this.monitor.getApplicationContext(), user_login.class));
@@ -573,21 +569,18 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 // saveFlag, the save overload of MonitorEntryRequest and handler codes 10 and 11.
                 int requestCode = RALDEBEX_monitor.DEFAULT_STATE;
                 this.monitor.requestLocationAccess();
-                RALDEBEX_monitor raldeBex_monitor7 = this.monitor;
-                raldeBex_monitor7.progressDialog = new ProgressDialog(raldeBex_monitor7);
-                RALDEBEX_monitor raldeBex_monitor8 = this.monitor;
-                raldeBex_monitor8.progressDialog.setTitle("Loading...");
+                monitor.progressDialog = new ProgressDialog(monitor);
+                monitor.progressDialog.setTitle("Loading...");
                 this.monitor.progressDialog.setMessage("Please wait....");
                 this.monitor.progressDialog.setProgressStyle(0);
                 this.monitor.progressDialog.setCancelable(false);
                 this.monitor.progressDialog.show();
-                RALDEBEX_monitor raldeBex_monitor9 = this.monitor;
                 // Save and submit send the same EMPCODE but differ in the flag read from the
                 // activity: saveFlag here, submitFlag on submit.
-                String str4 = raldeBex_monitor9.photoBase64;
-                SharedPreferences sharedPreferences4 = this.monitor.getSharedPreferences("empcode", 0);
-                String str5 = "EMPCODE";
-                String s3 = sharedPreferences4.getString(str5, "");
+                String saveImage = monitor.photoBase64;
+                SharedPreferences savePreferences = this.monitor.getSharedPreferences("empcode", 0);
+                String saveEmpCodeKey = "EMPCODE";
+                String saveEmpCode = savePreferences.getString(saveEmpCodeKey, "");
                 int checkedRadioButtonId1 = this.monitor.RALDEBEX_UHSND_Group.getCheckedRadioButtonId();
                 if (checkedRadioButtonId1 != -1) {
                     this.monitor.RALDEBEX_RALDEBEX_UHSND = (RadioButton) this.monitor.findViewById(checkedRadioButtonId1);
@@ -616,7 +609,7 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 // The trailing (byte) 0 selects the other constructor overload. Before this call
                 // the save path refreshes only the form type, the selected name and endrsn, not
                 // the section answers. It also leaves the submit button visible.
-                MonitorEntryRequest monitorEntryRequestSave = new MonitorEntryRequest(this.monitor, new RaldebexResponseHandler(this.monitor, 10), new RaldebexResponseHandler(this.monitor, 11), s3, str4, (byte) 0);
+                MonitorEntryRequest monitorEntryRequestSave = new MonitorEntryRequest(this.monitor, new RaldebexResponseHandler(this.monitor, 10), new RaldebexResponseHandler(this.monitor, 11), saveEmpCode, saveImage, (byte) 0);
                 RequestQueueSingleton.getInstance(this.monitor.getApplicationContext()).addToRequestQueue(monitorEntryRequestSave);
                 return;
         }

@@ -29,9 +29,9 @@ public final class ResponseHandler implements Response.ErrorListener, Response.L
     public final int kind;
     public final RALDEBEX_monitor monitor;
 
-    public ResponseHandler(RALDEBEX_monitor raldeBex_monitor, int i) {
-        this.kind = i;
-        this.monitor = raldeBex_monitor;
+    public ResponseHandler(RALDEBEX_monitor monitor, int kind) {
+        this.kind = kind;
+        this.monitor = monitor;
     }
 
     // Handles the result of a camera capture.
@@ -40,46 +40,46 @@ public final class ResponseHandler implements Response.ErrorListener, Response.L
         switch (this.kind) {
             default:
                 if (result.getResultCode() == -1) {
-                    RALDEBEX_monitor raldeBex_monitor2 = this.monitor;
-                    raldeBex_monitor2.photoLayoutAlt.setVisibility(0);
-                    raldeBex_monitor2.photoLayout.setVisibility(8);
-                    raldeBex_monitor2.photoImageAlt.setImageURI(raldeBex_monitor2.cameraUriAlt);
-                    String path = utils.FilePathUtils.getPathFromUri(raldeBex_monitor2, raldeBex_monitor2.cameraUriAlt);
+                    RALDEBEX_monitor monitor = this.monitor;
+                    monitor.photoLayoutAlt.setVisibility(0);
+                    monitor.photoLayout.setVisibility(8);
+                    monitor.photoImageAlt.setImageURI(monitor.cameraUriAlt);
+                    String path = utils.FilePathUtils.getPathFromUri(monitor, monitor.cameraUriAlt);
                     File file = new File(path);
-                    Bitmap decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
+                    Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                     Log.i("info", file.getAbsolutePath());
                     Log.d("ImageSize", "Original Image Size: " + (file.length() / 1024) + " KB");
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                    decodeFile.compress(Bitmap.CompressFormat.JPEG, 25, stream);
-                    byte[] bArrCompressImage = RALDEBEX_monitor.compressImage(path);
-                    raldeBex_monitor2.photoBase64Alt = Base64.encodeToString(bArrCompressImage, 0);
-                    Log.d("ImageSize", "Compressed Image Size: " + (bArrCompressImage.length / 1024) + " KB");
-                    raldeBex_monitor2.captureButtonAlt.setVisibility(8);
-                    raldeBex_monitor2.capturedViewAlt.setVisibility(0);
-                    raldeBex_monitor2.submit_details.setVisibility(0);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 25, stream);
+                    byte[] compressed = RALDEBEX_monitor.compressImage(path);
+                    monitor.photoBase64Alt = Base64.encodeToString(compressed, 0);
+                    Log.d("ImageSize", "Compressed Image Size: " + (compressed.length / 1024) + " KB");
+                    monitor.captureButtonAlt.setVisibility(8);
+                    monitor.capturedViewAlt.setVisibility(0);
+                    monitor.submit_details.setVisibility(0);
                     return;
                 }
                 return;
             case 3:
                 if (result.getResultCode() == -1) {
-                    RALDEBEX_monitor raldeBex_monitor3 = this.monitor;
-                    raldeBex_monitor3.photoLayout.setVisibility(0);
-                    raldeBex_monitor3.photoLayoutAlt.setVisibility(8);
-                    raldeBex_monitor3.photoImage.setImageURI(raldeBex_monitor3.cameraUri);
-                    String path2 = utils.FilePathUtils.getPathFromUri(raldeBex_monitor3, raldeBex_monitor3.cameraUri);
-                    File file2 = new File(path2);
-                    Bitmap decodeFile2 = BitmapFactory.decodeFile(file2.getAbsolutePath());
-                    Log.i("info", file2.getAbsolutePath());
-                    ByteArrayOutputStream stream2 = new ByteArrayOutputStream();
-                    decodeFile2.compress(Bitmap.CompressFormat.JPEG, 25, stream2);
-                    byte[] bArrCompressImage2 = RALDEBEX_monitor.compressImage(path2);
-                    raldeBex_monitor3.photoBase64 = Base64.encodeToString(bArrCompressImage2, 0);
-                    Log.d("ImageSize", "Original Image Size: " + (file2.length() / 1024) + " KB");
-                    Log.d("ImageSize", "Compressed Image Size: " + (bArrCompressImage2.length / 1024) + " KB");
-                    raldeBex_monitor3.captureButton.setVisibility(8);
-                    raldeBex_monitor3.captureLabel.setVisibility(8);
-                    raldeBex_monitor3.capturedView.setVisibility(0);
-                    raldeBex_monitor3.nextButton.setVisibility(0);
+                    RALDEBEX_monitor monitor = this.monitor;
+                    monitor.photoLayout.setVisibility(0);
+                    monitor.photoLayoutAlt.setVisibility(8);
+                    monitor.photoImage.setImageURI(monitor.cameraUri);
+                    String path = utils.FilePathUtils.getPathFromUri(monitor, monitor.cameraUri);
+                    File file = new File(path);
+                    Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+                    Log.i("info", file.getAbsolutePath());
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 25, stream);
+                    byte[] compressed = RALDEBEX_monitor.compressImage(path);
+                    monitor.photoBase64 = Base64.encodeToString(compressed, 0);
+                    Log.d("ImageSize", "Original Image Size: " + (file.length() / 1024) + " KB");
+                    Log.d("ImageSize", "Compressed Image Size: " + (compressed.length / 1024) + " KB");
+                    monitor.captureButton.setVisibility(8);
+                    monitor.captureLabel.setVisibility(8);
+                    monitor.capturedView.setVisibility(0);
+                    monitor.nextButton.setVisibility(0);
                     return;
                 }
                 return;
@@ -88,41 +88,41 @@ public final class ResponseHandler implements Response.ErrorListener, Response.L
 
     // Reads the ward list (JSON wrapped in the XML response) into the ward spinner.
     @Override
-    public void onResponse(Object obj) {
-        String str = (String) obj;
-        RALDEBEX_monitor raldeBex_monitor = this.monitor;
-        raldeBex_monitor.progressDialog.dismiss();
+    public void onResponse(Object response) {
+        String xml = (String) response;
+        RALDEBEX_monitor monitor = this.monitor;
+        monitor.progressDialog.dismiss();
         try {
-            XmlPullParserFactory newInstance = XmlPullParserFactory.newInstance();
-            newInstance.setNamespaceAware(true);
-            XmlPullParser newPullParser = newInstance.newPullParser();
-            newPullParser.setInput(new StringReader(str));
-            String str2 = "";
-            for (int eventType = newPullParser.getEventType(); eventType != 1; eventType = newPullParser.next()) {
+            XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
+            factory.setNamespaceAware(true);
+            XmlPullParser parser = factory.newPullParser();
+            parser.setInput(new StringReader(xml));
+            String json = "";
+            for (int eventType = parser.getEventType(); eventType != 1; eventType = parser.next()) {
                 if (eventType == 0) {
                     System.out.println("Start document");
                 } else if (eventType == 2) {
-                    System.out.println("Start tag " + newPullParser.getName());
+                    System.out.println("Start tag " + parser.getName());
                 } else if (eventType == 3) {
-                    System.out.println("End tag " + newPullParser.getName());
+                    System.out.println("End tag " + parser.getName());
                 } else if (eventType == 4) {
-                    str2 = newPullParser.getText();
-                    System.out.println("Text " + newPullParser.getText());
+                    json = parser.getText();
+                    System.out.println("Text " + parser.getText());
                 }
             }
-            JSONArray jSONArray = new JSONArray(str2);
-            ArrayList arrayList = raldeBex_monitor.wardList;
+            JSONArray array = new JSONArray(json);
+            ArrayList wards = monitor.wardList;
             int index = 0;
-            while (index < jSONArray.length()) {
-                JSONObject jSONObject = jSONArray.getJSONObject(index);
-                arrayList.add(new WardItem(jSONObject.getString("WardID"), jSONObject.getString("WardName")));
+            while (index < array.length()) {
+                JSONObject item = array.getJSONObject(index);
+                wards.add(new WardItem(item.getString("WardID"), item.getString("WardName")));
                 index++;
             }
-            String[] strArr = new String[arrayList.size()];
-            for (int i = 0; i < arrayList.size(); i++) {
-                strArr[i] = ((WardItem) arrayList.get(i)).name;
+            String[] names = new String[wards.size()];
+            for (int i = 0; i < wards.size(); i++) {
+                names[i] = ((WardItem) wards.get(i)).name;
             }
-            raldeBex_monitor.wardSpinner.setAdapter(new ArrayAdapter(raldeBex_monitor, android.R.layout.simple_dropdown_item_1line, strArr));
+            monitor.wardSpinner.setAdapter(new ArrayAdapter(monitor, android.R.layout.simple_dropdown_item_1line, names));
             return;
         } catch (Exception e) {
             e.printStackTrace();
@@ -134,14 +134,12 @@ public final class ResponseHandler implements Response.ErrorListener, Response.L
     public void onErrorResponse(VolleyError error) {
         switch (this.kind) {
             case 0:
-                String string = error.toString();
-                RALDEBEX_monitor raldeBex_monitor = this.monitor;
-                Toast.makeText(raldeBex_monitor, string, 0).show();
+                String message = error.toString();
+                Toast.makeText(monitor, message, 0).show();
                 return;
             default:
-                String string2 = error.toString();
-                RALDEBEX_monitor raldeBex_monitor2 = this.monitor;
-                Toast.makeText(raldeBex_monitor2, string2, 0).show();
+                String defaultMessage = error.toString();
+                Toast.makeText(monitor, defaultMessage, 0).show();
                 return;
         }
     }

@@ -15,9 +15,9 @@ public final class SupervisorNavListener implements View.OnClickListener {
     public final supervisorDashboard supervisor;
     public final int action;
 
-    public SupervisorNavListener(supervisorDashboard supervisorDashboard, int action) {
+    public SupervisorNavListener(supervisorDashboard dashboard, int action) {
         this.action = action;
-        this.supervisor = supervisorDashboard;
+        this.supervisor = dashboard;
     }
 
     @Override
