@@ -285,78 +285,78 @@ public class RALDEBEX_monitor extends AppCompatActivity {
     // Set while the location settings screen, opened by requestLocationAccess, has not been left
     public boolean locationSettingsShown;
     // Checkbox states, stored as strings
-    public String checkn1 = "0";
-    public String checko1 = "0";
-    public String checkp1 = "0";
-    public String checkq1 = "0";
-    public String checkr1 = "0";
-    public String checks1 = "0";
-    public String checkt1 = "0";
-    public String checku1 = "0";
-    public String checkv1 = "0";
-    public String checki2 = "0";
-    public String checkw1 = "0";
-    public String checkx1 = "0";
-    public String checky1 = "0";
-    public String checkz1 = "0";
-    public String checkA1 = "0";
-    public String checkB1 = "0";
-    public String checkC1 = "0";
-    public String checkD1 = "0";
-    public String checkE1 = "0";
-    public String checkF1 = "0";
-    public String checkG1 = "0";
-    public String checkH1 = "0";
-    public String checkI1 = "0";
-    public String checkJ1 = "0";
-    public String checkK1 = "0";
-    public String checkL1 = "0";
-    public String checkM1 = "0";
-    public String checkN1 = "0";
-    public String checkO1 = "0";
-    public String checkP1 = "0";
-    public String checkQ1 = "0";
-    public String checkR1 = "0";
-    public String checkS1 = "0";
-    public String checkT1 = "0";
-    public String checkU1 = "0";
-    public String checkV1 = "0";
-    public String checkW1 = "0";
-    public String checkX1 = "0";
-    public String checkY1 = "0";
-    public String checkZ1 = "0";
-    public String checka2 = "0";
-    public String checkb2 = "0";
-    public String checkc2 = "0";
-    public String checkd2 = "0";
-    public String checke2 = "0";
-    public String checkf2 = "0";
-    public String checkg2 = "0";
-    public String checkh2 = "0";
-    public String checkc3 = "0";
-    public String checkd3 = "0";
-    public String checke3 = "0";
-    public String checkf3 = "0";
-    public String checkg3 = "0";
-    public String checkh3 = "0";
-    public String checki3 = "0";
-    public String checkj3 = "0";
-    public String checkk3 = "0";
-    public String checkl3 = "0";
-    public String checkm3 = "0";
-    public String checkn3 = "0";
-    public String checko3 = "0";
-    public String checkp3 = "0";
-    public String checkq3 = "0";
-    public String checkr3 = "0";
-    public String checks3 = "0";
-    public String checkt3 = "0";
-    public String checku3 = "0";
-    public String checkv3 = "0";
-    public String checkw3 = "0";
-    public String checkx3 = "0";
-    public String checky3 = "0";
-    public String checkz3 = "0";
+    public String orsSachetsChecked = "0";
+    public String zincTabletsChecked = "0";
+    public String albendazoleTabletsChecked = "0";
+    public String ifaTabletsRedChecked = "0";
+    public String ifaTabletsPinkBlueChecked = "0";
+    public String ifaSyrupChecked = "0";
+    public String vitaminASyrupChecked = "0";
+    public String calciumChecked = "0";
+    public String folicAcidChecked = "0";
+    public String antimalarialDrugsChecked = "0";
+    public String aefiAnaphylaxisChecked = "0";
+    public String bpInstrumentChecked = "0";
+    public String stethoscopeChecked = "0";
+    public String examinationTableChecked = "0";
+    public String inchTapeChecked = "0";
+    public String adultWeighingScaleChecked = "0";
+    public String infantWeighingScaleChecked = "0";
+    public String foetoscopeDopplerChecked = "0";
+    public String condomsChecked = "0";
+    public String oralContraceptivePillsChecked = "0";
+    public String centchromanChecked = "0";
+    public String emergencyContraceptivePillsChecked = "0";
+    public String urineTestKitChecked = "0";
+    public String digitalHemoglobinometerChecked = "0";
+    public String pregnancyTestKitChecked = "0";
+    public String hivTestKitChecked = "0";
+    public String malariaRdkChecked = "0";
+    public String syphilisTestKitChecked = "0";
+    public String blankMcpCardsChecked = "0";
+    public String referralSlipsChecked = "0";
+    public String mrVaccineChecked = "0";
+    public String rotaVaccineChecked = "0";
+    public String bcgVaccineChecked = "0";
+    public String tdVaccineChecked = "0";
+    public String opvVaccineChecked = "0";
+    public String dptVaccineChecked = "0";
+    public String mrDiluentChecked = "0";
+    public String fIpvVaccineChecked = "0";
+    public String pcvVaccineChecked = "0";
+    public String jeDiluentChecked = "0";
+    public String bcgDiluentChecked = "0";
+    public String jeVaccineChecked = "0";
+    public String pentaVaccineChecked = "0";
+    public String hepatitisBVaccineChecked = "0";
+    public String fiveMlSyringesChecked = "0";
+    public String pointFiveMlSyringesChecked = "0";
+    public String pointOneMlSyringesChecked = "0";
+    public String hubCutterChecked = "0";
+    public String counselAntenatalCareChecked = "0";
+    public String counselNutritionChecked = "0";
+    public String counselBirthPreparednessChecked = "0";
+    public String counselSpacingMethodsChecked = "0";
+    public String counselInstitutionalDeliveryChecked = "0";
+    public String counselPermanentMethodsChecked = "0";
+    public String counselPostnatalCareChecked = "0";
+    public String counselPostpartumFpChecked = "0";
+    public String counselNewbornCareChecked = "0";
+    public String counselRtiChecked = "0";
+    public String counselBreastfeedingChecked = "0";
+    public String counselStiChecked = "0";
+    public String counselComplementaryFeedingChecked = "0";
+    public String counselHygieneChecked = "0";
+    public String counselSickChildFeedingChecked = "0";
+    public String counselMicronutrientsChecked = "0";
+    public String counselChildhoodIllnessChecked = "0";
+    public String iecBannerChecked = "0";
+    public String iecWallWritingChecked = "0";
+    public String iecPosterChecked = "0";
+    public String iecFlipChartsChecked = "0";
+    public String iecPamphletsChecked = "0";
+    public String iecNoneChecked = "0";
+    public String iecMaterialAsPerThemeChecked = "0";
     public final ArrayList dbStartDistrictList = new ArrayList<>();
     public final ArrayList chcList = new ArrayList<>();
     public final ArrayList phcList = new ArrayList<>();
@@ -495,78 +495,78 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         identifyDangerSignsNewborn = checkedAnswer(RALDEBEX_A7_5);
         dietaryCounselling = checkedAnswer(RALDEBEX_A7_7);
         childReferredHigherFacility = checkedAnswer(RALDEBEX_A7_8);
-        orsSachets = checkn1;
-        zincTablets = checko1;
-        albendazoleTablets = checkp1;
-        ifaTabletsRed = checkq1;
-        ifaTabletsPinkBlue = checkr1;
-        ifaSyrup = checks1;
-        vitaminASyrup = checkt1;
-        calcium = checku1;
-        folicAcid = checkv1;
-        antimalarialDrugs = checki2;
-        aefiAnaphylaxis = checkw1;
-        bpInstrument = checkx1;
-        stethoscope = checky1;
-        examinationTable = checkz1;
-        inchTape = checkA1;
-        adultWeighingScale = checkB1;
-        infantWeighingScale = checkC1;
-        foetoscopeDoppler = checkD1;
-        condoms = checkE1;
-        oralContraceptivePills = checkF1;
-        centchroman = checkG1;
-        emergencyContraceptivePills = checkH1;
-        urineTestKit = checkI1;
-        digitalHemoglobinometer = checkJ1;
-        pregnancyTestKit = checkK1;
-        hivTestKit = checkL1;
-        malariaRdk = checkM1;
-        syphilisTestKit = checkN1;
-        blankMcpCards = checkO1;
-        referralSlips = checkP1;
-        mrVaccine = checkQ1;
-        rotaVaccine = checkR1;
-        bcgVaccine = checkS1;
-        tdVaccine = checkT1;
-        opvVaccine = checkU1;
-        dptVaccine = checkV1;
-        mrDiluent = checkW1;
-        fIpvVaccine = checkX1;
-        pcvVaccine = checkY1;
-        jeDiluent = checkZ1;
-        bcgDiluent = checka2;
-        jeVaccine = checkb2;
-        pentaVaccine = checkc2;
-        hepatitisBVaccine = checkd2;
-        fiveMlSyringes = checke2;
-        pointFiveMlSyringes = checkf2;
-        pointOneMlSyringes = checkg2;
-        hubCutter = checkh2;
-        counselAntenatalCare = checkc3;
-        counselNutrition = checkd3;
-        counselBirthPreparedness = checke3;
-        counselSpacingMethods = checkf3;
-        counselInstitutionalDelivery = checkg3;
-        counselPermanentMethods = checkh3;
-        counselPostnatalCare = checki3;
-        counselPostpartumFp = checkj3;
-        counselNewbornCare = checkk3;
-        counselRti = checkl3;
-        counselBreastfeeding = checkm3;
-        counselSti = checkn3;
-        counselComplementaryFeeding = checko3;
-        counselHygiene = checkp3;
-        counselSickChildFeeding = checkq3;
-        counselMicronutrients = checkr3;
-        counselChildhoodIllness = checks3;
-        iecBanner = checkt3;
-        iecWallWriting = checku3;
-        iecPoster = checkv3;
-        iecFlipCharts = checkw3;
-        iecPamphlets = checkx3;
-        iecNone = checky3;
-        iecMaterialAsPerTheme = checkz3;
+        orsSachets = orsSachetsChecked;
+        zincTablets = zincTabletsChecked;
+        albendazoleTablets = albendazoleTabletsChecked;
+        ifaTabletsRed = ifaTabletsRedChecked;
+        ifaTabletsPinkBlue = ifaTabletsPinkBlueChecked;
+        ifaSyrup = ifaSyrupChecked;
+        vitaminASyrup = vitaminASyrupChecked;
+        calcium = calciumChecked;
+        folicAcid = folicAcidChecked;
+        antimalarialDrugs = antimalarialDrugsChecked;
+        aefiAnaphylaxis = aefiAnaphylaxisChecked;
+        bpInstrument = bpInstrumentChecked;
+        stethoscope = stethoscopeChecked;
+        examinationTable = examinationTableChecked;
+        inchTape = inchTapeChecked;
+        adultWeighingScale = adultWeighingScaleChecked;
+        infantWeighingScale = infantWeighingScaleChecked;
+        foetoscopeDoppler = foetoscopeDopplerChecked;
+        condoms = condomsChecked;
+        oralContraceptivePills = oralContraceptivePillsChecked;
+        centchroman = centchromanChecked;
+        emergencyContraceptivePills = emergencyContraceptivePillsChecked;
+        urineTestKit = urineTestKitChecked;
+        digitalHemoglobinometer = digitalHemoglobinometerChecked;
+        pregnancyTestKit = pregnancyTestKitChecked;
+        hivTestKit = hivTestKitChecked;
+        malariaRdk = malariaRdkChecked;
+        syphilisTestKit = syphilisTestKitChecked;
+        blankMcpCards = blankMcpCardsChecked;
+        referralSlips = referralSlipsChecked;
+        mrVaccine = mrVaccineChecked;
+        rotaVaccine = rotaVaccineChecked;
+        bcgVaccine = bcgVaccineChecked;
+        tdVaccine = tdVaccineChecked;
+        opvVaccine = opvVaccineChecked;
+        dptVaccine = dptVaccineChecked;
+        mrDiluent = mrDiluentChecked;
+        fIpvVaccine = fIpvVaccineChecked;
+        pcvVaccine = pcvVaccineChecked;
+        jeDiluent = jeDiluentChecked;
+        bcgDiluent = bcgDiluentChecked;
+        jeVaccine = jeVaccineChecked;
+        pentaVaccine = pentaVaccineChecked;
+        hepatitisBVaccine = hepatitisBVaccineChecked;
+        fiveMlSyringes = fiveMlSyringesChecked;
+        pointFiveMlSyringes = pointFiveMlSyringesChecked;
+        pointOneMlSyringes = pointOneMlSyringesChecked;
+        hubCutter = hubCutterChecked;
+        counselAntenatalCare = counselAntenatalCareChecked;
+        counselNutrition = counselNutritionChecked;
+        counselBirthPreparedness = counselBirthPreparednessChecked;
+        counselSpacingMethods = counselSpacingMethodsChecked;
+        counselInstitutionalDelivery = counselInstitutionalDeliveryChecked;
+        counselPermanentMethods = counselPermanentMethodsChecked;
+        counselPostnatalCare = counselPostnatalCareChecked;
+        counselPostpartumFp = counselPostpartumFpChecked;
+        counselNewbornCare = counselNewbornCareChecked;
+        counselRti = counselRtiChecked;
+        counselBreastfeeding = counselBreastfeedingChecked;
+        counselSti = counselStiChecked;
+        counselComplementaryFeeding = counselComplementaryFeedingChecked;
+        counselHygiene = counselHygieneChecked;
+        counselSickChildFeeding = counselSickChildFeedingChecked;
+        counselMicronutrients = counselMicronutrientsChecked;
+        counselChildhoodIllness = counselChildhoodIllnessChecked;
+        iecBanner = iecBannerChecked;
+        iecWallWriting = iecWallWritingChecked;
+        iecPoster = iecPosterChecked;
+        iecFlipCharts = iecFlipChartsChecked;
+        iecPamphlets = iecPamphletsChecked;
+        iecNone = iecNoneChecked;
+        iecMaterialAsPerTheme = iecMaterialAsPerThemeChecked;
     }
 
     /**
@@ -741,160 +741,160 @@ public class RALDEBEX_monitor extends AppCompatActivity {
 
     /**
      * Stores each checkbox's state in its own string field, chosen by the view id. Unknown ids
-     * change nothing. The value written when unchecked differs by group: "0" up to checkJ1, "2"
-     * for checkK1 to checkO1, and "" for the rest. Every field starts as "0", so code reading
+     * change nothing. The value written when unchecked differs by group: "0" up to digitalHemoglobinometerChecked, "2"
+     * for pregnancyTestKitChecked to blankMcpCardsChecked, and "" for the rest. Every field starts as "0", so code reading
      * these fields must accept both "0" and the group's unchecked value.
      */
     public void Check_checkBox(View v) {
         boolean checked = ((CheckBox) v).isChecked();
         int id = v.getId();
         if (id == 2131296565) {
-            checkn1 = checked ? "1" : "0";
+            orsSachetsChecked = checked ? "1" : "0";
         } else if (id == 2131296567) {
-            checko1 = checked ? "1" : "0";
+            zincTabletsChecked = checked ? "1" : "0";
         } else if (id == 2131296572) {
-            checkp1 = checked ? "1" : "0";
+            albendazoleTabletsChecked = checked ? "1" : "0";
         } else if (id == 2131296575) {
-            checkq1 = checked ? "1" : "0";
+            ifaTabletsRedChecked = checked ? "1" : "0";
         } else if (id == 2131296562) {
-            checkr1 = checked ? "1" : "0";
+            ifaTabletsPinkBlueChecked = checked ? "1" : "0";
         } else if (id == 2131296570) {
-            checks1 = checked ? "1" : "0";
+            ifaSyrupChecked = checked ? "1" : "0";
         } else if (id == 2131296569) {
-            checkt1 = checked ? "1" : "0";
+            vitaminASyrupChecked = checked ? "1" : "0";
         } else if (id == 2131296568) {
-            checku1 = checked ? "1" : "0";
+            calciumChecked = checked ? "1" : "0";
         } else if (id == 2131296574) {
-            checkv1 = checked ? "1" : "0";
+            folicAcidChecked = checked ? "1" : "0";
         } else if (id == 2131296563) {
-            checki2 = checked ? "1" : "0";
+            antimalarialDrugsChecked = checked ? "1" : "0";
         } else if (id == 2131296578) {
-            checkw1 = checked ? "1" : "0";
+            aefiAnaphylaxisChecked = checked ? "1" : "0";
         } else if (id == 2131296564) {
-            checkx1 = checked ? "1" : "0";
+            bpInstrumentChecked = checked ? "1" : "0";
         } else if (id == 2131296573) {
-            checky1 = checked ? "1" : "0";
+            stethoscopeChecked = checked ? "1" : "0";
         } else if (id == 2131296566) {
-            checkz1 = checked ? "1" : "0";
+            examinationTableChecked = checked ? "1" : "0";
         } else if (id == 2131296571) {
-            checkA1 = checked ? "1" : "0";
+            inchTapeChecked = checked ? "1" : "0";
         } else if (id == 2131296589) {
-            checkB1 = checked ? "1" : "0";
+            adultWeighingScaleChecked = checked ? "1" : "0";
         } else if (id == 2131296588) {
-            checkC1 = checked ? "1" : "0";
+            infantWeighingScaleChecked = checked ? "1" : "0";
         } else if (id == 2131296587) {
-            checkD1 = checked ? "1" : "0";
+            foetoscopeDopplerChecked = checked ? "1" : "0";
         } else if (id == 2131296581) {
-            checkE1 = checked ? "1" : "0";
+            condomsChecked = checked ? "1" : "0";
         } else if (id == 2131296577) {
-            checkF1 = checked ? "1" : "0";
+            oralContraceptivePillsChecked = checked ? "1" : "0";
         } else if (id == 2131296580) {
-            checkG1 = checked ? "1" : "0";
+            centchromanChecked = checked ? "1" : "0";
         } else if (id == 2131296583) {
-            checkH1 = checked ? "1" : "0";
+            emergencyContraceptivePillsChecked = checked ? "1" : "0";
         } else if (id == 2131296582) {
-            checkI1 = checked ? "1" : "0";
+            urineTestKitChecked = checked ? "1" : "0";
         } else if (id == 2131296585) {
-            checkJ1 = checked ? "1" : "0";
+            digitalHemoglobinometerChecked = checked ? "1" : "0";
         } else if (id == 2131296591) {
-            // From here to checkO1, unchecking writes "2", not "0". A box never touched still
+            // From here to blankMcpCardsChecked, unchecking writes "2", not "0". A box never touched still
             // reads "0".
-            checkK1 = checked ? "1" : "2";
+            pregnancyTestKitChecked = checked ? "1" : "2";
         } else if (id == 2131296592) {
-            checkL1 = checked ? "1" : "2";
+            hivTestKitChecked = checked ? "1" : "2";
         } else if (id == 2131296586) {
-            checkM1 = checked ? "1" : "2";
+            malariaRdkChecked = checked ? "1" : "2";
         } else if (id == 2131296933) {
-            checkN1 = checked ? "1" : "2";
+            syphilisTestKitChecked = checked ? "1" : "2";
         } else if (id == 2131296579) {
-            checkO1 = checked ? "1" : "2";
+            blankMcpCardsChecked = checked ? "1" : "2";
         } else if (id == 2131296584) {
             // From here on, unchecking writes an empty string, while the initial value is "0".
-            checkP1 = checked ? "1" : "";
+            referralSlipsChecked = checked ? "1" : "";
         } else if (id == 2131296593) {
-            checkQ1 = checked ? "1" : "";
+            mrVaccineChecked = checked ? "1" : "";
         } else if (id == 2131296590) {
-            checkR1 = checked ? "1" : "";
+            rotaVaccineChecked = checked ? "1" : "";
         } else if (id == 2131296313) {
-            checkU1 = checked ? "1" : "";
+            opvVaccineChecked = checked ? "1" : "";
         } else if (id == 2131296290) {
-            checkS1 = checked ? "1" : "";
+            bcgVaccineChecked = checked ? "1" : "";
         } else if (id == 2131296334) {
-            checkT1 = checked ? "1" : "";
+            tdVaccineChecked = checked ? "1" : "";
         } else if (id == 2131296353) {
-            checkV1 = checked ? "1" : "";
+            dptVaccineChecked = checked ? "1" : "";
         } else if (id == 2131296339) {
-            checkW1 = checked ? "1" : "";
+            mrDiluentChecked = checked ? "1" : "";
         } else if (id == 2131296379) {
-            checkX1 = checked ? "1" : "";
+            fIpvVaccineChecked = checked ? "1" : "";
         } else if (id == 2131296392) {
-            checkY1 = checked ? "1" : "";
+            pcvVaccineChecked = checked ? "1" : "";
         } else if (id == 2131296300) {
-            checka2 = checked ? "1" : "";
+            bcgDiluentChecked = checked ? "1" : "";
         } else if (id == 2131296708) {
-            checkZ1 = checked ? "1" : "";
+            jeDiluentChecked = checked ? "1" : "";
         } else if (id == 2131296350) {
-            checkd2 = checked ? "1" : "";
+            hepatitisBVaccineChecked = checked ? "1" : "";
         } else if (id == 2131296330) {
-            checkb2 = checked ? "1" : "";
+            jeVaccineChecked = checked ? "1" : "";
         } else if (id == 2131296788) {
-            checkc2 = checked ? "1" : "";
+            pentaVaccineChecked = checked ? "1" : "";
         } else if (id == 2131296860) {
-            checke2 = checked ? "1" : "";
+            fiveMlSyringesChecked = checked ? "1" : "";
         } else if (id == 2131296861) {
-            checkf2 = checked ? "1" : "";
+            pointFiveMlSyringesChecked = checked ? "1" : "";
         } else if (id == 2131296314) {
-            checkh2 = checked ? "1" : "";
+            hubCutterChecked = checked ? "1" : "";
         } else if (id == 2131296862) {
-            checkg2 = checked ? "1" : "";
+            pointOneMlSyringesChecked = checked ? "1" : "";
         } else if (id == 2131296289) {
-            checkc3 = checked ? "1" : "";
+            counselAntenatalCareChecked = checked ? "1" : "";
         } else if (id == 2131296338) {
-            checkd3 = checked ? "1" : "";
+            counselNutritionChecked = checked ? "1" : "";
         } else if (id == 2131296294) {
-            checke3 = checked ? "1" : "";
+            counselBirthPreparednessChecked = checked ? "1" : "";
         } else if (id == 2131296388) {
-            checkf3 = checked ? "1" : "";
+            counselSpacingMethodsChecked = checked ? "1" : "";
         } else if (id == 2131296329) {
-            checkg3 = checked ? "1" : "";
+            counselInstitutionalDeliveryChecked = checked ? "1" : "";
         } else if (id == 2131296354) {
-            checkh3 = checked ? "1" : "";
+            counselPermanentMethodsChecked = checked ? "1" : "";
         } else if (id == 2131296358) {
-            checki3 = checked ? "1" : "";
+            counselPostnatalCareChecked = checked ? "1" : "";
         } else if (id == 2131296359) {
-            checkj3 = checked ? "1" : "";
+            counselPostpartumFpChecked = checked ? "1" : "";
         } else if (id == 2131296309) {
-            checkk3 = checked ? "1" : "";
+            counselNewbornCareChecked = checked ? "1" : "";
         } else if (id == 2131296378) {
-            checkl3 = checked ? "1" : "";
+            counselRtiChecked = checked ? "1" : "";
         } else if (id == 2131296508) {
-            checkn3 = checked ? "1" : "";
+            counselStiChecked = checked ? "1" : "";
         } else if (id == 2131296387) {
-            checkm3 = checked ? "1" : "";
+            counselBreastfeedingChecked = checked ? "1" : "";
         } else if (id == 2131296296) {
-            checko3 = checked ? "1" : "";
+            counselComplementaryFeedingChecked = checked ? "1" : "";
         } else if (id == 2131296315) {
-            checkp3 = checked ? "1" : "";
+            counselHygieneChecked = checked ? "1" : "";
         } else if (id == 2131296311) {
-            checkq3 = checked ? "1" : "";
+            counselSickChildFeedingChecked = checked ? "1" : "";
         } else if (id == 2131296335) {
-            checkr3 = checked ? "1" : "";
+            counselMicronutrientsChecked = checked ? "1" : "";
         } else if (id == 2131296308) {
-            checks3 = checked ? "1" : "";
+            counselChildhoodIllnessChecked = checked ? "1" : "";
         } else if (id == 2131296293) {
-            checkt3 = checked ? "1" : "";
+            iecBannerChecked = checked ? "1" : "";
         } else if (id == 2131296413) {
-            checku3 = checked ? "1" : "";
+            iecWallWritingChecked = checked ? "1" : "";
         } else if (id == 2131296357) {
-            checkv3 = checked ? "1" : "";
+            iecPosterChecked = checked ? "1" : "";
         } else if (id == 2131296312) {
-            checkw3 = checked ? "1" : "";
+            iecFlipChartsChecked = checked ? "1" : "";
         } else if (id == 2131296352) {
-            checkx3 = checked ? "1" : "";
+            iecPamphletsChecked = checked ? "1" : "";
         } else if (id == 2131296337) {
-            checky3 = checked ? "1" : "";
+            iecNoneChecked = checked ? "1" : "";
         } else if (id == 2131296317) {
-            checkz3 = checked ? "1" : "";
+            iecMaterialAsPerThemeChecked = checked ? "1" : "";
         }
     }
 
@@ -1147,16 +1147,16 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         progressDialog.show();
         uhsndFindVillagesButton.setVisibility(View.GONE);
 
-        // The indices 13 and 14 choose the error and success behaviour inside
+        // The indices 13 and 14 choose the success and error behaviour inside
         // RaldebexResponseHandler. Swapping them swaps the roles.
-        RaldebexResponseHandler errorListener = new RaldebexResponseHandler(this, 13);
-        RaldebexResponseHandler responseListener = new RaldebexResponseHandler(this, 14);
+        RaldebexResponseHandler districtListener = new RaldebexResponseHandler(this, 13);
+        RaldebexResponseHandler districtErrorListener = new RaldebexResponseHandler(this, 14);
 
-        ParamsRequest stringRequest = new
+        ParamsRequest districtRequest = new
                 ParamsRequest(1,
                 0, "https://api.example/RALDEBEX/WebSVHSND.asmx/GetDistrict",
-                responseListener, errorListener);
-        RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
+                districtErrorListener, districtListener);
+        RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(districtRequest);
 
         // Created before any location use. requestLocationAccess dereferences it, and onResume,
         // which follows onCreate, may call that.
@@ -1172,41 +1172,41 @@ public class RALDEBEX_monitor extends AppCompatActivity {
         wardSpinner.setOnItemSelectedListener(new SpinnerSelectListener(this,
                 12));
 
-        SharedPreferences sharedpref =
+        SharedPreferences preferences =
                 getSharedPreferences("empcode", Context.MODE_PRIVATE);
-        sharedpref.getString("EMPCODE", "");
+        preferences.getString("EMPCODE", "");
         // Values come from the "empcode" preferences. A missing key gives an empty string, which
         // takes the first branch below.
-        String distcd = sharedpref.getString("DISTRICT_ID", "");
-        String spfName = sharedpref.getString("District", "");
+        String districtId = preferences.getString("DISTRICT_ID", "");
+        String districtName = preferences.getString("District", "");
         // Trimmed so that stored whitespace does not stop "74" or "73" from matching.
-        String trimmedDistcd = distcd.trim();
+        String trimmedDistrictId = districtId.trim();
         // Every district id except "74" and "73" gets districtNameLayout, with the district name pre-filled.
         // It also gets two district-scoped requests. "74" and "73" get districtSpinnerLayout and a listener on
         // dbStartDistrictInput instead.
-        if (!trimmedDistcd.equals("74") && !trimmedDistcd.equals("73")) {
+        if (!trimmedDistrictId.equals("74") && !trimmedDistrictId.equals("73")) {
             districtNameLayout.setVisibility(View.VISIBLE);
             districtSpinnerLayout.setVisibility(View.GONE);
-            uhsndDistrictNameInput.setText(spfName);
-            districtNameInput.setText(spfName);
+            uhsndDistrictNameInput.setText(districtName);
+            districtNameInput.setText(districtName);
             uhsndDistrictSpinnerLayout.setVisibility(View.GONE);
             // Both lists are emptied before the two district-scoped requests are queued, so this
             // screen starts with empty lists.
             chcList.clear();
             uphcList.clear();
-            RaldebexResponseHandler errorListener1 = new RaldebexResponseHandler(this, 15);
-            RaldebexResponseHandler responseListener1 = new RaldebexResponseHandler(this, 16);
+            RaldebexResponseHandler chcListener = new RaldebexResponseHandler(this, 15);
+            RaldebexResponseHandler chcErrorListener = new RaldebexResponseHandler(this, 16);
             // The first argument (0 here, 5 below) and the handler pairs (15/16 and 27/28) must
             // stay matched. Each pair handles only its own request.
-            RaldebexWebRequest stringRequest1 = new
-                    RaldebexWebRequest(0, distcd, responseListener1, errorListener1);
-            RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest1);
+            RaldebexWebRequest chcRequest = new
+                    RaldebexWebRequest(0, districtId, chcErrorListener, chcListener);
+            RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(chcRequest);
 
-            RaldebexResponseHandler errorListener5 = new RaldebexResponseHandler(this, 27);
-            RaldebexResponseHandler responseListener5 = new RaldebexResponseHandler(this, 28);
-            RaldebexWebRequest stringRequest5 = new
-                    RaldebexWebRequest(5, 0, distcd, responseListener5, errorListener5);
-            RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest5);
+            RaldebexResponseHandler uphcListener = new RaldebexResponseHandler(this, 27);
+            RaldebexResponseHandler uphcErrorListener = new RaldebexResponseHandler(this, 28);
+            RaldebexWebRequest uphcRequest = new
+                    RaldebexWebRequest(5, 0, districtId, uphcErrorListener, uphcListener);
+            RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(uphcRequest);
         } else {
             districtSpinnerLayout.setVisibility(View.VISIBLE);
             districtNameLayout.setVisibility(View.GONE);
@@ -1290,12 +1290,12 @@ public class RALDEBEX_monitor extends AppCompatActivity {
      */
     public void onRadioButtonClicked(View view) {
         boolean checked = ((RadioButton) view).isChecked();
-        SharedPreferences sharedpref = getSharedPreferences(
+        SharedPreferences preferences = getSharedPreferences(
                 "empcode", Context.MODE_PRIVATE);
-        sharedpref.getString("EMPCODE", "");
-        String distcd = sharedpref.getString("DISTRICT_ID", "");
-        sharedpref.getString("District", "");
-        distcd = distcd.trim();
+        preferences.getString("EMPCODE", "");
+        String districtId = preferences.getString("DISTRICT_ID", "");
+        preferences.getString("District", "");
+        districtId = districtId.trim();
         // Check which radio button was clicked
         if (view.getId() == 2131297261) {
             // For "74" and "73", districtNameLayout is shown and then hidden straight away. This matches the
@@ -1305,7 +1305,7 @@ public class RALDEBEX_monitor extends AppCompatActivity {
                 uhsndAreaLayout.setVisibility(View.GONE);
                 uhsndDistrictNameLayout.setVisibility(View.GONE);
                 districtNameLayout.setVisibility(View.VISIBLE);
-                if (distcd.equals("74") || distcd.equals("73")) {
+                if (districtId.equals("74") || districtId.equals("73")) {
                     districtNameLayout.setVisibility(View.GONE);
                 }
             }
@@ -1329,53 +1329,53 @@ public class RALDEBEX_monitor extends AppCompatActivity {
                 uhsndDistrictNameLayout.setVisibility(View.VISIBLE);
                 districtNameLayout.setVisibility(View.GONE);
 
-                RaldebexResponseHandler errorListener = new RaldebexResponseHandler(this, 25);
-                RaldebexResponseHandler responseListener = new RaldebexResponseHandler(this, 26);
+                RaldebexResponseHandler urbanDistrictListener = new RaldebexResponseHandler(this, 25);
+                RaldebexResponseHandler urbanDistrictErrorListener = new RaldebexResponseHandler(this, 26);
 
-                ParamsRequest stringRequest = new
+                ParamsRequest urbanDistrictRequest = new
                         ParamsRequest(1,
                         1, "https://api.example/RALDEBEX/WebSVHSND.asmx/GetUrbanDistrict",
-                        responseListener, errorListener);
+                        urbanDistrictErrorListener, urbanDistrictListener);
 
-                RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
+                RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(urbanDistrictRequest);
 
                 // For "74" and "73", the visibility chosen above is replaced: uhsndDistrictNameLayout is hidden
                 // again and uhsndDistrictSpinnerLayout is shown.
-                if (distcd.equals("74") || distcd.equals("73")) {
+                if (districtId.equals("74") || districtId.equals("73")) {
                     raldebexAreaLayout.setVisibility(View.GONE);
                     uhsndAreaLayout.setVisibility(View.VISIBLE);
                     uhsndDistrictNameLayout.setVisibility(View.GONE);
                     districtNameLayout.setVisibility(View.GONE);
                     uhsndDistrictSpinnerLayout.setVisibility(View.VISIBLE);
 
-                    RaldebexResponseHandler errorListener1 = new RaldebexResponseHandler(this, 25);
-                    RaldebexResponseHandler responseListener1 = new RaldebexResponseHandler(this, 26);
+                    RaldebexResponseHandler urbanSpinnerListener = new RaldebexResponseHandler(this, 25);
+                    RaldebexResponseHandler urbanSpinnerErrorListener = new RaldebexResponseHandler(this, 26);
 
-                    ParamsRequest stringRequest1 = new
+                    ParamsRequest urbanSpinnerRequest = new
                             ParamsRequest(1,
                             1, "https://api.example/RALDEBEX/WebSVHSND.asmx/GetUrbanDistrict",
-                            responseListener1, errorListener1);
-                    RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest1);
+                            urbanSpinnerErrorListener, urbanSpinnerListener);
+                    RequestQueueSingleton.getInstance(getApplicationContext()).addToRequestQueue(urbanSpinnerRequest);
                 }
 
                 // For these district ids the request has already been queued when the alert
                 // appears. The alert only informs the user and does not stop the request.
-                if (distcd.equals("69")
-                        || distcd.equals("56")
-                        || distcd.equals("61")
-                        || distcd.equals("62")
-                        || distcd.equals("63")
-                        || distcd.equals("64")
-                        || distcd.equals("65")
-                        || distcd.equals("67")
-                        || distcd.equals("68")
-                        || distcd.equals("71")
-                        || distcd.equals("72")
-                        || distcd.equals("77")
-                        || distcd.equals("79")
-                        || distcd.equals("80")
-                        || distcd.equals("81")
-                        || distcd.equals("53")) {
+                if (districtId.equals("69")
+                        || districtId.equals("56")
+                        || districtId.equals("61")
+                        || districtId.equals("62")
+                        || districtId.equals("63")
+                        || districtId.equals("64")
+                        || districtId.equals("65")
+                        || districtId.equals("67")
+                        || districtId.equals("68")
+                        || districtId.equals("71")
+                        || districtId.equals("72")
+                        || districtId.equals("77")
+                        || districtId.equals("79")
+                        || districtId.equals("80")
+                        || districtId.equals("81")
+                        || districtId.equals("53")) {
 
                     // setCancelable(false) means the dialog can only be closed with OK. What OK
                     // does is decided by DialogButtonListener index 0.

@@ -143,29 +143,29 @@ public class offline_RALDEBEX_monitor extends AppCompatActivity {
 
         boolean checked = ((RadioButton) mainView).isChecked();
 
-        SharedPreferences sp = getSharedPreferences("empcode", Context.MODE_PRIVATE);
-        String emp_id = sp.getString("EMPCODE", "");
-        final String district_id = sp.getString("DISTRICT_ID", "");
-        String district = sp.getString("District", "");
+        SharedPreferences preferences = getSharedPreferences("empcode", Context.MODE_PRIVATE);
+        String emp_id = preferences.getString("EMPCODE", "");
+        final String district_id = preferences.getString("DISTRICT_ID", "");
+        String district = preferences.getString("District", "");
 
-        int i = ((RadioButton) mainView).getId();
+        int id = ((RadioButton) mainView).getId();
 
-        if (i == 2131297262) {
+        if (id == 2131297262) {
             if (checked)
                 reportType = "RALDEBEX";
 
-        } else if (i == 2131297235) {
+        } else if (id == 2131297235) {
             if (checked)
                 reportType = "UHSND";
 
-        } else if (i == 2131297006) {
+        } else if (id == 2131297006) {
             if (checked) {
 
                 yesNoAnswer = "YES";
                 Toast.makeText(offline_RALDEBEX_monitor.this, "yes", Toast.LENGTH_SHORT).show();
             }
 
-        } else if (i == 2131297001) {
+        } else if (id == 2131297001) {
             if (checked) {
                 yesNoAnswer = "NO";
                 detailsLayout.setVisibility(View.VISIBLE);
