@@ -65,9 +65,9 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 RALDEBEX_monitor monitor = this.monitor;
                 monitor.uphcList.clear();
                 String districtCode = ((DistrictItem) monitor.districtList.get(selectedIndex)).code;
-                RaldebexResponseHandler firstHandler = new RaldebexResponseHandler(monitor, 27);
-                RaldebexResponseHandler secondHandler = new RaldebexResponseHandler(monitor, 28);
-                RaldebexWebRequest request = new RaldebexWebRequest(5, 0, districtCode, secondHandler, firstHandler);
+                RaldebexResponseHandler listener = new RaldebexResponseHandler(monitor, 27);
+                RaldebexResponseHandler errorListener = new RaldebexResponseHandler(monitor, 28);
+                RaldebexWebRequest request = new RaldebexWebRequest(5, 0, districtCode, errorListener, listener);
                 RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
                 return;
             }
@@ -75,9 +75,9 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 RALDEBEX_monitor monitor = this.monitor;
                 monitor.sskList.clear();
                 String uphcCode = ((UphcItem) monitor.uphcList.get(selectedIndex)).code;
-                RaldebexResponseHandler firstHandler = new RaldebexResponseHandler(monitor, 29);
-                ResponseHandler secondHandler = new ResponseHandler(monitor, 0);
-                RaldebexWebRequest request = new RaldebexWebRequest(firstHandler, secondHandler, uphcCode, 6, (short) 0);
+                RaldebexResponseHandler listener = new RaldebexResponseHandler(monitor, 29);
+                ResponseHandler errorListener = new ResponseHandler(monitor, 0);
+                RaldebexWebRequest request = new RaldebexWebRequest(listener, errorListener, uphcCode, 6, (short) 0);
                 RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
                 return;
             }
@@ -110,9 +110,9 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 RALDEBEX_monitor monitor = this.monitor;
                 monitor.phcList.clear();
                 String chcCode = ((ChcItem) monitor.chcList.get(selectedIndex)).code;
-                RaldebexResponseHandler firstHandler = new RaldebexResponseHandler(monitor, 17);
-                RaldebexResponseHandler secondHandler = new RaldebexResponseHandler(monitor, 18);
-                RaldebexWebRequest request = new RaldebexWebRequest(firstHandler, secondHandler, chcCode, 1, false);
+                RaldebexResponseHandler listener = new RaldebexResponseHandler(monitor, 17);
+                RaldebexResponseHandler errorListener = new RaldebexResponseHandler(monitor, 18);
+                RaldebexWebRequest request = new RaldebexWebRequest(listener, errorListener, chcCode, 1, false);
                 RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
                 return;
             }
@@ -120,9 +120,9 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 RALDEBEX_monitor monitor = this.monitor;
                 monitor.shcList.clear();
                 String phcCode = ((PhcItem) monitor.phcList.get(selectedIndex)).code;
-                RaldebexResponseHandler firstHandler = new RaldebexResponseHandler(monitor, 19);
-                RaldebexResponseHandler secondHandler = new RaldebexResponseHandler(monitor, 20);
-                RaldebexWebRequest request = new RaldebexWebRequest(firstHandler, secondHandler, phcCode, 2, (byte) 0);
+                RaldebexResponseHandler listener = new RaldebexResponseHandler(monitor, 19);
+                RaldebexResponseHandler errorListener = new RaldebexResponseHandler(monitor, 20);
+                RaldebexWebRequest request = new RaldebexWebRequest(listener, errorListener, phcCode, 2, (byte) 0);
                 RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
                 return;
             }
@@ -133,13 +133,13 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 String shcCode = ((ShcItem) monitor.shcList.get(selectedIndex)).code;
                 monitor.ANCREQ = shcCode;
                 RaldebexResponseHandler villageHandler = new RaldebexResponseHandler(monitor, 21);
-                RaldebexResponseHandler villageOtherHandler = new RaldebexResponseHandler(monitor, 22);
-                RaldebexWebRequest villageRequest = new RaldebexWebRequest(villageHandler, villageOtherHandler, shcCode);
+                RaldebexResponseHandler villageErrorHandler = new RaldebexResponseHandler(monitor, 22);
+                RaldebexWebRequest villageRequest = new RaldebexWebRequest(villageHandler, villageErrorHandler, shcCode);
                 RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(villageRequest);
                 String selectedShcCode = monitor.ANCREQ;
                 RaldebexResponseHandler anganwadiHandler = new RaldebexResponseHandler(monitor, 23);
-                RaldebexResponseHandler anganwadiOtherHandler = new RaldebexResponseHandler(monitor, 24);
-                RaldebexWebRequest anganwadiRequest = new RaldebexWebRequest(anganwadiHandler, anganwadiOtherHandler, selectedShcCode, 4, '\u0000');
+                RaldebexResponseHandler anganwadiErrorHandler = new RaldebexResponseHandler(monitor, 24);
+                RaldebexWebRequest anganwadiRequest = new RaldebexWebRequest(anganwadiHandler, anganwadiErrorHandler, selectedShcCode, 4, '\u0000');
                 RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(anganwadiRequest);
                 return;
             }
@@ -148,9 +148,9 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 monitor.wardList.clear();
                 String subCentreCode = ((SubCentreItem) monitor.sskList.get(selectedIndex)).code;
                 monitor.ASHAREQ = subCentreCode;
-                ResponseHandler firstHandler = new ResponseHandler(monitor, 1);
-                ResponseHandler secondHandler = new ResponseHandler(monitor, 2);
-                EmployeeLoginRequest request = new EmployeeLoginRequest(monitor, firstHandler, secondHandler, subCentreCode);
+                ResponseHandler listener = new ResponseHandler(monitor, 1);
+                ResponseHandler errorListener = new ResponseHandler(monitor, 2);
+                EmployeeLoginRequest request = new EmployeeLoginRequest(monitor, listener, errorListener, subCentreCode);
                 RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
                 return;
             }
@@ -198,9 +198,9 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 monitor.selectedBlockCode = ((BlockItem) monitor.dbStartDistrictList.get(selectedIndex)).code;
                 monitor.chcList.clear();
                 String blockCode = monitor.selectedBlockCode;
-                RaldebexResponseHandler firstHandler = new RaldebexResponseHandler(monitor, 15);
-                RaldebexResponseHandler secondHandler = new RaldebexResponseHandler(monitor, 16);
-                RaldebexWebRequest request = new RaldebexWebRequest(0, blockCode, secondHandler, firstHandler);
+                RaldebexResponseHandler listener = new RaldebexResponseHandler(monitor, 15);
+                RaldebexResponseHandler errorListener = new RaldebexResponseHandler(monitor, 16);
+                RaldebexWebRequest request = new RaldebexWebRequest(0, blockCode, errorListener, listener);
                 RequestQueueSingleton.getInstance(monitor.getApplicationContext()).addToRequestQueue(request);
             }
         }
