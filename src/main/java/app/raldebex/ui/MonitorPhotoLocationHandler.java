@@ -61,7 +61,6 @@ public final class MonitorPhotoLocationHandler implements ActivityResultCallback
         Location location = result.getResult();
         if (location == null) {
             // No last known location: ask for a single fresh high-accuracy update.
-            int i = offline_RALDEBEX_monitor.initialState;
             LocationRequest request = new LocationRequest();
             request.setPriority(100);
             request.setInterval(0L);

@@ -567,7 +567,6 @@ public final class RaldebexClickListener implements View.OnClickListener {
                 // Any action value without its own case lands here, so a listener built with an
                 // unexpected number sends a save request instead of doing nothing. This path uses
                 // saveFlag, the save overload of MonitorEntryRequest and handler codes 10 and 11.
-                int requestCode = RALDEBEX_monitor.DEFAULT_STATE;
                 this.monitor.requestLocationAccess();
                 monitor.progressDialog = new ProgressDialog(monitor);
                 monitor.progressDialog.setTitle("Loading...");

@@ -208,6 +208,5 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
 
     @Override
     public final void onNothingSelected(AdapterView parent) {
-        int selector = this.selectorId;
     }
 }
